@@ -1,0 +1,112 @@
+package com.selrerel.oyo;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import com.selrerel.oyo.beans.DataIntegerBaseResponse;
+import com.selrerel.oyo.beans.PunchInPunchOutModel;
+import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.NetworkUtil;
+import com.selrerel.oyo.utils.ServiceGenerator;
+import com.selrerel.oyo.utils.Utility;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Sends a punch-out when the broadcast arrives, but only if the stored punchStatus is 1.
+ */
+public class AutoSignoutReceiver extends BroadcastReceiver {
+    private static final String TAG = AutoSignoutReceiver.class.getSimpleName();
+
+    private ApiService mService;
+    private String currentAddress;
+
+    private String userid;
+    private String longitude;
+    private String latitude;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.d(TAG, "onreceive of autosignout called *********");
+        mService = ServiceGenerator.GetBaseUrl(ApiService.class);
+
+        int punchStatus = Utility.getSharedPrefIntData(context, "punchStatus");
+        longitude = Utility.getSharedPrefStringData(context, "GlobalLongitude");
+        latitude = Utility.getSharedPrefStringData(context, "GlobalLatitude");
+        userid = Utility.getSharedPrefStringData(context, "mc_Id");
+
+        String phonemodel = Build.MODEL + " " + Build.VERSION.RELEASE;
+
+        // Unlike the sign-in task, there is no null check here, so a missing preference value
+        // throws before punchStatus is even looked at.
+        if (!latitude.isEmpty() && !longitude.isEmpty()) {
+            currentAddress = Utils.getCompleteAddressString(context, Double.valueOf(latitude), Double.valueOf(longitude));
+        }
+
+        // Only a recorded successful punch-in leads to a punch-out. Any other stored value makes
+        // the receive a no-op.
+        if (punchStatus == 1) {
+            Integer tabValue = 3;
+            submitPunchOut(tabValue, context, phonemodel);
+        }
+
+    }
+
+    private void submitPunchOut(Integer tabValue, Context context, String phonemodel) {
+
+        // The cast needs the receiver's context to be an Activity. A ClassCastException is thrown
+        // for any other Context, such as the application context.
+        NetworkUtil.checkInternetConnection((Activity) context, new NetworkUtil.NetworkStatusListener() {
+            @Override
+            public void onNetworkAvailable() {
+                // Parsing happens again here, so bad coordinates fail inside the network callback
+                // rather than in onReceive.
+                PunchInPunchOutModel punchInPunchOutModel = new PunchInPunchOutModel(userid,
+                        Double.valueOf(longitude), Double.valueOf(latitude), tabValue, currentAddress,
+                        0, "", "", "", phonemodel, "", "", 0, "", 0);
+
+                mService.submitPunchInPunchOutStatus(punchInPunchOutModel).enqueue(new Callback<DataIntegerBaseResponse>() {
+                    @Override
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
+                        if (response != null) {
+                            Log.e(TAG, "onResponse: " + response);
+
+                            DataIntegerBaseResponse apiResponse = response.body();
+                            if (apiResponse != null && apiResponse.getStatus()) {
+                                Log.e(TAG, "onRequestSuccess: apiResponse " + apiResponse);
+                                // On success, location updates stop, the alarm is cancelled and
+                                // autoOffTracking is set to "yes". punchStatus is not reset here.
+                                context.stopService(new Intent(context, LocationUpdateService.class));
+                                Utility.setSharedPrefStringData(context, "autoOffTracking", "yes");
+                                Utils.cancelAPIAlarmManager(context);
+                                Utility.showToastMessage(context, "Punch Out Successfully Submitted");
+                            } else {
+                                Utility.showToastMessage(context, "No Data Error");
+                            }
+                        } else {
+                            Utility.showToastMessage(context, "Error");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
+                        // A failed request changes no stored state, so punchStatus stays 1.
+                        Log.e(TAG, "onFailure: " + t.getMessage());
+                    }
+                });
+
+            }
+
+            @Override
+            public void onNetworkNotAvailable() {
+                Utility.showToastMessage(context, "No Network ");
+            }
+        });
+    }
+}

@@ -1,0 +1,133 @@
+package com.selrerel.oyo.fragments.template_26.adapters;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrerel.oyo.R;
+import com.selrerel.oyo.databinding.StockListItemTemp26Binding;
+import com.selrerel.oyo.fragments.template_26.model.StockDetailsModel;
+import com.selrerel.oyo.fragments.template_26.model.StockUpdateDetailEntity;
+import com.selrerel.oyo.utils.Utility;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Lists stock items with a quantity field each. Typed quantities are stored in the shared
+ * selectedStockList map, keyed by product id, which the caller owns and reads back.
+ */
+public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.ViewHolder> {
+
+    private Context context;
+    private List<StockDetailsModel> stockModelList;
+    private Map<Integer, StockUpdateDetailEntity> selectedStockList;
+    private static final String TAG = "StockReportAdapter";
+    private ItemClicked mListener;
+
+    public StockReportAdapter(Context context, List<StockDetailsModel> stockModelList, Map<Integer, StockUpdateDetailEntity> selectedStockList, ItemClicked mListener) {
+        this.context = context;
+        this.stockModelList = stockModelList;
+        // The map is stored by reference, not copied, so edits made here are seen directly by the
+        // caller.
+        this.selectedStockList = selectedStockList;
+        this.mListener = mListener;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        StockListItemTemp26Binding stockListItemTemp26Binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.stock_list_item_temp26,
+                parent,
+                false);
+        return new ViewHolder(stockListItemTemp26Binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+        final StockDetailsModel stockModel = stockModelList.get(position);
+        holder.itemRowBinding.edStockSKUName.setText(stockModel.getProductName());
+        // One timestamp is taken per bind and reused for every entry created from this row.
+        final String dateTimeValue = Utility.getDateTime();
+
+        // A new watcher is attached on every bind. The closure captures this bind's position and
+        // model index.
+        holder.itemRowBinding.edStockQty.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // The lookup is by the product id at the captured position, so one id maps to at
+                // most one entry.
+                StockUpdateDetailEntity entry = selectedStockList.get(stockModelList.get(position).getId());
+                // getText() on an EditText is not expected to be null. requireNonNull makes that
+                // assumption fail fast.
+                String text = Objects.requireNonNull(holder.itemRowBinding.edStockQty.getText()).toString();
+                Log.e(TAG, "afterTextChanged: ClosingStockValue " + text);
+                // The first non-empty edit for an id only creates the entry, with stock 0.0. The
+                // typed text is written only by a later edit that finds the entry.
+                if (entry == null && !text.isEmpty()) {
+                    entry = new StockUpdateDetailEntity(
+                            stockModelList.get(position).getId(),
+                            stockModelList.get(position).getId(),
+                            0.0,
+                            stockModelList.get(position).getPrice(),
+                            dateTimeValue);
+                    selectedStockList.put(stockModelList.get(position).getId(), entry);
+                } else if (entry != null && !text.isEmpty()) {
+                    // Double.valueOf throws NumberFormatException for text that is not a number,
+                    // such as a lone "." or "-". For example, "12.5" stores 12.5.
+                    entry.setStock(Double.valueOf(text));
+                    // This put is the same object already in the map. It keeps the key present but
+                    // changes nothing else.
+                    selectedStockList.put(stockModelList.get(position).getId(), entry);
+                }
+                // The listener fires on every text change, including an empty field, and gets the
+                // raw text rather than a parsed number.
+                mListener.clickedItem(Objects.requireNonNull(holder.itemRowBinding.edStockQty.getText()).toString());
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return stockModelList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        public StockListItemTemp26Binding itemRowBinding;
+
+        public ViewHolder(@NonNull StockListItemTemp26Binding itemRowBinding) {
+            super(itemRowBinding.getRoot());
+            this.itemRowBinding = itemRowBinding;
+        }
+    }
+
+    /**
+     * Callback from the adapter to its host. It receives the quantity field's current text after
+     * each edit.
+     */
+    public interface ItemClicked {
+        void clickedItem(String value);
+    }
+}
