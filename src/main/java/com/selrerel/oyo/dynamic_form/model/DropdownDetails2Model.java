@@ -1,0 +1,22 @@
+package com.selrerel.oyo.dynamic_form.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class DropdownDetails2Model {
+
+    @Expose
+    @SerializedName("optionLabel")
+    public String optionLabel;
+    @Expose
+    @SerializedName("value")
+    public String value;
+
+    public String getOptionLabel() {
+        return optionLabel;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,4 @@
+package com.selrerel.oyo.dynamic_form.model;
+
+public class InputDropDownModel {
+}

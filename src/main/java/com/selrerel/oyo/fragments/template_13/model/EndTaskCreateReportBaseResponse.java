@@ -1,0 +1,4 @@
+package com.selrerel.oyo.fragments.template_13.model;
+
+public class EndTaskCreateReportBaseResponse {
+}

@@ -1,0 +1,4 @@
+package com.selrerel.oyo.fragments.template_14.model;
+
+public class CityListTemp14Model {
+}

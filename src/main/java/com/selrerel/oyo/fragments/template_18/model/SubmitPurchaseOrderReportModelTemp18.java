@@ -1,0 +1,4 @@
+package com.selrerel.oyo.fragments.template_18.model;
+
+public class SubmitPurchaseOrderReportModelTemp18 {
+}

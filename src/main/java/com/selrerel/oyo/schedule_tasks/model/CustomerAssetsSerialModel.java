@@ -1,0 +1,4 @@
+package com.selrerel.oyo.schedule_tasks.model;
+
+public class CustomerAssetsSerialModel {
+}

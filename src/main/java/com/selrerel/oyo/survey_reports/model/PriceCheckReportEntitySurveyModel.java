@@ -1,0 +1,4 @@
+package com.selrerel.oyo.survey_reports.model;
+
+public class PriceCheckReportEntitySurveyModel {
+}
