@@ -48,6 +48,9 @@ public class DeliveryFormModel implements Serializable {
     @SerializedName("receiverPhoneNum")
     @Expose
     public String receiverPhoneNum;
+    @SerializedName("receiverDesignation")
+    @Expose
+    public String receiverDesignation;
     @SerializedName("propertyUpdate")
     @Expose
     public Integer propertyUpdate;

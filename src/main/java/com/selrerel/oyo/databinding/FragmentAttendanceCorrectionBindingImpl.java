@@ -98,6 +98,11 @@ public class FragmentAttendanceCorrectionBindingImpl extends FragmentAttendanceC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flags is the whole pass.

@@ -74,6 +74,11 @@ public class FragmentAttendanceDetailsBindingImpl extends FragmentAttendanceDeta
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so the pass only clears the flags.

@@ -89,6 +89,11 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing bound, the pass just clears the flags.

@@ -152,9 +152,9 @@ public class DeliveryFormReportSearchFragment extends BaseFragment implements Vi
                                 // data throws here.
                                 reportsList.addAll(apiResponse.getData());
                                 if (!reportsList.isEmpty()) {
-                                    searchAdapter = new DeliverySearchAdapter(getContext(), reportsList, new DeliverySearchAdapter.ReportSearchListener() {
+                                    searchAdapter = new DeliverySearchAdapter(getContext(), reportsList, new DeliverySearchAdapter.ReportItemClickListner() {
                                         @Override
-                                        public void OnEditClickListener(DeliveryFormModel report) {
+                                        public void reportDataSend(DeliveryFormModel report) {
 
                                             Bundle mBundle = new Bundle();
                                             // The cast assumes DeliveryFormModel implements

@@ -25,9 +25,9 @@ public class AgentGetAdvanceExpenseAdapter extends RecyclerView.Adapter<AgentGet
     private Context mContext;
     private List<GetAgentAdvancesExpenseDataModel> agentExpensesList;
     private final List<GetAgentAdvancesExpenseDataModel> arraylist;
-    private AgentGetAdvanceExpenseAdapter.AgentGetAdvanceExpenseClickListener mClickListener;
+    private AgentGetAdvanceExpenseAdapter.TaskOnClickListener mClickListener;
 
-    public AgentGetAdvanceExpenseAdapter(Context context, List<GetAgentAdvancesExpenseDataModel> list, AgentGetAdvanceExpenseAdapter.AgentGetAdvanceExpenseClickListener mClickListener) {
+    public AgentGetAdvanceExpenseAdapter(Context context, List<GetAgentAdvancesExpenseDataModel> list, AgentGetAdvanceExpenseAdapter.TaskOnClickListener mClickListener) {
         this.mContext = context;
         // Rows come from a private copy of the given list. The caller's list is never changed.
         this.agentExpensesList = new ArrayList(list);
@@ -87,8 +87,8 @@ public class AgentGetAdvanceExpenseAdapter extends RecyclerView.Adapter<AgentGet
         }
     }
 
-    public interface AgentGetAdvanceExpenseClickListener {
-        void agentExpenseDataSend(GetAgentAdvancesExpenseDataModel getAgentAdvancesExpenseDataModel);
+    public interface TaskOnClickListener {
+        void onTaskClick(GetAgentAdvancesExpenseDataModel getAgentAdvancesExpenseDataModel);
 
 
     }

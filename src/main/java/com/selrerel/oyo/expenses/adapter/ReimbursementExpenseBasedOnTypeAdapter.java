@@ -26,11 +26,11 @@ public class ReimbursementExpenseBasedOnTypeAdapter extends RecyclerView.Adapter
     private List<ReimbursementExpenseTypeModel> travelTypeModelList;
     private Context mContext;
     private final List<ReimbursementExpenseTypeModel> arraylist;
-    private ReimbursementExpenseBasedOnTypeAdapter.ReimbursementExpenseViewClickListener mClickListener;
+    private ReimbursementExpenseBasedOnTypeAdapter.OnClickReimbursementDetailExpenseInterface mClickListener;
     private final String parentId;
 
 
-    public ReimbursementExpenseBasedOnTypeAdapter(Context context, List<ReimbursementExpenseTypeModel> travelTypeModelList, ReimbursementExpenseBasedOnTypeAdapter.ReimbursementExpenseViewClickListener mClickListener) {
+    public ReimbursementExpenseBasedOnTypeAdapter(Context context, List<ReimbursementExpenseTypeModel> travelTypeModelList, ReimbursementExpenseBasedOnTypeAdapter.OnClickReimbursementDetailExpenseInterface mClickListener) {
         this.mContext = context;
         // The display list and arraylist are separate copies of the same starting entries.
         this.travelTypeModelList = new ArrayList<>(travelTypeModelList);
@@ -155,7 +155,7 @@ public class ReimbursementExpenseBasedOnTypeAdapter extends RecyclerView.Adapter
         // The listener is set again on every bind, and it uses the model bound at that time.
         holder.itemRowBinding.cardViewExpense.setOnClickListener(view -> {
             if (mClickListener != null) {
-                mClickListener.agentExpenseType(reimbursementExpenseTypeModel);
+                mClickListener.onClickReimbursementExpense(reimbursementExpenseTypeModel);
             }
         });
 
@@ -189,7 +189,7 @@ public class ReimbursementExpenseBasedOnTypeAdapter extends RecyclerView.Adapter
         }
     }
 
-    public interface ReimbursementExpenseViewClickListener {
-        void agentExpenseType(ReimbursementExpenseTypeModel reimbursementExpenseTypeModel);
+    public interface OnClickReimbursementDetailExpenseInterface {
+        void onClickReimbursementExpense(ReimbursementExpenseTypeModel reimbursementExpenseTypeModel);
     }
 }

@@ -1261,7 +1261,7 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
 
 
 //brand and product Names
-                    JSONArray reportSKUSArray = new JSONArray();
+                    JSONArray reportSKUsArray = new JSONArray();
                     if (!skusList.isEmpty()) {
                         // Type 2 SKUs omit stock, availability and visibility. Types 0 and 1 send
                         // every field of the model.
@@ -1298,7 +1298,7 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
                             }
                         }
                     }
-                    requestData.put("orderReports", reportSKUSArray);
+                    requestData.put("orderReports", reportSKUsArray);
                     Log.e(TAG, "onNetworkAvailable: " + requestData);
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -110,9 +110,9 @@ public class AvailabilityCheckSurveyFragment extends BaseFragment implements Vie
                                     // The adapter reports the full current selection through this
                                     // callback each time, so the stored list is replaced rather
                                     // than merged.
-                                    availabilitySurveyAdapter = new ProductAvailabilitySurveyAdapter(getContext(), productDetailsSurveyList, new ProductAvailabilitySurveyAdapter.finalSelectedIds() {
+                                    availabilitySurveyAdapter = new ProductAvailabilitySurveyAdapter(getContext(), productDetailsSurveyList, new ProductAvailabilitySurveyAdapter.AvailabilityCheckClickListener() {
                                         @Override
-                                        public void productIds(List<Integer> selectedIds) {
+                                        public void productAvailability(List<Integer> selectedIds) {
                                             Log.e(TAG, "onResponse: product id " + selectedIds.size());
                                             selectedAvailabilityList.clear();
                                             selectedAvailabilityList.addAll(selectedIds);

@@ -1,4 +1,22 @@
 package com.selrerel.oyo.fragments.template_13.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class NewClientReportBaseResponse {
+
+    @SerializedName("message")
+    @Expose
+    public String message;
+    @SerializedName("status")
+    @Expose
+    public Boolean status;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
 }

@@ -1,4 +1,31 @@
 package com.selrerel.oyo.fragments.template_18.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 public class PurchaseOrderBrandsBaseResponseTemp18 {
+
+    @SerializedName("data")
+    @Expose
+    public List<PurchaseOrderBrandsModel> data = null;
+    @SerializedName("message")
+    @Expose
+    public String message;
+    @SerializedName("status")
+    @Expose
+    public Boolean status;
+
+    public List<PurchaseOrderBrandsModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
 }

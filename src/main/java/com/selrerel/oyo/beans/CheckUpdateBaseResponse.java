@@ -1,0 +1,29 @@
+package com.selrerel.oyo.beans;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CheckUpdateBaseResponse {
+
+    @SerializedName("message")
+    @Expose
+    public String message;
+    @SerializedName("status")
+    @Expose
+    public Boolean status;
+    @SerializedName("data")
+    @Expose
+    public CheckUpdateDataModel data;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public CheckUpdateDataModel getData() {
+        return data;
+    }
+}

@@ -1,0 +1,31 @@
+package com.selrerel.oyo.beans;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class WorkHourAttendanceBaseResponse {
+
+    @SerializedName("message")
+    @Expose
+    public String message;
+    @SerializedName("status")
+    @Expose
+    public boolean status;
+    @SerializedName("data")
+    @Expose
+    public List<WorkHourAttendanceModel> data = null;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public List<WorkHourAttendanceModel> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,90 @@
+package com.selrerel.oyo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selrerel.oyo.R;
+
+public class PurchaseOrderAddSkuTemp18BindingImpl extends PurchaseOrderAddSkuTemp18Binding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.spinnerPurchaseOrderBrand, 1);
+        sViewsWithIds.put(R.id.spinnerPurchaseOrderSKUs, 2);
+        sViewsWithIds.put(R.id.edPurchaseOrderUnitType, 3);
+        sViewsWithIds.put(R.id.edPurchaseOrderStockAvailability, 4);
+        sViewsWithIds.put(R.id.textInputOrderQuantity, 5);
+        sViewsWithIds.put(R.id.edPurchaseOrderOrderQuantity, 6);
+        sViewsWithIds.put(R.id.textInputRate, 7);
+        sViewsWithIds.put(R.id.edPurchaseOrderRate, 8);
+        sViewsWithIds.put(R.id.edPurchaseOrderAmount, 9);
+        sViewsWithIds.put(R.id.btnAddSKUs, 10);
+    }
+
+    public PurchaseOrderAddSkuTemp18BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private PurchaseOrderAddSkuTemp18BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[10]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.Spinner) bindings[1]
+            , (android.widget.Spinner) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            );
+        this.linearLayoutAddMoreSKUs.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
