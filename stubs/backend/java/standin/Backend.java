@@ -61,7 +61,7 @@ public class Backend {
 
     public static Backend start(File seed, int httpPort, int httpsPort, File keystore) throws Exception {
         Backend backend = new Backend(Store.load(seed));
-        InetAddress loopback = InetAddress.getLoopbackAddress();
+        InetAddress loopback = InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
         backend.http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
         backend.http.createContext("/", backend::handle);
         backend.http.start();

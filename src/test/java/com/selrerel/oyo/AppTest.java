@@ -39,6 +39,7 @@ public abstract class AppTest {
         System.setProperty("java.vm.name", "Dalvik");
         synchronized (System.class) {
             if (System.getProperty("standin.started") == null) {
+                System.setProperty("standin.address", hostsAddress());
                 Backend.start(new File("stubs/backend/seed.json"), 80, -1, null);
                 System.setProperty("standin.started", "yes");
             }
@@ -46,6 +47,16 @@ public abstract class AppTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    /** The address that the hosts file in force gives the backend's names. */
+    private static String hostsAddress() throws java.io.IOException {
+        for (String line : java.nio.file.Files.readAllLines(new File(System.getProperty("jdk.net.hosts.file")).toPath())) {
+            if (!line.trim().isEmpty() && !line.startsWith("#")) {
+                return line.trim().split("\\s+")[0];
+            }
+        }
+        return "127.0.0.1";
     }
 
     /** Runs the main looper until the condition holds, letting the network threads answer meanwhile. */
