@@ -590,7 +590,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
                     Utility.setSnackBar(binding.constraintDeliveryForm, "Please Select Generator");
                 } else if (binding.spinnerSwimmingPool.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(binding.constraintDeliveryForm, "Please Select Swimming Pool");
-                } else {
+                } else if (checkValidation()) {
                     // Submission happens only when every check above passed. Each check shows a
                     // single message and stops at the first failure.
                     submitDeliveryForm();
@@ -977,7 +977,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
 
         if (binding.spinnerPropertyUpdate.getSelectedItemPosition() == 0) {
             Utility.setSnackBar(binding.constraintDeliveryForm, "Please Select Property Update");
-
+            return false;
         } else if (email.length() == 0) {
             binding.edReceiverReceiverEmail.setError("Please Enter Receiver Email Address");
             return false;

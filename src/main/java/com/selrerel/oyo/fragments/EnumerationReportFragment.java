@@ -1812,6 +1812,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
             }
         } else if (viewId == R.id.spinnerBuildingMaterial) {
             if (pos > 0) {
+                selectedBuildingMaterialValue = enumerationReportBinding.includeAddBuilding.spinnerBuildingMaterial.getSelectedItem().toString();
                 if (pos == 1) {
                     selectedBuildingMaterial = 1;
                 } else if (pos == 2) {
@@ -1826,6 +1827,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
             }
         } else if (viewId == R.id.spinnerRoofingType) {
             if (pos > 0) {
+                selectedRoofingTypeValue = enumerationReportBinding.includeAddBuilding.spinnerRoofingType.getSelectedItem().toString();
 
                 if (pos == 1) {
                     selectedRoofingType = 1;
