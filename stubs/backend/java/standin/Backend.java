@@ -3,7 +3,9 @@
  * gps-server.example and the other .example hosts that interfaces/ApiService and APIUtils/APIConstants name.
  * One JDK HTTP server answers them all on this machine (port 80, and 443 over TLS); stubs/backend/hosts, handed
  * to the JVM as -Djdk.net.hosts.file, points those names at 127.0.0.1. Its users, settings and data come from
- * stubs/backend/seed.json and change as the app calls it. Started in-process by the tests, or by itself:
+ * stubs/backend/seed.json and change as the app calls it; the endpoints are registered by Routes. Files the app
+ * uploads are served again under /files/. Started in-process by the tests, or by itself (from the project
+ * directory; with an https port it makes its key store, see keystore):
  *   java -cp <test class path> standin.Backend [httpPort] [httpsPort]
  */
 package standin;
@@ -61,7 +63,7 @@ public class Backend {
 
     public static Backend start(File seed, int httpPort, int httpsPort, File keystore) throws Exception {
         Backend backend = new Backend(Store.load(seed));
-        InetAddress loopback = InetAddress.getLoopbackAddress();
+        InetAddress loopback = InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
         backend.http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
         backend.http.createContext("/", backend::handle);
         backend.http.start();
@@ -88,9 +90,42 @@ public class Backend {
     public static void main(String[] args) throws Exception {
         int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : 80;
         int httpsPort = args.length > 1 ? Integer.parseInt(args[1]) : 443;
-        File keystore = new File(System.getProperty("javax.net.ssl.trustStore", "target/standin.p12"));
-        start(new File("stubs/backend/seed.json"), httpPort, httpsPort, keystore.exists() ? keystore : null);
-        System.out.println("backend stand-in on 127.0.0.1:" + httpPort + (keystore.exists() ? " and :" + httpsPort : ""));
+        File keystore = httpsPort < 0 ? null : keystore(new File(System.getProperty("javax.net.ssl.trustStore", "target/standin.p12")));
+        start(new File("stubs/backend/seed.json"), httpPort, httpsPort, keystore);
+        System.out.println("backend stand-in on 127.0.0.1:" + httpPort + (keystore != null ? " and :" + httpsPort : ""));
+    }
+
+    /**
+     * The stand-in's PKCS12 key store, made with the JDK's keytool when missing: one self-signed certificate for
+     * every name in stubs/backend/hosts. The same file serves as the JVM's trust store
+     * (-Djavax.net.ssl.trustStore=FILE -Djavax.net.ssl.trustStorePassword=standin).
+     */
+    public static synchronized File keystore(File file) throws IOException, InterruptedException {
+        if (file.exists()) {
+            return file;
+        }
+        StringBuilder names = new StringBuilder("dns:localhost,ip:127.0.0.1");
+        for (String line : Files.readAllLines(new File("stubs/backend/hosts").toPath())) {
+            if (!line.startsWith("#")) {
+                for (String name : line.trim().split("\\s+")) {
+                    if (name.endsWith(".example")) {
+                        names.append(",dns:").append(name);
+                    }
+                }
+            }
+        }
+        if (file.getAbsoluteFile().getParentFile() != null) {
+            file.getAbsoluteFile().getParentFile().mkdirs();
+        }
+        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA",
+                "-keysize", "2048", "-validity", "3650", "-dname", "CN=standin.example", "-ext", "SAN=" + names,
+                "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", KEYSTORE_PASSWORD,
+                "-keypass", KEYSTORE_PASSWORD).inheritIO().start();
+        if (process.waitFor() != 0) {
+            throw new IOException("keytool could not make " + file);
+        }
+        return file;
     }
 
     private static SSLContext sslContext(File keystore) throws Exception {
@@ -107,10 +142,27 @@ public class Backend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String name = path.replaceAll("/+$", "");
-        name = name.substring(name.lastIndexOf('/') + 1);
-        Request request = Request.parse(exchange, store);
-        Function<Request, Object> handler = routes.get(name);
+        if (path.startsWith(Store.FILES_PATH)) {
+            serveFile(exchange, path.substring(Store.FILES_PATH.length()));
+            return;
+        }
+        Request request;
+        try {
+            request = Request.parse(exchange, store);
+        } catch (RuntimeException e) {
+            reply(exchange, 400, Routes.failure("Bad request: " + e.getMessage()));
+            return;
+        }
+        // The endpoint is the path's last part; where the app puts values after it (propertyDetailsById/{id},
+        // nearest_polygons/pos_lat/{lat}/pos_long/{long}) it is the last part that names an endpoint.
+        String[] parts = path.replaceAll("^/+|/+$", "").split("/+");
+        Function<Request, Object> handler = null;
+        for (int i = parts.length - 1; i >= 0 && handler == null; i--) {
+            handler = routes.get(parts[i]);
+            if (handler != null) {
+                request.pathParams(java.util.Arrays.asList(parts).subList(i + 1, parts.length));
+            }
+        }
         int code = 200;
         Object answer;
         if (handler == null) {
@@ -126,6 +178,10 @@ public class Backend {
                 answer = Routes.failure(e.toString());
             }
         }
+        reply(exchange, code, answer);
+    }
+
+    private static void reply(HttpExchange exchange, int code, Object answer) throws IOException {
         byte[] body = (answer instanceof String ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, body.length);
@@ -134,16 +190,42 @@ public class Backend {
         }
     }
 
-    /** One call: the path's last part, the query and form fields, the JSON body, and uploaded files. */
+    private void serveFile(HttpExchange exchange, String name) throws IOException {
+        File file = store.file(name);
+        byte[] body = file == null ? new byte[0] : Files.readAllBytes(file.toPath());
+        String type = name.matches("(?i).*\\.(jpe?g)$") ? "image/jpeg" : name.matches("(?i).*\\.png$") ? "image/png"
+                : name.matches("(?i).*\\.pdf$") ? "application/pdf" : "application/octet-stream";
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * One call: the path, the values after the endpoint's name, the query and form fields, the JSON body (a JSON
+     * array body is kept under "list"), and uploaded files.
+     */
     public static class Request {
         public final String path;
         public final Map<String, String> fields = new LinkedHashMap<>();
         public final Map<String, String> files = new LinkedHashMap<>();
+        public final java.util.List<String> pathParams = new java.util.ArrayList<>();
         public JsonObject json = new JsonObject();
         public final Map<String, String> headers = new HashMap<>();
 
         Request(String path) {
             this.path = path;
+        }
+
+        /** The values after the endpoint's name; name/value pairs among them (pos_lat/7.15) become fields. */
+        void pathParams(java.util.List<String> values) {
+            pathParams.addAll(values);
+            if (values.size() % 2 == 0) {
+                for (int i = 0; i < values.size(); i += 2) {
+                    fields.putIfAbsent(values.get(i), values.get(i + 1));
+                }
+            }
         }
 
         public String get(String name) {
@@ -152,6 +234,21 @@ public class Backend {
             }
             JsonElement value = json.get(name);
             return value == null || value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        }
+
+        /** The value as a whole number, or null when it is absent, empty or not a number. */
+        public Integer getInt(String name) {
+            Double value = getDouble(name);
+            return value == null ? null : value.intValue();
+        }
+
+        public Double getDouble(String name) {
+            String value = get(name);
+            try {
+                return value == null || value.trim().isEmpty() ? null : Double.valueOf(value.trim());
+            } catch (NumberFormatException e) {
+                return null;
+            }
         }
 
         static Request parse(HttpExchange exchange, Store store) throws IOException {
@@ -208,7 +305,8 @@ public class Backend {
                 if (content.endsWith("\r\n")) {
                     content = content.substring(0, content.length() - 2);
                 }
-                String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+                // "name" as its own parameter, not the tail of "filename"; some clients pad it ("mcId ").
+                String name = head.replaceAll("(?s).*;\\s*name=\"([^\"]*)\".*", "$1").trim();
                 if (head.contains("filename=\"")) {
                     String fileName = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
                     request.files.put(name, store.keepFile(fileName, content.getBytes(StandardCharsets.ISO_8859_1)));

@@ -1,6 +1,7 @@
 /*
  * The backend stand-in's data (see Backend): the tables of stubs/backend/seed.json, held in memory and changed
- * by the calls, and the files that the app uploads, kept under target/standin-files.
+ * by the calls, and the files that the app uploads, kept under target/standin-files and served again under
+ * http://fieldmedia.example/files/. Times are read from the store's clock, which a test may set.
  */
 package standin;
 
@@ -11,21 +12,55 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 public class Store {
-    private final JsonObject tables;
+    static final String FILES_PATH = "/files/";
+    private static final String FILES_URL = "http://fieldmedia.example" + FILES_PATH;
+
+    private final JsonObject seed;
+    private JsonObject tables;
     private final File fileDir = new File("target/standin-files");
     private int nextId = 1000;
+    private Clock clock = Clock.systemDefaultZone();
+    private File seedFiles;
 
     Store(JsonObject tables) {
+        this.seed = tables.deepCopy();
         this.tables = tables;
     }
 
     public static Store load(File seed) throws IOException {
-        return new Store(Backend.readJson(seed));
+        Store store = new Store(Backend.readJson(seed));
+        store.seedFiles = new File(seed.getAbsoluteFile().getParentFile(), "files");
+        return store;
+    }
+
+    /** Puts every table back as the seed has it. */
+    public synchronized void reset() {
+        tables = seed.deepCopy();
+    }
+
+    /** The clock the endpoints read the time and today's date from. */
+    public synchronized void setClock(Clock clock) {
+        this.clock = clock;
+    }
+
+    public long now() {
+        return clock.millis();
+    }
+
+    public ZoneId zone() {
+        return clock.getZone();
+    }
+
+    public LocalDate today() {
+        return LocalDate.now(clock);
     }
 
     /** The rows of a table, created empty when the seed has none. */
@@ -55,6 +90,11 @@ public class Store {
         return null;
     }
 
+    /** The user with that id, or null. */
+    public JsonObject user(String mcId) {
+        return mcId == null ? null : find("users", "mc_Id", mcId.trim());
+    }
+
     /** Adds a row with a new id in idField and returns that id. */
     public int insert(String table, String idField, JsonObject row) {
         int id = nextId++;
@@ -66,8 +106,19 @@ public class Store {
     /** Keeps an uploaded file and returns the URL under which the app finds it again. */
     public String keepFile(String name, byte[] content) throws IOException {
         fileDir.mkdirs();
-        String stored = (nextId++) + "-" + new File(name).getName();
+        String stored = (nextId++) + "-" + Long.toString(System.currentTimeMillis(), 36) + "-"
+                + new File(name).getName().replaceAll("[^A-Za-z0-9._-]", "_");
         Files.write(new File(fileDir, stored).toPath(), content);
-        return "http://fieldmedia.example/files/" + stored;
+        return FILES_URL + stored;
+    }
+
+    /** A kept file by its stored name, or a file of the seed (its documents, under files/ beside it), or null. */
+    public File file(String storedName) {
+        File file = new File(fileDir, new File(storedName).getName());
+        if (file.isFile()) {
+            return file;
+        }
+        File seeded = seedFiles == null || storedName.contains("..") ? null : new File(seedFiles, storedName);
+        return seeded != null && seeded.isFile() ? seeded : null;
     }
 }
