@@ -1,0 +1,53 @@
+package com.selrerel.oyo;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrerel.oyo.fragments.AttendanceFragment;
+import com.selrerel.oyo.fragments.DeliveryFormDashboardFragment;
+import com.selrerel.oyo.dynamic_form.DynamicWorkFormMainFragment;
+import com.selrerel.oyo.fragments.OfflineOyoEnumDeliveryReportFragment;
+import com.selrerel.oyo.utils.Utility;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+public class DashboardTilesTest extends AppTest {
+
+    @Test
+    public void eachTileOpensItsScreen() {
+        Utility.setSharedPrefBooleanData(RuntimeEnvironment.getApplication(), "hasLoggedIn", true);
+        Utility.setSharedPrefStringData(RuntimeEnvironment.getApplication(), "mc_Id", "agent1");
+        Utility.setSharedPrefStringData(RuntimeEnvironment.getApplication(), "template", "1");
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleFor(500);
+        assertEquals(AttendanceFragment.class, tap(dashboard, "Attendance"));
+        assertEquals(DynamicWorkFormMainFragment.class, tap(dashboard, "Enumeration Form"));
+        assertEquals(DeliveryFormDashboardFragment.class, tap(dashboard, "Delivery Form"));
+        assertEquals(OfflineOyoEnumDeliveryReportFragment.class, tap(dashboard, "Offline Reports"));
+    }
+
+    /** Taps the tile with the given title and returns the class of the screen shown in its place. */
+    private static Class<?> tap(DashBoardActivity dashboard, String title) {
+        RecyclerView tiles = dashboard.findViewById(R.id.recyclerVIewDashBoard);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            View tile = tiles.getChildAt(i);
+            if (screenText(tile).trim().equals(title)) {
+                tile.performClick();
+                idleFor(500);
+                Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+                dashboard.getSupportFragmentManager().popBackStackImmediate();
+                return shown == null ? null : shown.getClass();
+            }
+        }
+        fail("no tile " + title);
+        return null;
+    }
+}
