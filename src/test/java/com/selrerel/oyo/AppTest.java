@@ -86,6 +86,12 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** Lets the app's background work (network, AsyncTask) finish for a while, running the main looper. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor("nothing", () -> System.currentTimeMillis() > end);
+    }
+
     protected static void idleFor(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }

@@ -41,7 +41,7 @@ public class DashboardTilesTest extends AppTest {
             View tile = tiles.getChildAt(i);
             if (screenText(tile).trim().equals(title)) {
                 tile.performClick();
-                idleFor(500);
+                settle(1000);
                 Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
                 dashboard.getSupportFragmentManager().popBackStackImmediate();
                 return shown == null ? null : shown.getClass();
