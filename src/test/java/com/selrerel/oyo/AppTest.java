@@ -40,7 +40,11 @@ public abstract class AppTest {
         synchronized (System.class) {
             if (System.getProperty("standin.started") == null) {
                 System.setProperty("standin.address", hostsAddress());
-                Backend.start(new File("stubs/backend/seed.json"), 80, -1, null);
+                // The stand-in's certificate for the backend's names is the one the JVM trusts.
+                File keystore = Backend.keystore(new File("target/standin.p12"));
+                System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", Backend.KEYSTORE_PASSWORD);
+                Backend.start(new File("stubs/backend/seed.json"), 80, 443, keystore);
                 System.setProperty("standin.started", "yes");
             }
         }
