@@ -40,13 +40,29 @@ public abstract class AppTest {
         synchronized (System.class) {
             if (System.getProperty("standin.started") == null) {
                 System.setProperty("standin.address", hostsAddress());
-                Backend.start(new File("stubs/backend/seed.json"), 80, -1, null);
+                Backend.start(new File("stubs/backend/seed.json"), 80, 443, trustedKeystore());
                 System.setProperty("standin.started", "yes");
             }
         }
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    /** A key for the backend's names, made by the JDK's keytool, which the JVM then trusts for the https hosts. */
+    private static File trustedKeystore() throws Exception {
+        File keystore = new File("target/standin.p12");
+        String names = java.nio.file.Files.readAllLines(new File(System.getProperty("jdk.net.hosts.file")).toPath()).stream()
+                .filter(line -> !line.trim().isEmpty() && !line.startsWith("#"))
+                .flatMap(line -> java.util.Arrays.stream(line.trim().split("\\s+")).skip(1))
+                .map(name -> "dns:" + name).collect(java.util.stream.Collectors.joining(","));
+        keystore.delete();
+        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", keystore.getPath(),
+                "-storetype", "PKCS12", "-storepass", Backend.KEYSTORE_PASSWORD, "-alias", "standin", "-keyalg", "RSA",
+                "-dname", "CN=standin", "-ext", "SAN=" + names, "-validity", "2").inheritIO().start().waitFor();
+        System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", Backend.KEYSTORE_PASSWORD);
+        return keystore;
     }
 
     /** The address that the hosts file in force gives the backend's names. */
