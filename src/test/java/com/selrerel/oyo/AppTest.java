@@ -32,6 +32,8 @@ import static org.junit.Assert.fail;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The backend stand-in; its tables are put back as the seed has them before each test. */
+    protected static Backend backend;
 
     @Before
     public void startHost() throws Exception {
@@ -40,29 +42,21 @@ public abstract class AppTest {
         synchronized (System.class) {
             if (System.getProperty("standin.started") == null) {
                 System.setProperty("standin.address", hostsAddress());
-                Backend.start(new File("stubs/backend/seed.json"), 80, 443, trustedKeystore());
+                File keystore = Backend.keystore(new File("target/standin.p12"));
+                System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", Backend.KEYSTORE_PASSWORD);
+                backend = Backend.start(new File("stubs/backend/seed.json"), 80, 443, keystore);
                 System.setProperty("standin.started", "yes");
             }
         }
+        backend.store().reset();
+        // WorkManager for this test's application, as work-runtime's initializer (not in the app's manifest) sets it up.
+        androidx.work.Configuration work = new androidx.work.Configuration.Builder().build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(),
+                work, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(work.getTaskExecutor()), true));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
-    }
-
-    /** A key for the backend's names, made by the JDK's keytool, which the JVM then trusts for the https hosts. */
-    private static File trustedKeystore() throws Exception {
-        File keystore = new File("target/standin.p12");
-        String names = java.nio.file.Files.readAllLines(new File(System.getProperty("jdk.net.hosts.file")).toPath()).stream()
-                .filter(line -> !line.trim().isEmpty() && !line.startsWith("#"))
-                .flatMap(line -> java.util.Arrays.stream(line.trim().split("\\s+")).skip(1))
-                .map(name -> "dns:" + name).collect(java.util.stream.Collectors.joining(","));
-        keystore.delete();
-        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", keystore.getPath(),
-                "-storetype", "PKCS12", "-storepass", Backend.KEYSTORE_PASSWORD, "-alias", "standin", "-keyalg", "RSA",
-                "-dname", "CN=standin", "-ext", "SAN=" + names, "-validity", "2").inheritIO().start().waitFor();
-        System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", Backend.KEYSTORE_PASSWORD);
-        return keystore;
     }
 
     /** The address that the hosts file in force gives the backend's names. */
