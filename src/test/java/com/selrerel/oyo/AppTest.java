@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,15 @@ public abstract class AppTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    /** The app's process ends with the test: the job library's singleton (made in AppController) and proxies go with it. */
+    @After
+    public void endProcess() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.evernote.android.job.JobManager.class, "instance", null);
+        for (com.evernote.android.job.JobApi api : com.evernote.android.job.JobApi.values()) {
+            api.invalidateCachedProxy();
+        }
     }
 
     /** The address that the hosts file in force gives the backend's names. */

@@ -3,6 +3,23 @@ package com.selrerel.oyo;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.evernote.android.job.v14.PlatformAlarmReceiver;
+import com.evernote.android.job.v14.PlatformAlarmServiceExact;
+import com.google.firebase.messaging.RemoteMessage;
+import com.selrerel.oyo.notifications.MyFirebaseMessagingService;
+import com.selrerel.oyo.utils.FakeGpsWorkManager;
+import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -44,6 +61,7 @@ public class BackgroundJobsTest extends AppTest {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80));
         Shadows.shadowOf(connectivity()).setNetworkInfo(ConnectivityManager.TYPE_WIFI, networkInfo(ConnectivityManager.TYPE_WIFI, 0, "WIFI", ""));
         Shadows.shadowOf(connectivity()).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
+        Shadows.shadowOf(connectivity()).setActiveNetworkInfo(mobile);
         network(true);
     }
 
@@ -61,14 +79,12 @@ public class BackgroundJobsTest extends AppTest {
     /** Mobile data goes off or comes back; the system tells the registered receivers. */
     private void network(boolean on) {
         Shadows.shadowOf(mobile).setConnectionStatus(on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
-        Shadows.shadowOf(connectivity()).setActiveNetworkInfo(on ? mobile : null);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, mobile)
                 .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !on));
     }
 
     @Test
     public void trackingSendsTheLastFixWhilePunchedIn() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         DashBoardActivity dashboard = punchIn("agent1");
         LocationUpdateService service = startedTracking(dashboard);
         fix(service, 7.1481, 3.3625);
@@ -80,6 +96,144 @@ public class BackgroundJobsTest extends AppTest {
         assertEquals(3.3625, sent.get("longitude").getAsDouble(), 1e-6);
     }
 
+    @Test
+    public void aFixTakenOfflineIsQueuedAndSentWhenTheNetworkReturns() throws Exception {
+        LocationUpdateService service = startedTracking(punchIn("agent1"));
+        network(false);
+        fix(service, 7.1490, 3.3630);
+        tick();
+        waitFor("the queued fix", () -> queued() == 1);
+        assertTrue(tracks("agent1").isEmpty());
+        network(true);
+        waitFor("the queue at the stand-in", () -> tracks("agent1").size() == 1);
+        JsonObject sent = tracks("agent1").get(0);
+        assertEquals(7.1490, sent.get("latitude").getAsDouble(), 1e-6);
+        assertEquals(3.3630, sent.get("longitude").getAsDouble(), 1e-6);
+        assertEquals(80, sent.get("battery").getAsInt());
+        waitFor("the queue emptied", () -> queued() == 0);
+    }
+
+    @Test
+    public void thePhoneDetailsGoWithOneFixInEveryPhonedetailsPerLTPlusTwo() throws Exception {
+        startedTracking(punchIn("agent1"));
+        int every = Utility.getSharedPrefIntData(app, "phonedetailsPerLT") + 2;
+        int sent = 0;
+        while (!tracks("agent1").stream().anyMatch(t -> t.has("battery"))) {
+            assertTrue("no details in " + every + " fixes", sent < every);
+            sent = tickAndWait(sent);
+        }
+        for (int i = 1; i <= every; i++) {
+            sent = tickAndWait(sent);
+            JsonObject last = tracks("agent1").get(sent - 1);
+            assertEquals("fix " + i + ": " + last, i == every, last.has("battery"));
+            if (i == every) {
+                assertEquals("4G", last.get("networkType").getAsString());
+                assertEquals(80, last.get("battery").getAsInt());
+            }
+        }
+    }
+
+    @Test
+    public void autoPunchOutPunchesOutStopsTrackingAndTellsTheUser() throws Exception {
+        DashBoardActivity dashboard = punchIn("agent1");
+        fix(startedTracking(dashboard), 7.1483, 3.3622);
+        runAutoPunchOut();
+        waitFor("the automatic punch out", () -> !punches("agent1", 3).isEmpty());
+        assertEquals(7.1483, punches("agent1", 3).get(0).get("latitude").getAsDouble(), 1e-6);
+        assertEquals(3.3622, punches("agent1", 3).get(0).get("longitude").getAsDouble(), 1e-6);
+        waitFor("the notification", () -> posted() != null);
+        assertTrue(Shadows.shadowOf(posted()).getContentText().toString().startsWith("Punch Out Successfully Submitted at "));
+        assertEquals(LocationUpdateService.class.getName(), Shadows.shadowOf(dashboard).getNextStoppedService().getComponent().getClassName());
+        assertEquals("yes", Utility.getSharedPrefStringData(app, "autoOffTracking"));
+        assertTrue(alarmFor(CallAPIReceiver.class.getName()) == null);
+    }
+
+    @Test
+    public void autoPunchOutDoesNothingAfterThePunchOut() throws Exception {
+        DashBoardActivity dashboard = punchIn("agent1");
+        selfie(dashboard);
+        dashboard.findViewById(R.id.ll_mPunchOut).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        waitFor("the punch out", () -> Utility.getSharedPrefIntData(dashboard, "punchStatus") == 2);
+        runAutoPunchOut();
+        settle(1500);
+        assertTrue(punches("agent1", 3).isEmpty());
+        assertTrue(posted() == null);
+    }
+
+    @Test
+    public void aPushOpensTheDashboardWithItsAlertAndSendsTheLocation() {
+        atOffice();
+        MyFirebaseMessagingService fcm = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        fcm.onNewToken("device-token-1");
+        assertEquals("device-token-1", Utility.getSharedPrefStringData(app, "fcmTokenID"));
+        signIn("agent1");
+        fcm.onMessageReceived(new RemoteMessage.Builder("agent1").addData("title", "Check in").addData("message", "Where are you now?").build());
+        Robolectric.buildActivity(DashBoardActivity.class, Shadows.shadowOf(posted().contentIntent).getSavedIntent()).setup().get();
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Check in\nWhere are you now?\nOK\n", screenText(alert.getWindow().getDecorView()));
+        waitFor("the location punch", () -> tracks("agent1").stream().anyMatch(t -> t.has("type") && !t.get("type").isJsonNull() && t.get("type").getAsInt() == 9));
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the alert's location", () -> tracks("agent1").stream().anyMatch(t -> t.has("outletId") && t.get("outletId").getAsString().equals("notification")));
+    }
+
+    @Test
+    public void aMockLocationAppIsReportedByThePeriodicCheckAndBlocksThePunch() throws Exception {
+        DashBoardActivity dashboard = punchIn("agent1");
+        PackageInfo fake = new PackageInfo();
+        fake.packageName = "com.lexa.fakegps";
+        fake.requestedPermissions = new String[]{"android.permission.ACCESS_MOCK_LOCATION"};
+        fake.applicationInfo = new ApplicationInfo();
+        fake.applicationInfo.packageName = fake.packageName;
+        fake.applicationInfo.sourceDir = "/data/app/com.lexa.fakegps/base.apk";
+        fake.applicationInfo.nonLocalizedLabel = "Fake GPS";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(fake);
+        List<WorkInfo> checks = WorkManager.getInstance(app).getWorkInfosByTag(FakeGpsWorkManager.class.getName()).get();
+        assertEquals(1, checks.size());
+        WorkManagerImpl.getInstance(app).startWork(checks.get(0).getId().toString());
+        waitFor("the fake GPS report", () -> !backend.store().rows("fakeGpsReports", r -> r.get("agentId").getAsString().equals("agent1")).isEmpty());
+        assertEquals("Fake GPS", backend.store().table("fakeGpsReports").get(0).getAsJsonObject().get("gpsAppName").getAsString());
+        dashboard.findViewById(R.id.ll_mPunchOut).performClick();
+        idleFor(300);
+        assertTrue(screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Un Install Fake GPS Application\n"));
+        settle(1000);
+        assertTrue(punches("agent1", 2).isEmpty());
+        assertEquals(1, Utility.getSharedPrefIntData(app, "punchStatus").intValue());
+    }
+
+    private int tickAndWait(int sent) {
+        tick();
+        waitFor("fix " + (sent + 1), () -> tracks("agent1").size() == sent + 1);
+        return sent + 1;
+    }
+
+    private int queued() {
+        try (Cursor rows = DatabaseHandler.getInstance(app).getDataFromTable("GpsDeviceInfoTable")) {
+            return rows.getCount();
+        }
+    }
+
+    private List<JsonObject> punches(String agent, int type) {
+        synchronized (backend.store()) {
+            return backend.store().rows("punches", r -> r.get("agentId").getAsString().equals(agent) && r.get("type").getAsInt() == type);
+        }
+    }
+
+    /** The notification posted on the app's channel, OyosgChannel. */
+    private Notification posted() {
+        return Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()
+                .stream().filter(n -> n.getChannelId().equals("OyosgChannel")).findFirst().orElse(null);
+    }
+
+    /** The punch-out job's alarm going off: the system hands it to the job library's receiver and service. */
+    private void runAutoPunchOut() {
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(PlatformAlarmReceiver.class.getName());
+        assertTrue("no punch-out job", alarm != null);
+        new PlatformAlarmReceiver().onReceive(app, Shadows.shadowOf(alarm.operation).getSavedIntent());
+        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(PlatformAlarmServiceExact.class, service).create().startCommand(0, 1);
+    }
+
     private List<JsonObject> tracks(String agent) {
         synchronized (backend.store()) {
             return backend.store().rows("locationTracks", r -> r.get("agentId").getAsString().equals(agent));
@@ -88,25 +242,39 @@ public class BackgroundJobsTest extends AppTest {
 
     /** Signs in at the office, opens Attendance, takes the selfie and taps Punch In. */
     private DashBoardActivity punchIn(String user) throws Exception {
+        atOffice();
+        DashBoardActivity dashboard = signIn(user);
+        tapTile(dashboard, "Attendance");
+        waitFor("the punch status", () -> dashboard.findViewById(R.id.ll_mPunchIN) != null && dashboard.findViewById(R.id.ll_mPunchIN).isShown());
+        selfie(dashboard);
+        dashboard.findViewById(R.id.ll_mPunchIN).performClick();
+        waitFor("the punch in", () -> Utility.getSharedPrefIntData(dashboard, "punchStatus") == 1);
+        return dashboard;
+    }
+
+    private void atOffice() {
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(OFFICE_LAT + 0.0005);
         here.setLongitude(OFFICE_LONG);
         Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+    }
+
+    private DashBoardActivity signIn(String user) {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleFor(1600);
         DashBoardActivity dashboard = StartTest.signIn(follow(splash, LoginActivity.class), user, "secret123");
         waitFor("the settings", () -> !Utility.getSharedPrefStringData(dashboard, Constants.OFFICE_LAT).isEmpty());
-        tapTile(dashboard, "Attendance");
-        waitFor("the punch status", () -> dashboard.findViewById(R.id.ll_mPunchIN) != null && dashboard.findViewById(R.id.ll_mPunchIN).isShown());
+        return dashboard;
+    }
+
+    /** Takes the selfie with the camera screen and waits for its upload. */
+    private static void selfie(DashBoardActivity dashboard) throws Exception {
         dashboard.findViewById(R.id.imageView_camera_selfie).performClick();
         Intent camera = Shadows.shadowOf(dashboard).getNextStartedActivity();
         File photo = File.createTempFile("selfie", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         Shadows.shadowOf(dashboard).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("imageFileName", photo.getPath()));
         waitFor("the selfie upload", () -> !dashboard.findViewById(R.id.imageView_camera_selfie).isShown());
-        dashboard.findViewById(R.id.ll_mPunchIN).performClick();
-        waitFor("the punch in", () -> Utility.getSharedPrefIntData(dashboard, "punchStatus") == 1);
-        return dashboard;
     }
 
     private static void tapTile(DashBoardActivity dashboard, String title) {
@@ -141,13 +309,17 @@ public class BackgroundJobsTest extends AppTest {
 
     /** Fires the alarm of CallAPIReceiver, as the system does when its time comes. */
     private void tick() {
-        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            if (Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals(CallAPIReceiver.class.getName())) {
-                alarms.fireAlarm(alarm);
-                return;
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(CallAPIReceiver.class.getName());
+        assertTrue("no tracking alarm", alarm != null);
+        Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).fireAlarm(alarm);
+    }
+
+    private ShadowAlarmManager.ScheduledAlarm alarmFor(String component) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if (Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals(component)) {
+                return alarm;
             }
         }
-        throw new AssertionError("no tracking alarm");
+        return null;
     }
 }
