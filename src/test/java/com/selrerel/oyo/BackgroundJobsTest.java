@@ -2,25 +2,13 @@ package com.selrerel.oyo;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.content.Context;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-
-import com.evernote.android.job.v14.PlatformAlarmReceiver;
-import com.evernote.android.job.v14.PlatformAlarmServiceExact;
-import com.google.firebase.messaging.RemoteMessage;
-import com.selrerel.oyo.notifications.MyFirebaseMessagingService;
-import com.selrerel.oyo.utils.FakeGpsWorkManager;
-import org.robolectric.shadows.ShadowDialog;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -28,9 +16,20 @@ import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.telephony.TelephonyManager;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.evernote.android.job.v14.PlatformAlarmReceiver;
+import com.evernote.android.job.v14.PlatformAlarmServiceExact;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.selrerel.oyo.notifications.MyFirebaseMessagingService;
 import com.selrerel.oyo.utils.CallAPIReceiver;
 import com.selrerel.oyo.utils.Constants;
+import com.selrerel.oyo.utils.FakeGpsWorkManager;
 import com.selrerel.oyo.utils.Utility;
 
 import org.junit.Before;
@@ -39,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -49,6 +50,12 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+/**
+ * The jobs that run behind the screens, from a punch in made on the Attendance screen as agent1 (tracking on,
+ * automatic punch out at 21:00): location tracking and its offline queue, the automatic punch out, push messages
+ * and the fake-GPS guard. The system's part (alarms going off, services started, the fused location provider,
+ * the network coming and going) is played here; what the app sends lands in the backend stand-in.
+ */
 public class BackgroundJobsTest extends AppTest {
     private static final double OFFICE_LAT = 7.1475, OFFICE_LONG = 3.3619;
     private final Context app = RuntimeEnvironment.getApplication();
@@ -91,7 +98,6 @@ public class BackgroundJobsTest extends AppTest {
         tick();
         waitFor("the fix at the stand-in", () -> !tracks("agent1").isEmpty());
         JsonObject sent = tracks("agent1").get(0);
-        System.out.println(sent);
         assertEquals(7.1481, sent.get("latitude").getAsDouble(), 1e-6);
         assertEquals(3.3625, sent.get("longitude").getAsDouble(), 1e-6);
     }
@@ -151,12 +157,15 @@ public class BackgroundJobsTest extends AppTest {
     @Test
     public void autoPunchOutDoesNothingAfterThePunchOut() throws Exception {
         DashBoardActivity dashboard = punchIn("agent1");
+        fix(startedTracking(dashboard), 7.1483, 3.3622);
         selfie(dashboard);
         dashboard.findViewById(R.id.ll_mPunchOut).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
         waitFor("the punch out", () -> Utility.getSharedPrefIntData(dashboard, "punchStatus") == 2);
+        int toasts = ShadowToast.shownToastCount();
         runAutoPunchOut();
         settle(1500);
+        assertEquals("no punch sent, so no answer shown", toasts, ShadowToast.shownToastCount());
         assertTrue(punches("agent1", 3).isEmpty());
         assertTrue(posted() == null);
     }
@@ -168,6 +177,7 @@ public class BackgroundJobsTest extends AppTest {
         fcm.onNewToken("device-token-1");
         assertEquals("device-token-1", Utility.getSharedPrefStringData(app, "fcmTokenID"));
         signIn("agent1");
+        waitFor("the token at the stand-in", () -> backend.store().find("deviceKeys", "userKey", "device-token-1") != null);
         fcm.onMessageReceived(new RemoteMessage.Builder("agent1").addData("title", "Check in").addData("message", "Where are you now?").build());
         Robolectric.buildActivity(DashBoardActivity.class, Shadows.shadowOf(posted().contentIntent).getSavedIntent()).setup().get();
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -278,7 +288,7 @@ public class BackgroundJobsTest extends AppTest {
     }
 
     private static void tapTile(DashBoardActivity dashboard, String title) {
-        androidx.recyclerview.widget.RecyclerView tiles = dashboard.findViewById(R.id.recyclerVIewDashBoard);
+        RecyclerView tiles = dashboard.findViewById(R.id.recyclerVIewDashBoard);
         for (int i = 0; i < tiles.getChildCount(); i++) {
             if (screenText(tiles.getChildAt(i)).trim().equals(title)) {
                 tiles.getChildAt(i).performClick();
