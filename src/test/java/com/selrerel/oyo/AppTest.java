@@ -32,6 +32,8 @@ import static org.junit.Assert.fail;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The backend stand-in the app talks to (over http and, for the app's https URLs, over TLS on 443). */
+    protected static Backend backend;
 
     @Before
     public void startHost() throws Exception {
@@ -40,7 +42,10 @@ public abstract class AppTest {
         synchronized (System.class) {
             if (System.getProperty("standin.started") == null) {
                 System.setProperty("standin.address", hostsAddress());
-                Backend.start(new File("stubs/backend/seed.json"), 80, -1, null);
+                File keystore = Backend.keystore(new File("target/standin.p12"));
+                System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", Backend.KEYSTORE_PASSWORD);
+                backend = Backend.start(new File("stubs/backend/seed.json"), 80, 443, keystore);
                 System.setProperty("standin.started", "yes");
             }
         }

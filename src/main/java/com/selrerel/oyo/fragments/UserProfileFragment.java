@@ -240,7 +240,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                                 Utility.setSharedPrefStringData(getActivity(), "mc_Name", entereduser);
                                 Utility.setSharedPrefStringData(getActivity(), "emailId", enteredEmailId);
                                 Utility.setSharedPrefStringData(getActivity(), "mobileNumber", enteredPhoneNumber);
-                                Utility.setSharedPrefStringData(getActivity(), "dateOfBirth", enteredDOB);
+                                Utility.setSharedPrefStringData(getActivity(), "dateOfBirth", Utility.getDisplayDate(enteredDOB));
                                 Utility.setSnackBar(nestedScrollView, "Profile Updated Successfully.");
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                             } else {

@@ -83,8 +83,10 @@ public class MiscUtils {
     }
 
     /** A date of birth: today or earlier. */
+    /** Writes the date as "dd-MM-yyyy", the form the profile reads its date of birth in. */
     public static void profileDOBWithPreviousDates(EditText editText, Context context) {
-        showDatePicker(editText, context, NO_LIMIT, 0);
+        createDatePicker(context, NO_LIMIT, 0, picked ->
+                editText.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(picked.getTime()))).show();
     }
 
     public static void showDateTodayAndYesterday(EditText editText, Context context) {

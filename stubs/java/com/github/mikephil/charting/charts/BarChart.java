@@ -107,6 +107,10 @@ public class BarChart extends View {
         invalidate();
     }
 
+    public BarData getData() {
+        return data;
+    }
+
     public void setDescription(String description) {
         this.description = description != null ? description : "";
         invalidate();

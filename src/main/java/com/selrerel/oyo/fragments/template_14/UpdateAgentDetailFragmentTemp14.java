@@ -85,7 +85,7 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
         String enteredAgentMainCounter = Utility.getSharedPrefStringData(getActivity(), "mcLastName");
         String enteredAgentSubCounter = Utility.getSharedPrefStringData(getActivity(), "companyName");
         String enteredAgentAddress = Utility.getSharedPrefStringData(getActivity(), "address");
-        // City and state ids are read as ints; agentState is later used as a spinner position once
+        // City and state ids are read as ints; agentState is later preselected in the state spinner once
         // states arrive.
         agentCity = Utility.getSharedPrefIntData(getActivity(), "city_Id");
         agentState = Utility.getSharedPrefIntData(getActivity(), "stateId");
@@ -150,11 +150,12 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                                     // The listener is attached only after the adapter is set, so
                                     // onItemSelected never sees a spinner without data.
                                     binding.spinnerStates.setOnItemSelectedListener(UpdateAgentDetailFragmentTemp14.this);
-                                    // agentState is the stored state id, used here directly as a
-                                    // spinner position; it selects the intended state only when
-                                    // that id equals its 1-based position in this list. Id 0 or a
-                                    // value past the last position does not pick a state.
-                                    binding.spinnerStates.setSelection(agentState);
+                                    // The stored state id is preselected at its position in the list.
+                                    for (StatesModel statesModel : statesModelList) {
+                                        if (statesModel.getStateId().equals(agentState)) {
+                                            binding.spinnerStates.setSelection(statesModelList.indexOf(statesModel) + 1);
+                                        }
+                                    }
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
                                     Utility.setSnackBar(binding.constraintUpdateAgentDetailsTemp14, getString(R.string.noDataError));
