@@ -42,6 +42,7 @@ public abstract class AppTest {
         synchronized (System.class) {
             if (System.getProperty("standin.started") == null) {
                 System.setProperty("standin.address", hostsAddress());
+                // The stand-in's certificate for the backend's names is the one the JVM trusts.
                 File keystore = Backend.keystore(new File("target/standin.p12"));
                 System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
                 System.setProperty("javax.net.ssl.trustStorePassword", Backend.KEYSTORE_PASSWORD);
@@ -89,6 +90,12 @@ public abstract class AppTest {
         ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /** Lets the app's background work (network, AsyncTask) finish for a while, running the main looper. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor("nothing", () -> System.currentTimeMillis() > end);
     }
 
     protected static void idleFor(long millis) {
