@@ -82,8 +82,7 @@ public class MiscUtils {
         showDatePicker(editText, context, NO_LIMIT, 0);
     }
 
-    /** A date of birth: today or earlier. */
-    /** Writes the date as "dd-MM-yyyy", the form the profile reads its date of birth in. */
+    /** A date of birth: today or earlier, written as "dd-MM-yyyy", the form the profile reads it in. */
     public static void profileDOBWithPreviousDates(EditText editText, Context context) {
         createDatePicker(context, NO_LIMIT, 0, picked ->
                 editText.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(picked.getTime()))).show();
