@@ -32,7 +32,6 @@ import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,12 +52,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class AccountJobsTest extends AppTest {
-
-    @After
-    public void resetStandIn() {
-        backend.store().reset();
-        backend.store().setClock(Clock.systemDefaultZone());
-    }
 
     @Test
     public void forgotPasswordShowsTheStandInsAnswerForAKnownId() {
