@@ -33,7 +33,7 @@ import static org.junit.Assert.fail;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    /** The backend stand-in; its tables are put back as the seed has them before each test. */
+    /** The backend stand-in the app talks to (over http and, for the app's https URLs, over TLS on 443). */
     protected static Backend backend;
 
     @Before
@@ -43,6 +43,7 @@ public abstract class AppTest {
         synchronized (System.class) {
             if (System.getProperty("standin.started") == null) {
                 System.setProperty("standin.address", hostsAddress());
+                // The stand-in's certificate for the backend's names is the one the JVM trusts.
                 File keystore = Backend.keystore(new File("target/standin.p12"));
                 System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
                 System.setProperty("javax.net.ssl.trustStorePassword", Backend.KEYSTORE_PASSWORD);
@@ -50,7 +51,6 @@ public abstract class AppTest {
                 System.setProperty("standin.started", "yes");
             }
         }
-        backend.store().reset();
         // WorkManager for this test's application, as work-runtime's initializer (not in the app's manifest) sets it up.
         androidx.work.Configuration work = new androidx.work.Configuration.Builder().build();
         androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(),
@@ -58,6 +58,13 @@ public abstract class AppTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    /** Each test starts from the seed again, at the real time. */
+    @After
+    public void resetStandIn() {
+        backend.store().reset();
+        backend.store().setClock(java.time.Clock.systemDefaultZone());
     }
 
     /** The app's process ends with the test: the job library's singleton (made in AppController) and proxies go with it. */
