@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One expense the agent claimed, as the expense list returns it. status: 0 pending, 1 approved,
- * 2 rejected, 3 partly approved (approvedAmount then holds the part granted). approvedAmount is a
- * primitive, so it reads 0.0 on expenses the server sends without one.
+ * 2 rejected, 3 partly approved (approvedAmount then holds the part granted).
  */
 public class AgentExpenseModel {
 

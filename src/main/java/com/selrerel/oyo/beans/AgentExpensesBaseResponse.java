@@ -17,10 +17,6 @@ public class AgentExpensesBaseResponse {
     @Expose
     public List<AgentExpenseModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -27,7 +27,4 @@ public class AgentExpensesWithFilterModel {
         this.startDate = startDate;
         this.endDate = endDate;
     }
-
-    public AgentExpensesWithFilterModel() {
-    }
 }

@@ -17,10 +17,6 @@ public class AgentOutletsDefaultTempBaseResponse {
     @Expose
     public List<AgentOutletsDefaultTempModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -20,10 +20,6 @@ public class AgentPerformanceBaseResponse {
     @Expose
     public List<LastFourMonthsTargetModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public boolean isStatus() {
         return status;
     }

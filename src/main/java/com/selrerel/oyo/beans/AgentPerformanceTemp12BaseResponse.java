@@ -15,10 +15,6 @@ public class AgentPerformanceTemp12BaseResponse {
     @Expose
     public AgentPerformanceTemp12Model data;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

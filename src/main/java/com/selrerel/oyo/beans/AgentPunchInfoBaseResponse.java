@@ -15,10 +15,6 @@ public class AgentPunchInfoBaseResponse {
     @Expose
     public AgentPunchInfoModel data;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -17,10 +17,6 @@ public class AgentRouteOutletsDefaultTempBaseResponse {
     @Expose
     public List<AgentRouteOutletsDefaultTempModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -17,10 +17,6 @@ public class AgentRoutesDefaultTempBaseResponse {
     @Expose
     public List<AgentRoutesDefaultTempModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -17,10 +17,6 @@ public class AssetsNPartQuotationListBaseResponse {
     @Expose
     public List<AssetsNPartQuotationListModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -14,16 +14,4 @@ public class CheckAppUpdateBaseResponse {
     @SerializedName("data")
     @Expose
     public CheckAppUpdateDataModel data;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Boolean getStatus() {
-        return status;
-    }
-
-    public CheckAppUpdateDataModel getData() {
-        return data;
-    }
 }

@@ -14,16 +14,4 @@ public class CheckUpdateBaseResponse {
     @SerializedName("data")
     @Expose
     public CheckUpdateDataModel data;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Boolean getStatus() {
-        return status;
-    }
-
-    public CheckUpdateDataModel getData() {
-        return data;
-    }
 }

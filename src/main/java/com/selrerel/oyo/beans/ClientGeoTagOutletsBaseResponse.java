@@ -17,10 +17,6 @@ public class ClientGeoTagOutletsBaseResponse {
     @Expose
     public List<ClientGeoTagOutletsModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -20,10 +20,6 @@ public class CustomerAssetsQuotationListBaseResponse {
     @Expose
     public List<BrandModelQuotationModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -15,10 +15,6 @@ public class CustomerBrandModelQuotationDetailsBaseResponse {
     @Expose
     public CustomerBrandModelData data;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

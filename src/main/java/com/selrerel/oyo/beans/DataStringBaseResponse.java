@@ -18,10 +18,6 @@ public class DataStringBaseResponse {
     @Expose
     public String data;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -21,7 +21,4 @@ public class DeletePendingApprovalExpenseModel {
         this.agentId = agentId;
         this.expenseIds = expenseIds;
     }
-
-    public DeletePendingApprovalExpenseModel() {
-    }
 }

@@ -17,10 +17,6 @@ public class DistrictResponse {
     @Expose
     public List<DistrictModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

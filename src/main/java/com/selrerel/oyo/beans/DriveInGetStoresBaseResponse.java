@@ -19,16 +19,4 @@ public class DriveInGetStoresBaseResponse {
     @SerializedName("data")
     @Expose
     public List<AgentOutletsDefaultTempModel> data = null;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Boolean getStatus() {
-        return status;
-    }
-
-    public List<AgentOutletsDefaultTempModel> getData() {
-        return data;
-    }
 }

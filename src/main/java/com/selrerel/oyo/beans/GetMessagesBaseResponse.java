@@ -17,10 +17,6 @@ public class GetMessagesBaseResponse {
     @Expose
     public List<GetMessagesModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -17,10 +17,6 @@ public class LGAResponse {
     @Expose
     public List<LGAModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

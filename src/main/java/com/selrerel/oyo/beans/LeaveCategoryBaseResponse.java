@@ -17,10 +17,6 @@ public class LeaveCategoryBaseResponse {
     @Expose
     public List<LeaveCategoryModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

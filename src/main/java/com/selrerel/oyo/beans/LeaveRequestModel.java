@@ -40,7 +40,4 @@ public class LeaveRequestModel {
         this.noOfDays = noOfDays;
         this.category = category;
     }
-
-    public LeaveRequestModel() {
-    }
 }

@@ -1,7 +1,7 @@
 package com.selrerel.oyo.beans;
 
 /**
- * Entry type of the offline screens' model maps, which are declared but never filled.
+ * Entry type of the offline screens' model maps.
  */
 public class ModelBean {
 }

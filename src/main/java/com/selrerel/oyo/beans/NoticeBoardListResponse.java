@@ -17,10 +17,6 @@ public class NoticeBoardListResponse {
     @Expose
     public List<NoticeBoardListInfo> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public boolean isStatus() {
         return status;
     }

@@ -20,16 +20,4 @@ public class RoutePlannerForAllTemplatesBaseResponse {
     @SerializedName("data")
     @Expose
     public List<AgentScheduleTasksModel> data = null;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Boolean getStatus() {
-        return status;
-    }
-
-    public List<AgentScheduleTasksModel> getData() {
-        return data;
-    }
 }

@@ -17,10 +17,6 @@ public class RoutesBaseResponse {
     @Expose
     public List<RoutesModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

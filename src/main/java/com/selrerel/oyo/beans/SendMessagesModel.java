@@ -16,7 +16,4 @@ public class SendMessagesModel {
         this.senderId = senderId;
         this.message = message;
     }
-
-    public SendMessagesModel() {
-    }
 }

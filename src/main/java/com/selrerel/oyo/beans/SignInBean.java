@@ -35,7 +35,4 @@ public class SignInBean {
         this.appVersion = appVersion;
         this.phoneModel = phoneModel;
     }
-
-    public SignInBean() {
-    }
 }

@@ -17,10 +17,6 @@ public class StatesBaseResponse {
     @Expose
     public List<StatesModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -23,7 +23,4 @@ public class SubmitEnumerationReportSearchModel {
         this.fromDate = fromDate;
         this.toDate = toDate;
     }
-
-    public SubmitEnumerationReportSearchModel() {
-    }
 }

@@ -23,7 +23,4 @@ public class SubmitWorkHourAttendanceModel {
         this.month = month;
         this.year = year;
     }
-
-    public SubmitWorkHourAttendanceModel() {
-    }
 }

@@ -31,7 +31,4 @@ public class UpdateProfileModel {
         this.mobileNumber = mobileNumber;
         this.dateOfBirth = dateOfBirth;
     }
-
-    public UpdateProfileModel() {
-    }
 }
