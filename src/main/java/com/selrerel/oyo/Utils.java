@@ -181,7 +181,7 @@ public class Utils {
      * Now as "yyyy-MM-dd HH:mm:ss".
      */
     public static String getDateTime() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+        return Utility.getDateTime();
     }
 
     /**

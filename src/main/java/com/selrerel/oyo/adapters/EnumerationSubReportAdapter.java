@@ -20,11 +20,9 @@ import java.util.List;
  */
 public class EnumerationSubReportAdapter extends RecyclerView.Adapter<EnumerationSubReportAdapter.SubReportViewHolder> {
 
-    private final Context mContext;
     private List<EnumerationSubReportModel> subReportList;
 
     public EnumerationSubReportAdapter(Context mContext, List<EnumerationSubReportModel> subReportList) {
-        this.mContext = mContext;
         this.subReportList = subReportList;
     }
 

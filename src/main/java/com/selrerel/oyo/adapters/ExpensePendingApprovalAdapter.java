@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,14 +20,10 @@ import java.util.List;
  */
 public class ExpensePendingApprovalAdapter extends RecyclerView.Adapter<ExpensePendingApprovalAdapter.ExpensePendingApprovalViewHolder> {
 
-    private final Context mContext;
     private List<AgentExpenseModel> expenseList;
-    private final List<Integer> pendingList;
 
     public ExpensePendingApprovalAdapter(Context mContext, List<AgentExpenseModel> expenseList, List<Integer> pendingList) {
-        this.mContext = mContext;
         this.expenseList = expenseList;
-        this.pendingList = pendingList;
     }
 
     @NonNull
@@ -59,12 +54,10 @@ public class ExpensePendingApprovalAdapter extends RecyclerView.Adapter<ExpenseP
     }
 
     public class ExpensePendingApprovalViewHolder extends RecyclerView.ViewHolder {
-        public RelativeLayout viewBackground;
         public LinearLayout viewForeground;
 
         public ExpensePendingApprovalViewHolder(@NonNull View itemView) {
             super(itemView);
-            viewBackground = itemView.findViewById(R.id.view_background);
             viewForeground = itemView.findViewById(R.id.view_foreground);
         }
     }

@@ -28,11 +28,9 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expens
      */
     static final String[] EXPENSE_STATUSES = {"Pending", "Approved", "Rejected", "Partially Approved"};
 
-    private final Context mContext;
     private final List<AgentExpenseModel> expenseList;
 
     public ExpensesAdapter(Context mContext, List<AgentExpenseModel> expenseList) {
-        this.mContext = mContext;
         this.expenseList = expenseList;
     }
 

@@ -1,19 +1,8 @@
 package com.selrerel.oyo.adapters;
 
 import android.content.Context;
-import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
-import com.selrerel.oyo.R;
 import com.selrerel.oyo.beans.DeliveryImagesModel;
-import com.selrerel.oyo.expenses.FullImageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,45 +10,12 @@ import java.util.List;
 /**
  * Strip of the photos stored with a property; a tap opens the photo full screen.
  */
-public class PropertyImagesViewAdapter extends RecyclerView.Adapter<PropertyImagesViewAdapter.ViewHolder> {
-
-    private final List<DeliveryImagesModel> mImages;
-    private final Context mContext;
+public class PropertyImagesViewAdapter extends RecyclerViewImageAdapter {
 
     public PropertyImagesViewAdapter(Context context, List<DeliveryImagesModel> images) {
-        this.mImages = new ArrayList<>(images);
-        this.mContext = context;
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_image_listitem, parent, false);
-        return new ViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        final String path = mImages.get(position).path;
-        Glide.with(mContext).load(path).into(holder.image);
-        holder.image.setOnClickListener(v -> {
-            Intent intent = new Intent(mContext, FullImageActivity.class);
-            intent.putExtra(RecyclerViewImageAdapter.IMAGES_KEY, path);
-            mContext.startActivity(intent);
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return mImages.size();
-    }
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView image;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            image = itemView.findViewById(R.id.image_view);
+        super(context, new ArrayList<>());
+        for (DeliveryImagesModel image : images) {
+            addItem(image.path);
         }
     }
 }

@@ -11,8 +11,7 @@ import android.view.Window;
 import android.widget.ProgressBar;
 
 /**
- * Modal progress spinner shown while a request runs. It is an android.app.DialogFragment because
- * the screens show it with getFragmentManager().
+ * Modal progress spinner shown while a request runs.
  */
 public class LoaderDialogFragment extends DialogFragment {
 
