@@ -19,10 +19,6 @@ public class OutletsBaseResponse {
         return data;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -19,10 +19,6 @@ public class ProductsBaseResponse {
         return productData;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

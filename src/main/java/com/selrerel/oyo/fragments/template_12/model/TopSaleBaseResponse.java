@@ -18,10 +18,6 @@ public class TopSaleBaseResponse {
         return data;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

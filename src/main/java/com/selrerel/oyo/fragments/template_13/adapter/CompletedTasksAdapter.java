@@ -20,11 +20,9 @@ import java.util.List;
  */
 public class CompletedTasksAdapter extends RecyclerView.Adapter<CompletedTasksAdapter.CompletedTaskViewHolder> {
 
-    private final Context mContext;
     private final List<AgentTasksModel> completedTaskList;
 
     public CompletedTasksAdapter(Context mContext, List<AgentTasksModel> completedTaskList) {
-        this.mContext = mContext;
         this.completedTaskList = new ArrayList<>(completedTaskList);
     }
 

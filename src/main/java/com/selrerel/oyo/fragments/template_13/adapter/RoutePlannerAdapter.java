@@ -23,11 +23,9 @@ import java.util.List;
  */
 public class RoutePlannerAdapter extends RecyclerView.Adapter<RoutePlannerAdapter.RoutePlannerViewHolder> {
 
-    private final Context mContext;
     private final List<RoutePlannerModel> routePlannerModelList;
 
     public RoutePlannerAdapter(Context mContext, List<RoutePlannerModel> routePlannerList) {
-        this.mContext = mContext;
         this.routePlannerModelList = new ArrayList<>(routePlannerList);
     }
 

@@ -23,7 +23,6 @@ import java.util.List;
  */
 public class TodayPlannerListAdapter extends RecyclerView.Adapter<TodayPlannerListAdapter.TodayPlannerViewHolder> {
 
-    private final Context mContext;
     private final List<AgentTasksModel> agentTaskPlannerList;
     private final AgentTaskDataTransferClickListener mClickListener;
 
@@ -32,7 +31,6 @@ public class TodayPlannerListAdapter extends RecyclerView.Adapter<TodayPlannerLi
     }
 
     public TodayPlannerListAdapter(Context mContext, List<AgentTasksModel> agentTaskPlannerList, AgentTaskDataTransferClickListener mClickListener) {
-        this.mContext = mContext;
         this.agentTaskPlannerList = new ArrayList<>(agentTaskPlannerList);
         this.mClickListener = mClickListener;
     }

@@ -36,9 +36,6 @@ public class AddClientModel {
     @Expose
     private Integer clientCategory;
 
-    public AddClientModel() {
-    }
-
     public AddClientModel(String agentId, String clientName, String customerId, String contactName, String phoneNum, String emailId, String clientAddress, Integer clientType, Integer productCategory, Integer clientCategory) {
         this.agentId = agentId;
         this.clientName = clientName;

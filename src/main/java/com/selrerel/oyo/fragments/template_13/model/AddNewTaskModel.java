@@ -84,9 +84,6 @@ public class AddNewTaskModel {
     @Expose
     private Integer instantTask;
 
-    public AddNewTaskModel() {
-    }
-
     public AddNewTaskModel(Integer taskType, Integer locationType, String agentId, String agentName, Integer taskCategory, String taskTitle, Integer status, String adminId, String startTimeValue, String endTimeValue, Integer clientType, String clientName, String contactName, String clientAddress, Integer productCategory, Integer clientCategory, String phoneNum, String emailId, Double longitude, Double latitude, String clientId, Double overDueAmount1, Double overDueAmount2, Double overDueAmount3, Double overDueAmount4, Integer instantTask) {
         this.taskType = taskType;
         this.locationType = locationType;

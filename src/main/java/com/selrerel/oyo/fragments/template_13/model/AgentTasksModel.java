@@ -75,9 +75,6 @@ public class AgentTasksModel implements Parcelable {
     @Expose
     private Double overDueAmount4;
 
-    public AgentTasksModel() {
-    }
-
     protected AgentTasksModel(Parcel in) {
         taskId = (Integer) in.readValue(Integer.class.getClassLoader());
         taskType = (Integer) in.readValue(Integer.class.getClassLoader());

@@ -15,9 +15,6 @@ public class CompletedTasksReportModel {
     @Expose
     private String endDate;
 
-    public CompletedTasksReportModel() {
-    }
-
     public CompletedTasksReportModel(String agentId, String startDate, String endDate) {
         this.agentId = agentId;
         this.startDate = startDate;

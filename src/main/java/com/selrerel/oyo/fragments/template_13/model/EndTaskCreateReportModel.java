@@ -42,9 +42,6 @@ public class EndTaskCreateReportModel implements Parcelable {
     @Expose
     private String mailId;
 
-    public EndTaskCreateReportModel() {
-    }
-
     protected EndTaskCreateReportModel(Parcel in) {
         address = in.readString();
         clientType = (Integer) in.readValue(Integer.class.getClassLoader());

@@ -12,10 +12,6 @@ public class NewClientReportBaseResponse {
     @Expose
     public Boolean status;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

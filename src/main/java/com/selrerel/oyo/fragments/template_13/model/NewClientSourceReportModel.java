@@ -93,9 +93,6 @@ public class NewClientSourceReportModel {
     @Expose
     private Integer followUpId;
 
-    public NewClientSourceReportModel() {
-    }
-
     public NewClientSourceReportModel(Integer taskId, String clientId, String clientName, String agentId, String agentName, Integer clientType, Integer productCategory, String clientAddress, String contactName, String designation, String phoneNum, String emailId, Integer clientPotential, Integer clientInterest, Integer geneticCodeAlignment, Integer assessment, Integer documentSecure, Integer clientstrong, String startTimeValue, String endingTimeValue, Integer reporttype, Double longitude, Double latitude, Integer reportMode, String appVersion, String imei, String address, String summary, Integer followUpId) {
         this.taskId = taskId;
         this.clientId = clientId;

@@ -33,9 +33,6 @@ public class RescheduleTaskModel {
     @Expose
     private String endTimeValue;
 
-    public RescheduleTaskModel() {
-    }
-
     public RescheduleTaskModel(Integer taskId, String agentId, String clientId, Integer status, String address, Double longitude, Double latitude, String startTimeValue, String endTimeValue) {
         this.taskId = taskId;
         this.agentId = agentId;

@@ -15,9 +15,6 @@ public class RoutePlannerInputDataModel {
     @Expose
     private Double latitude;
 
-    public RoutePlannerInputDataModel() {
-    }
-
     public RoutePlannerInputDataModel(String agentId, Double longitude, Double latitude) {
         this.agentId = agentId;
         this.longitude = longitude;

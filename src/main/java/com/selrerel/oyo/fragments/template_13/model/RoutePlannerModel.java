@@ -30,10 +30,6 @@ public class RoutePlannerModel {
     public RoutePlannerModel() {
     }
 
-    public Integer getTaskId() {
-        return taskId;
-    }
-
     public String getClientId() {
         return clientId;
     }

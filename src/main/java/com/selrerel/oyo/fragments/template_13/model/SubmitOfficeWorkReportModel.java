@@ -48,9 +48,6 @@ public class SubmitOfficeWorkReportModel {
     @Expose
     private String address;
 
-    public SubmitOfficeWorkReportModel() {
-    }
-
     public SubmitOfficeWorkReportModel(Integer taskId, String agentId, String agentName, Integer activityType, String remarks, String startTimeValue, String endingTimeValue, Integer reporttype, Double longitude, Double latitude, Integer reportMode, String appVersion, String imei, String address) {
         this.taskId = taskId;
         this.agentId = agentId;

@@ -81,9 +81,6 @@ public class SubmitSADocumentationReportModel {
     @Expose
     private String address;
 
-    public SubmitSADocumentationReportModel() {
-    }
-
     public SubmitSADocumentationReportModel(Integer taskId, String clientId, String clientName, String agentId, String agentName, Integer clientType, Integer productCategory, String clientAddress, String contactName, String designation, String phoneNum, String emailId, Integer applicationForm, Integer photo, Integer cheque, String remarks, String startTimeValue, String endingTimeValue, Integer reporttype, Double longitude, Double latitude, Integer reportMode, String appVersion, String imei, String address) {
         this.taskId = taskId;
         this.clientId = clientId;

@@ -75,9 +75,6 @@ public class SubmitSAFollowUpReportModel {
     @Expose
     private String address;
 
-    public SubmitSAFollowUpReportModel() {
-    }
-
     public SubmitSAFollowUpReportModel(Integer taskId, String clientId, String clientName, String agentId, String agentName, Integer clientType, Integer productCategory, String clientAddress, String contactName, String designation, String phoneNum, String emailId, String remarks, String nextFollowUpDate, String startTimeValue, String endingTimeValue, Integer reporttype, Double longitude, Double latitude, Integer reportMode, String appVersion, String imei, String address) {
         this.taskId = taskId;
         this.clientId = clientId;

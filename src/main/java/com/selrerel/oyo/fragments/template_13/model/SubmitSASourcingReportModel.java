@@ -99,9 +99,6 @@ public class SubmitSASourcingReportModel {
     @Expose
     private String address;
 
-    public SubmitSASourcingReportModel() {
-    }
-
     public SubmitSASourcingReportModel(Integer taskId, String clientId, String clientName, String agentId, String agentName, Integer clientType, Integer productCategory, String clientAddress, String contactName, String designation, String phoneNum, String emailId, Integer clientPotential, Integer samFresh, Integer samFood, Integer samCom, Integer samLive, Integer samIn, Integer bankExperience, Integer unsecureLending, Integer agriClients, String remarks, String startTimeValue, String endingTimeValue, Integer reporttype, Double longitude, Double latitude, Integer reportMode, String appVersion, String imei, String address) {
         this.taskId = taskId;
         this.clientId = clientId;

@@ -33,9 +33,6 @@ public class UpdateClientStatusModel {
     @Expose
     private String imei;
 
-    public UpdateClientStatusModel() {
-    }
-
     public UpdateClientStatusModel(String agentId, String outletId, Integer status, String address, Double longitude, Double latitude, Integer reportMode, String appVersion, String imei) {
         this.agentId = agentId;
         this.outletId = outletId;

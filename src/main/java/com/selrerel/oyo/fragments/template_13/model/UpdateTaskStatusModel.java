@@ -36,9 +36,6 @@ public class UpdateTaskStatusModel {
     @Expose
     private String imei;
 
-    public UpdateTaskStatusModel() {
-    }
-
     public UpdateTaskStatusModel(Integer taskId, String agentId, String clientId, Integer status, String address, Double longitude, Double latitude, Integer reportMode, String appVersion, String imei) {
         this.taskId = taskId;
         this.agentId = agentId;

@@ -14,16 +14,4 @@ public class AgentPunchStatusBaseResponseTemp16 {
     @SerializedName("status")
     @Expose
     public Boolean status;
-
-    public AgentPunchStatusTemp16Model getData() {
-        return data;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Boolean getStatus() {
-        return status;
-    }
 }

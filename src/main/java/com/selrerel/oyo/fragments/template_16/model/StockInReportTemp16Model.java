@@ -33,9 +33,6 @@ public class StockInReportTemp16Model {
     @Expose
     private Integer sku2CurrentStock;
 
-    public StockInReportTemp16Model() {
-    }
-
     public StockInReportTemp16Model(String storeId, Integer reportMode, Integer stockIn, String agentId, String sku1Name, String sku2Name, Integer sku2StockIn, Integer currentStock, Integer sku2CurrentStock) {
         this.storeId = storeId;
         this.reportMode = reportMode;

@@ -57,9 +57,6 @@ public class CustomerReturnEntryModel {
     @Expose
     private List<SalesReportImagesEntityModel> reportImages = null;
 
-    public CustomerReturnEntryModel() {
-    }
-
     public CustomerReturnEntryModel(String agentId, String storeId, Integer brandId, Integer skuId, String customerNum, String customerName, Double quantity, String reasonForReturn, Integer reportType, Double latitude, Double longitude, String appVersion, String imei, String address, String reportDateValue, List<SalesReportImagesEntityModel> reportImages) {
         this.agentId = agentId;
         this.storeId = storeId;

@@ -60,9 +60,6 @@ public class DailyRejectReportModelTemp18 {
     @Expose
     private String remarks;
 
-    public DailyRejectReportModelTemp18() {
-    }
-
     public DailyRejectReportModelTemp18(String agentId, String storeId, Integer brandId, Integer skuId, String dispatchDateValue, String batchNo, Double quantity, String manufacturingDateValue, String doneBy, String verifiedBy, Integer reportMode, Double latitude, Double longitude, String appVersion, String imei, String address, String reportDateValue, String remarks) {
         this.agentId = agentId;
         this.storeId = storeId;

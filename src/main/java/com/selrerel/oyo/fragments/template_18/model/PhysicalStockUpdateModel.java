@@ -50,9 +50,6 @@ public class PhysicalStockUpdateModel {
     @Expose
     private List<PhysicalStockUpdateClosingStockEntity> closingStockEntity = null;
 
-    public PhysicalStockUpdateModel() {
-    }
-
     public PhysicalStockUpdateModel(String agentId, String agentName, String storeId, String storeName, String doneBy, String verifiedBy, String reportDateValue, Integer reportMode, Double latitude, Double longitude, String appVersion, String imei, String address, List<PhysicalStockUpdateClosingStockEntity> closingStockEntity) {
         this.agentId = agentId;
         this.agentName = agentName;

@@ -21,10 +21,6 @@ public class PurchaseOrderSKUsBaseResponseTemp18 {
         return data;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -21,10 +21,6 @@ public class StockInTransferDetailsBaseResponse {
         return data;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean isStatus() {
         return status;
     }

@@ -21,10 +21,6 @@ public class StoreNamesTemp18BaseResponse {
         return data;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean isStatus() {
         return status;
     }

@@ -50,9 +50,6 @@ public class SubmitPurchaseOrderReportModelTemp18 {
     @Expose
     private List<PurchaseOrderReportDetailsEntityModel> purchaseOrderDetailsEntity = null;
 
-    public SubmitPurchaseOrderReportModelTemp18() {
-    }
-
     public SubmitPurchaseOrderReportModelTemp18(String agentId, String storeId, String orderNum, String orderDate, Integer reportMode, Double orderAmount, String wareHouseId, Double latitude, Double longitude, String appVersion, String imei, String address, String reportDateValue, List<PurchaseOrderReportDetailsEntityModel> purchaseOrderDetailsEntity) {
         this.agentId = agentId;
         this.storeId = storeId;

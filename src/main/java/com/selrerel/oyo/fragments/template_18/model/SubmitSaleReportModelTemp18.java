@@ -47,9 +47,6 @@ public class SubmitSaleReportModelTemp18 {
     @Expose
     private List<SalesReportDetailsEntityModel> salesReportDetailsEntity = null;
 
-    public SubmitSaleReportModelTemp18() {
-    }
-
     public SubmitSaleReportModelTemp18(String agentId, String storeId, String orderNum, Integer reportMode, Double totalAmount, Double latitude, Double longitude, String appVersion, String imei, String address, String reportDateValue, String remarks, List<SalesReportDetailsEntityModel> salesReportDetailsEntity) {
         this.agentId = agentId;
         this.storeId = storeId;

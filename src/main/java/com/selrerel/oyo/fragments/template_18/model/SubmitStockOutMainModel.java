@@ -44,9 +44,6 @@ public class SubmitStockOutMainModel {
     @Expose
     private List<StockOutTransferDetailsEntity> stockTransferDetailsEntity = null;
 
-    public SubmitStockOutMainModel() {
-    }
-
     public SubmitStockOutMainModel(String agentId, String fromStoreId, String toStoreId, String remarks, String reportDateValue, Integer reportMode, Double latitude, Double longitude, String appVersion, String imei, String address, List<StockOutTransferDetailsEntity> stockTransferDetailsEntity) {
         this.agentId = agentId;
         this.fromStoreId = fromStoreId;
