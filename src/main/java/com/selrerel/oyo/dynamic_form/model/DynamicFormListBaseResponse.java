@@ -21,10 +21,6 @@ public class DynamicFormListBaseResponse {
         return data;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -19,10 +19,6 @@ public class InputDynamicForm2BaseResponse {
         return data;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -14,16 +14,4 @@ public class InputDynamicFormBaseResponse {
     @Expose
     @SerializedName("status")
     public Boolean status;
-
-    public InputDataDynamicFormModel getData() {
-        return data;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Boolean getStatus() {
-        return status;
-    }
 }

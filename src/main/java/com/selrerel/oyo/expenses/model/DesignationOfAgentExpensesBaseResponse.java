@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Wrapper for the agent's expense settings; status is a boxed Boolean that can be null.
+ * Wrapper for the agent's expense settings.
  */
 public class DesignationOfAgentExpensesBaseResponse {
 
@@ -17,10 +17,6 @@ public class DesignationOfAgentExpensesBaseResponse {
     @SerializedName("data")
     @Expose
     public DesignationOfAgentExpenseModel data;
-
-    public String getMessage() {
-        return message;
-    }
 
     public Boolean getStatus() {
         return status;

@@ -20,10 +20,6 @@ public class ModeOfTravelBaseResponse {
     @Expose
     public List<ModeOfTravelExpensesModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

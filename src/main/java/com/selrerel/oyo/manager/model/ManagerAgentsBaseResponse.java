@@ -17,10 +17,6 @@ public class ManagerAgentsBaseResponse {
     @Expose
     public List<ManagerAgentsModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

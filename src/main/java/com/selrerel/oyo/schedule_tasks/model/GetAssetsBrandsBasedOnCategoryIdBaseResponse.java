@@ -20,10 +20,6 @@ public class GetAssetsBrandsBasedOnCategoryIdBaseResponse {
         return data;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }

@@ -17,10 +17,6 @@ public class TrainingModelsBaseResponse {
     @Expose
     public List<TrainingModel> data = null;
 
-    public String getMessage() {
-        return message;
-    }
-
     public Boolean getStatus() {
         return status;
     }
