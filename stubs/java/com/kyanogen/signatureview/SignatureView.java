@@ -22,10 +22,6 @@ public class SignatureView extends View {
     private float lastX;
     private float lastY;
 
-    public SignatureView(Context context) {
-        this(context, null);
-    }
-
     public SignatureView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pen.setColor(Color.BLACK);

@@ -26,16 +26,8 @@ public class SearchableSpinner extends Spinner {
     private String title;
     private String positiveButton = "Close";
 
-    public SearchableSpinner(Context context) {
-        this(context, null);
-    }
-
     public SearchableSpinner(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.spinnerStyle);
-    }
-
-    public SearchableSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr, MODE_DIALOG);
+        super(context, attrs, android.R.attr.spinnerStyle, MODE_DIALOG);
     }
 
     public void setTitle(String title) {
