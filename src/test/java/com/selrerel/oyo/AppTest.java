@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,8 @@ import static org.junit.Assert.fail;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The backend stand-in the app talks to (over http and, for the app's https URLs, over TLS on 443). */
+    protected static Backend backend;
 
     @Before
     public void startHost() throws Exception {
@@ -44,13 +47,33 @@ public abstract class AppTest {
                 File keystore = Backend.keystore(new File("target/standin.p12"));
                 System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
                 System.setProperty("javax.net.ssl.trustStorePassword", Backend.KEYSTORE_PASSWORD);
-                Backend.start(new File("stubs/backend/seed.json"), 80, 443, keystore);
+                backend = Backend.start(new File("stubs/backend/seed.json"), 80, 443, keystore);
                 System.setProperty("standin.started", "yes");
             }
         }
+        // WorkManager for this test's application, as work-runtime's initializer (not in the app's manifest) sets it up.
+        androidx.work.Configuration work = new androidx.work.Configuration.Builder().build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(),
+                work, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(work.getTaskExecutor()), true));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    /** Each test starts from the seed again, at the real time. */
+    @After
+    public void resetStandIn() {
+        backend.store().reset();
+        backend.store().setClock(java.time.Clock.systemDefaultZone());
+    }
+
+    /** The app's process ends with the test: the job library's singleton (made in AppController) and proxies go with it. */
+    @After
+    public void endProcess() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.evernote.android.job.JobManager.class, "instance", null);
+        for (com.evernote.android.job.JobApi api : com.evernote.android.job.JobApi.values()) {
+            api.invalidateCachedProxy();
+        }
     }
 
     /** The address that the hosts file in force gives the backend's names. */

@@ -82,9 +82,10 @@ public class MiscUtils {
         showDatePicker(editText, context, NO_LIMIT, 0);
     }
 
-    /** A date of birth: today or earlier. */
+    /** A date of birth: today or earlier, written as "dd-MM-yyyy", the form the profile reads it in. */
     public static void profileDOBWithPreviousDates(EditText editText, Context context) {
-        showDatePicker(editText, context, NO_LIMIT, 0);
+        createDatePicker(context, NO_LIMIT, 0, picked ->
+                editText.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(picked.getTime()))).show();
     }
 
     public static void showDateTodayAndYesterday(EditText editText, Context context) {
