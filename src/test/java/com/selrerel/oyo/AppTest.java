@@ -32,6 +32,8 @@ import static org.junit.Assert.fail;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The backend stand-in; its tables are put back as the seed has them before each test. */
+    protected static Backend backend;
 
     @Before
     public void startHost() throws Exception {
@@ -40,10 +42,11 @@ public abstract class AppTest {
         synchronized (System.class) {
             if (System.getProperty("standin.started") == null) {
                 System.setProperty("standin.address", hostsAddress());
-                Backend.start(new File("stubs/backend/seed.json"), 80, -1, null);
+                backend = Backend.start(new File("stubs/backend/seed.json"), 80, -1, null);
                 System.setProperty("standin.started", "yes");
             }
         }
+        backend.store().reset();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);

@@ -72,9 +72,8 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
             // automatic load.
             int month = arguments.getInt("summaryMonth");
             int year = arguments.getInt("summaryYear");
-            // A month or year of 0 skips the automatic load. With zero-based months, 0 is also the
-            // first month.
-            if (month != 0 && year != 0) {
+            // Months are zero-based, so 0 (January) is a month; only a missing year skips the load.
+            if (year != 0) {
                 // The automatic load always uses the stored "mc_Id". It runs before
                 // selectedAgentId is read below, even under template "27".
                 submitWorkHourAttendance(userId, month, year);

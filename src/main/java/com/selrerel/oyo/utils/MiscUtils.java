@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * Screen navigation inside the dashboard (R.id.homeFragment) and the date and time pickers that
  * write their choice into a field: dates as "yyyy-MM-dd", dates with time as
- * "yyyy-MM-dd HH:mm:ss", times as "HH:mm:ss".
+ * "yyyy-MM-dd HH:mm:ss", the attendance correction's times as "HH:mm" (it adds the seconds).
  */
 public class MiscUtils {
 
@@ -149,7 +149,7 @@ public class MiscUtils {
             picked.set(Calendar.HOUR_OF_DAY, hourOfDay);
             picked.set(Calendar.MINUTE, minute);
             picked.set(Calendar.SECOND, 0);
-            editText.setText(new SimpleDateFormat(TIME_FORMAT, Locale.ENGLISH).format(picked.getTime()));
+            editText.setText(new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(picked.getTime()));
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
     }
 
