@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +33,7 @@ import static org.junit.Assert.fail;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    /** The backend stand-in; its tables are put back as the seed has them before each test. */
+    /** The backend stand-in the app talks to (over http and, for the app's https URLs, over TLS on 443). */
     protected static Backend backend;
 
     @Before
@@ -42,14 +43,37 @@ public abstract class AppTest {
         synchronized (System.class) {
             if (System.getProperty("standin.started") == null) {
                 System.setProperty("standin.address", hostsAddress());
-                backend = Backend.start(new File("stubs/backend/seed.json"), 80, -1, null);
+                // The stand-in's certificate for the backend's names is the one the JVM trusts.
+                File keystore = Backend.keystore(new File("target/standin.p12"));
+                System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", Backend.KEYSTORE_PASSWORD);
+                backend = Backend.start(new File("stubs/backend/seed.json"), 80, 443, keystore);
                 System.setProperty("standin.started", "yes");
             }
         }
-        backend.store().reset();
+        // WorkManager for this test's application, as work-runtime's initializer (not in the app's manifest) sets it up.
+        androidx.work.Configuration work = new androidx.work.Configuration.Builder().build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(),
+                work, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(work.getTaskExecutor()), true));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    /** Each test starts from the seed again, at the real time. */
+    @After
+    public void resetStandIn() {
+        backend.store().reset();
+        backend.store().setClock(java.time.Clock.systemDefaultZone());
+    }
+
+    /** The app's process ends with the test: the job library's singleton (made in AppController) and proxies go with it. */
+    @After
+    public void endProcess() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.evernote.android.job.JobManager.class, "instance", null);
+        for (com.evernote.android.job.JobApi api : com.evernote.android.job.JobApi.values()) {
+            api.invalidateCachedProxy();
+        }
     }
 
     /** The address that the hosts file in force gives the backend's names. */
@@ -87,6 +111,12 @@ public abstract class AppTest {
         ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /** Lets the app's background work (network, AsyncTask) finish for a while, running the main looper. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor("nothing", () -> System.currentTimeMillis() > end);
     }
 
     protected static void idleFor(long millis) {

@@ -20,17 +20,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.SynchronousExecutor;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonObject;
 import com.selrerel.oyo.fragments.template_21.AddOutletFragmentTemp21;
 import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.Utility;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,14 +54,6 @@ import static org.junit.Assert.assertTrue;
 public class AttendanceJobsTest extends AppTest {
     /** agent1's office (atdLatitude, atdLongitude in the seed), inside agent25's grid. */
     private static final double OFFICE_LAT = 7.1475, OFFICE_LONG = 3.3619;
-
-    /** WorkManager as the start-up provider of a merged manifest sets it up on a device, running work at once. */
-    @Before
-    public void startWorkManager() {
-        Configuration configuration = new Configuration.Builder().setExecutor(new SynchronousExecutor()).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
-    }
 
     @Test
     public void punchInWithASelfieAtTheOffice() throws Exception {
