@@ -1,0 +1,569 @@
+package com.selrerel.oyo;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zze;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.material.textfield.TextInputLayout;
+import com.selrerel.oyo.beans.EnumerationReportModel;
+import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
+import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.room_database.DatabaseClient;
+import com.selrerel.oyo.utils.ServiceGenerator;
+import com.selrerel.oyo.utils.Utility;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Enumeration, delivery, offline reports and GIS sync, as agent1 (template 1; agent21 for the dynamic forms) runs
+ * them near Oke-Ilewo Road.
+ */
+public class FieldFormJobsTest extends AppTest {
+
+    @Before
+    public void device() {
+        // The app's Room database is a process-wide singleton: each test's fresh app gets its own.
+        ReflectionHelpers.setStaticField(DatabaseClient.class, "mInstance", null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(7.1480);
+        here.setLongitude(3.3623);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        // Play services, which this host lacks, would make the map markers' icons (maps 17.0.0 takes its maker
+        // through zza): here a stand-in makes empty ones.
+        BitmapDescriptorFactory.zza((zze) Proxy.newProxyInstance(zze.class.getClassLoader(), new Class<?>[]{zze.class},
+                (proxy, method, args) -> ObjectWrapper.wrap(null)));
+    }
+
+    @Test
+    public void enumerationReportIsSentOnceTheBuildingsMatchTheCountAndIsFoundBySearch() throws Exception {
+        DashBoardActivity dashboard = signIn();
+        openEnumerationReport(dashboard).findViewById(R.id.btnSearchByMap).performClick();
+        idleFor(300);
+        pickOnMap(dashboard, "D0101", "5001");
+        View form = screen(dashboard);
+        assertEquals("Abeokuta South", ((Spinner) form.findViewById(R.id.spinnerReportLGA)).getSelectedItem());
+        assertEquals("Oke-Ilewo", ((Spinner) form.findViewById(R.id.spinnerReportDistrict)).getSelectedItem());
+        String propertyId = ((TextView) form.findViewById(R.id.edPropertyId)).getText().toString();
+        takePhoto(dashboard, form);
+        waitFor("the photo's upload", () -> photos(form) == 1);
+        fillEnumeration(form, "2");
+        addBuilding(form);
+
+        form.findViewById(R.id.btnEnumerationReport).performClick();
+        waitFor("the count refused", () -> shown(dashboard).contains("Please Add number buildings must same"));
+        settle(500);
+        assertNull(latestDialog());
+
+        addBuilding(form);
+        form.findViewById(R.id.btnEnumerationReport).performClick();
+        waitFor("the report's answer", () -> latestDialog() != null);
+        assertEquals("Enumeration Report Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+
+        latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        DashBoardActivity again = follow(dashboard, DashBoardActivity.class);
+        tile(again, R.string.enumeration_form_dashboard_title);
+        tap(screen(again), again.getString(R.string.enumeration_report_search));
+        View search = screen(again);
+        pickToday(search, R.id.edReportFromDate);
+        pickToday(search, R.id.edReportToDate);
+        search.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the sent report in the search", () -> screenText(search).contains(propertyId));
+        assertTrue(screenText(search).contains("Adebayo"));
+
+        String today = ((TextView) search.findViewById(R.id.edReportFromDate)).getText().toString();
+        EnumerationReportModel sent = sentReport(propertyId, today);
+        assertEquals("D0101", sent.getOldPropertyId());
+        assertEquals(2, sent.subReports.size());
+        assertEquals("Corrugated Iron Sheet", sent.subReports.get(1).roofingType);
+        assertEquals("Concrete Block", sent.subReports.get(1).buildingMaterial);
+    }
+
+    @Test
+    public void enumerationWithoutNetworkUsesTheKeptListsAndGisDataIsKeptAndSentFromOfflineReports() throws Exception {
+        DashBoardActivity dashboard = signIn();
+        network(false);
+        tile(dashboard, R.string.sync_gis_data);
+        assertEquals("Please check internet connection", ShadowToast.getTextOfLatestToast());
+        network(true);
+        tile(dashboard, R.string.sync_gis_data);
+        waitFor("the GIS sync", () -> "GIS data synced".equals(ShadowToast.getTextOfLatestToast()));
+        openEnumerationReport(dashboard);
+        waitFor("the districts kept for offline use", () -> !Utility.getSharedPrefStringData(dashboard, "oyoAllDistrictResponse").isEmpty());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        idleFor(300);
+
+        network(false);
+        tap(screen(dashboard), dashboard.getString(R.string.enumeration_report));
+        tap(screen(dashboard), dashboard.getString(R.string.search_from_list));
+        RecyclerView gis = screen(dashboard).findViewById(R.id.recyclerViewGisData);
+        idleFor(300);
+        View row = gis.getChildAt(0);
+        String lga = ((TextView) row.findViewById(R.id.tvLganame)).getText().toString();
+        String district = ((TextView) row.findViewById(R.id.tvDistrictname)).getText().toString();
+        tap(row, ((TextView) row.findViewById(R.id.tvPropertyid)).getText().toString());
+        idleFor(7000);
+        View form = screen(dashboard);
+        assertEquals(lga, ((Spinner) form.findViewById(R.id.spinnerReportLGA)).getSelectedItem());
+        assertEquals(district, ((Spinner) form.findViewById(R.id.spinnerReportDistrict)).getSelectedItem());
+        String propertyId = ((TextView) form.findViewById(R.id.edPropertyId)).getText().toString();
+        takePhoto(dashboard, form);
+        fillEnumeration(form, "1");
+        addBuilding(form);
+        form.findViewById(R.id.btnEnumerationReport).performClick();
+        waitFor("the report kept", () -> shown(dashboard).contains(dashboard.getString(R.string.offline_data_saved)));
+        assertEquals(1, new DatabaseHandler(dashboard).getOYOEnumDeliveryDetailsOfflineData().size());
+
+        tile(dashboard, R.string.offline_reports_title);
+        View offline = screen(dashboard);
+        RecyclerView kept = offline.findViewById(R.id.recycler_view);
+        idleFor(300);
+        assertEquals(propertyId, ((TextView) kept.getChildAt(0).findViewById(R.id.tv_mOfflineReportText)).getText().toString());
+        network(true);
+        kept.getChildAt(0).findViewById(R.id.ll_mUpload).performClick();
+        waitFor("the report's answer", () -> latestDialog() != null);
+        assertEquals("Enumeration Report Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+        assertTrue(new DatabaseHandler(dashboard).getOYOEnumDeliveryDetailsOfflineData().isEmpty());
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.no_records).getVisibility());
+        EnumerationReportModel sent = sentReport(propertyId, new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        assertTrue(sent.deliveryImages.get(0).path.startsWith("http"));
+    }
+
+    @Test
+    public void enumerationWithAPhotoStillOnThePhoneIsKeptOfflineThoughTheNetworkIsBack() throws Exception {
+        DashBoardActivity dashboard = signIn();
+        openEnumerationReport(dashboard).findViewById(R.id.btnSearchByMap).performClick();
+        idleFor(300);
+        pickOnMap(dashboard, "D0102", "5002");
+        View form = screen(dashboard);
+        network(false);
+        takePhoto(dashboard, form);
+        network(true);
+        fillEnumeration(form, "1");
+        addBuilding(form);
+        form.findViewById(R.id.btnEnumerationReport).performClick();
+        settle(500);
+        assertNull(latestDialog());
+        assertEquals(((TextView) form.findViewById(R.id.edPropertyId)).getText().toString(),
+                new DatabaseHandler(dashboard).getOYOEnumDeliveryDetailsOfflineData().get(0).getName());
+    }
+
+    @Test
+    public void dynamicReportKeptWithoutNetworkIsSentAndRemovedFromOfflineDynamicReports() {
+        DashBoardActivity dashboard = signIn("agent21");
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        assertEquals(View.GONE, screen(dashboard).findViewById(R.id.buttonDynamicofflinesubmitreport).getVisibility());
+        tap(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn));
+        settle(1000);
+        tap(screen(dashboard), "Market Visit");
+        settle(1000);
+        View form = screen(dashboard);
+        field(form, "Outlet Contact Person").setText("Ada Stores");
+        field(form, "Contact E-mail").setText("ada@field.example");
+        field(form, "Shelf Facings").setText("12");
+        chooseFirst(form);
+        network(false);
+        tap(form, "Submit");
+        assertEquals("Market Visit Form Saved Offline", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+        latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        idleFor(300);
+
+        screen(dashboard).findViewById(R.id.buttonDynamicWorkForm).performClick();
+        idleFor(300);
+        screen(dashboard).findViewById(R.id.buttonDynamicofflinesubmitreport).performClick();
+        idleFor(300);
+        RecyclerView kept = screen(dashboard).findViewById(R.id.recycler_view);
+        idleFor(300);
+        assertEquals("Market Visit", ((TextView) kept.getChildAt(0).findViewById(R.id.tv_mOfflineReportText)).getText().toString());
+        network(true);
+        kept.getChildAt(0).findViewById(R.id.ll_mUpload).performClick();
+        waitFor("the report's answer", () -> latestDialog() != null);
+        assertEquals(" Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+        latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        assertTrue(new DatabaseHandler(dashboard).getDynamicFormDetailsOfflineData().isEmpty());
+        assertEquals(0, kept.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deliveryFormChecksTheReceiverEmailIsSentAndOpensFromTheSearchForEditing() throws Exception {
+        DashBoardActivity dashboard = keepProperties(signIn());
+        openDeliveryForm(dashboard).findViewById(R.id.btnSearchByMap).performClick();
+        idleFor(300);
+        pickOnMap(dashboard, "D0102", "5002");
+        View form = screen(dashboard);
+        waitFor("the picked property's place", () -> "7.14831".equals(((TextView) form.findViewById(R.id.edLatitude)).getText().toString()));
+        set(form, R.id.eddemand_notice_no, "D0101");
+        form.findViewById(R.id.btnSearch).performClick();
+        waitFor("the property's place", () -> "7.14792".equals(((TextView) form.findViewById(R.id.edLatitude)).getText().toString()));
+        takePhoto(dashboard, form);
+        waitFor("the photo's upload", () -> photos(form) == 1);
+        fillDelivery(form, "");
+        form.findViewById(R.id.btnDeliveryForm).performClick();
+        assertEquals("Please Enter Receiver Email Address", ((TextView) form.findViewById(R.id.edReceiverReceiverEmail)).getError().toString());
+        set(form, R.id.edReceiverReceiverEmail, "bola@");
+        form.findViewById(R.id.btnDeliveryForm).performClick();
+        assertEquals("Please Enter Valid Receiver Email Address", ((TextView) form.findViewById(R.id.edReceiverReceiverEmail)).getError().toString());
+        settle(500);
+        assertNull(latestDialog());
+
+        set(form, R.id.edReceiverReceiverEmail, "bola@field.example");
+        ((Spinner) form.findViewById(R.id.spinnerPropertyUpdate)).setSelection(0);
+        idleFor(100);
+        form.findViewById(R.id.btnDeliveryForm).performClick();
+        waitFor("the property update asked for", () -> shown(dashboard).contains("Please Select Property Update"));
+        settle(500);
+        assertNull(latestDialog());
+
+        ((Spinner) form.findViewById(R.id.spinnerPropertyUpdate)).setSelection(1);
+        idleFor(100);
+        form.findViewById(R.id.btnDeliveryForm).performClick();
+        waitFor("the form's answer", () -> latestDialog() != null);
+        assertEquals("Delivery Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+
+        latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        DashBoardActivity again = follow(dashboard, DashBoardActivity.class);
+        tile(again, R.string.delivery_from);
+        tap(screen(again), again.getString(R.string.delivery_report_search));
+        View search = screen(again);
+        pickToday(search, R.id.edReportFromDate);
+        pickToday(search, R.id.edReportToDate);
+        search.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the sent form in the search", () -> find(search, "D0101") != null);
+        tap(search, "D0101");
+        View edit = screen(again);
+        assertEquals("D0101", ((TextView) edit.findViewById(R.id.eddemand_notice_no)).getText().toString());
+        assertEquals("Okafor", ((TextView) edit.findViewById(R.id.edReceiverLastName)).getText().toString());
+        assertEquals("bola@field.example", ((TextView) edit.findViewById(R.id.edReceiverReceiverEmail)).getText().toString());
+    }
+
+    @Test
+    public void deliveryFormsWithoutNetworkComeFromTheKeptPropertiesAndAreDeletedOrSentFromOfflineReports() throws Exception {
+        DashBoardActivity dashboard = keepProperties(signIn());
+        network(false);
+        keepDeliveryOffline(dashboard, "D0102", "bola@field.example");
+        keepDeliveryOffline(dashboard, "D0103", "tunde@field.example");
+        DatabaseHandler db = new DatabaseHandler(dashboard);
+        assertEquals(2, db.getOYOEnumDeliveryDetailsOfflineData().size());
+
+        tile(dashboard, R.string.offline_reports_title);
+        RecyclerView kept = screen(dashboard).findViewById(R.id.recycler_view);
+        idleFor(300);
+        assertEquals("bola@field.example", ((TextView) kept.getChildAt(0).findViewById(R.id.tv_mOfflineReportText)).getText().toString());
+        kept.getChildAt(0).findViewById(R.id.ll_mDelete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(300);
+        assertEquals("tunde@field.example", db.getOYOEnumDeliveryDetailsOfflineData().get(0).getName());
+        assertEquals(1, kept.getAdapter().getItemCount());
+
+        network(true);
+        kept.getChildAt(0).findViewById(R.id.ll_mUpload).performClick();
+        waitFor("the form's answer", () -> latestDialog() != null);
+        assertEquals("Delivery Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+        assertTrue(db.getOYOEnumDeliveryDetailsOfflineData().isEmpty());
+    }
+
+    /** Opens the form offline, takes the property from the kept list, and submits: the form is kept on the phone. */
+    private static void keepDeliveryOffline(DashBoardActivity dashboard, String propertyId, String email) throws Exception {
+        View form = openDeliveryForm(dashboard);
+        Spinner properties = form.findViewById(R.id.spinnerPropertyID);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.linearViewSpnPropertyID).getVisibility());
+        for (int i = 1; i < properties.getCount(); i++) {
+            if (propertyId.equals(properties.getItemAtPosition(i))) {
+                properties.setSelection(i);
+            }
+        }
+        idleFor(100);
+        assertFalse(((TextView) form.findViewById(R.id.edLatitude)).getText().toString().isEmpty());
+        set(form, R.id.eddemand_notice_no, propertyId);
+        takePhoto(dashboard, form);
+        fillDelivery(form, email);
+        form.findViewById(R.id.btnDeliveryForm).performClick();
+        waitFor("the report kept", () -> shown(dashboard).contains(dashboard.getString(R.string.offline_data_saved)));
+    }
+
+    /**
+     * Dashboard tile Delivery Form, then its Delivery Form tile: with no property kept yet the sheet offers the sync;
+     * Yes, the agent's first LGA, Proceed keep its properties and open the dashboard again, on the Delivery Form menu.
+     */
+    private static DashBoardActivity keepProperties(DashBoardActivity dashboard) {
+        tile(dashboard, R.string.delivery_from);
+        settle(500);
+        tap(screen(dashboard), dashboard.getString(R.string.delivery_from));
+        Dialog sheet = dialogWith(R.id.btnYes);
+        settle(1000);
+        sheet.findViewById(R.id.btnYes).performClick();
+        Spinner lgas = sheet.findViewById(R.id.spinnerCity);
+        assertEquals("Abeokuta South", lgas.getItemAtPosition(1));
+        lgas.setSelection(1);
+        idleFor(100);
+        sheet.findViewById(R.id.btnProceed).performClick();
+        waitFor("the properties kept", () -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
+        DashBoardActivity again = follow(dashboard, DashBoardActivity.class);
+        tile(again, R.string.delivery_from);
+        settle(500);
+        return again;
+    }
+
+    /** The Delivery Form tile of the Delivery Form menu, once the properties are kept. */
+    private static View openDeliveryForm(DashBoardActivity dashboard) {
+        tap(screen(dashboard), dashboard.getString(R.string.delivery_from));
+        settle(500);
+        assertEquals("DeliveryFormFragment", dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getClass().getSimpleName());
+        return screen(dashboard);
+    }
+
+    private static void fillDelivery(View form, String email) {
+        set(form, R.id.edReceiverLastName, "Okafor");
+        set(form, R.id.edReceiverFirstName, "Bola");
+        set(form, R.id.edReceiverMobilePhone, "08035550199");
+        set(form, R.id.edReceiverReceiverEmail, email);
+        set(form, R.id.edPropertyStreetName, "Oke-Ilewo Road");
+        set(form, R.id.edPropertyDistrictName, "Oke-Ilewo");
+        set(form, R.id.edPropertyUsageCommercialName, "Bola Stores");
+        set(form, R.id.edNoofFloors, "2");
+        set(form, R.id.edNoOfBuildings, "1");
+        chooseFirst(form);
+    }
+
+    /** The report as the stand-in keeps it, asked for with the app's own client. */
+    private static EnumerationReportModel sentReport(String propertyId, String day) throws Exception {
+        for (EnumerationReportModel report : ServiceGenerator.GetBaseUrl(ApiService.class)
+                .getPropertyDetails(new SubmitEnumerationReportSearchModel("agent1", day, day)).execute().body().getData()) {
+            if (propertyId.equals(report.getPropertyId())) {
+                return report;
+            }
+        }
+        throw new AssertionError("the stand-in has no report " + propertyId);
+    }
+
+    private DashBoardActivity signIn() {
+        return signIn("agent1");
+    }
+
+    private DashBoardActivity signIn(String user) {
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFor(1600);
+        LoginActivity login = follow(splash, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edUserName)).setText(user);
+        ((EditText) login.findViewById(R.id.edPassword)).setText("secret123");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor("the dashboard", () -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, DashBoardActivity.class);
+    }
+
+    /** Dashboard tile Enumeration Form, then Enumeration Report, once its LGAs have loaded. */
+    private static View openEnumerationReport(DashBoardActivity dashboard) {
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        tap(screen(dashboard), dashboard.getString(R.string.enumeration_report));
+        View form = screen(dashboard);
+        waitFor("the LGAs", () -> ((Spinner) form.findViewById(R.id.spinnerReportLGA)).getCount() > 1);
+        return form;
+    }
+
+    /** Hands a property of Oke-Ilewo Road picked on the map back as SearchPropertyOnMap's dialog does (no Play services here). */
+    private static void pickOnMap(DashBoardActivity dashboard, String propertyId, String gisId) {
+        Fragment map = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        assertEquals("SearchPropertyOnMap", map.getClass().getSimpleName());
+        Bundle pick = new Bundle();
+        pick.putString("searchId", propertyId);
+        pick.putString("gisId", gisId);
+        pick.putString("lga_name", "Abeokuta South");
+        pick.putString("district", "Oke-Ilewo");
+        pick.putString("street", "Oke-Ilewo Road");
+        map.getParentFragmentManager().setFragmentResult("getSearchId", pick);
+        map.getParentFragmentManager().popBackStack();
+        idleFor(7000); // the enumeration form selects the picked LGA and district after 2 and 6 seconds
+    }
+
+    private static void fillEnumeration(View form, String buildings) {
+        set(form, R.id.edSectorId, "S-12");
+        set(form, R.id.edBillingArea, "Oke-Ilewo");
+        set(form, R.id.edLandArea, "660.5");
+        set(form, R.id.edOwnerFirstName, "Adebayo");
+        set(form, R.id.edOwnerLastName, "Ogunleye");
+        set(form, R.id.edNoOfBuildings, buildings);
+        chooseFirst(form);
+    }
+
+    private static void addBuilding(View form) {
+        form.findViewById(R.id.ivAddBuildingPlusArrow).performClick();
+        View building = form.findViewById(R.id.includeAddBuilding);
+        set(building, R.id.edNoofFloors, "2");
+        set(building, R.id.edBuildingFootprint, "120.5");
+        chooseFirst(building);
+        building.findViewById(R.id.btnAddBuilding).performClick();
+        idleFor(100);
+    }
+
+    /** The field of the dynamic form with the label. */
+    private static EditText field(View root, String label) {
+        if (root instanceof TextInputLayout && ((TextInputLayout) root).getHint() != null && label.contentEquals(((TextInputLayout) root).getHint())) {
+            return ((TextInputLayout) root).getEditText();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen that the dashboard shows in its fragment area. */
+    private static View screen(DashBoardActivity dashboard) {
+        return dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView();
+    }
+
+    private static void tile(DashBoardActivity dashboard, int label) {
+        tap(dashboard.findViewById(R.id.recyclerVIewDashBoard), dashboard.getString(label));
+    }
+
+    /** Taps what shows the text (its row or button) in the view. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idleFor(300);
+    }
+
+    private static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void set(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Picks the first choice in every list of the view that still shows its prompt. */
+    private static void chooseFirst(View root) {
+        if (root instanceof Spinner && ((Spinner) root).getSelectedItemPosition() == 0 && ((Spinner) root).getCount() > 1) {
+            ((Spinner) root).setSelection(1);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                chooseFirst(((ViewGroup) root).getChildAt(i));
+            }
+        }
+        idleFor(100);
+    }
+
+    /** Opens the date field's picker and takes the day it offers, today. */
+    private static void pickToday(View screen, int field) {
+        screen.findViewById(field).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+    }
+
+    /**
+     * Takes a photo with the app's camera screen: a JPEG in the phone's storage (on a device the app's files lie
+     * under /storage), handed back as CameraXActivity does.
+     */
+    private static String takePhoto(Activity activity, View form) throws Exception {
+        form.findViewById(R.id.imageOutletPhoto).performClick();
+        Intent camera = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraXActivity.class.getName(), camera.getComponent().getClassName());
+        File photo = new File(activity.getExternalFilesDir(null), "storage/emulated/0/photo" + System.nanoTime() + ".jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Shadows.shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("imageFileName", photo.getPath()));
+        idleFor(100);
+        return photo.getPath();
+    }
+
+    /** How many photos the form shows. */
+    private static int photos(View form) {
+        RecyclerView.Adapter<?> shown = ((RecyclerView) form.findViewById(R.id.recyclerViewDeliveryImages)).getAdapter();
+        return shown == null ? 0 : shown.getItemCount();
+    }
+
+    /** Switches the phone's mobile data on or off, Wi-Fi off (the app asks both the active network and each type). */
+    private static void network(boolean on) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        Shadows.shadowOf(manager).setActiveNetworkInfo(on ? mobile : null);
+        Shadows.shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
+        Shadows.shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+    }
+
+    /** What the activity's window shows, snackbars included. */
+    private static String shown(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    /** The success dialog the forms show (uploadsucces), if one is showing. */
+    private static Dialog latestDialog() {
+        return dialogWith(R.id.tv_mSuccess);
+    }
+
+    /** The latest showing dialog that holds the view. */
+    private static Dialog dialogWith(int viewId) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                found = dialog;
+            }
+        }
+        return found;
+    }
+}
