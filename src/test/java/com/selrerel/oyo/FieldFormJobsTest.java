@@ -290,17 +290,27 @@ public class FieldFormJobsTest extends AppTest {
         RecyclerView kept = screen(dashboard).findViewById(R.id.recycler_view);
         idleFor(300);
         assertEquals("bola@field.example", ((TextView) kept.getChildAt(0).findViewById(R.id.tv_mOfflineReportText)).getText().toString());
-        kept.getChildAt(0).findViewById(R.id.ll_mDelete).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleFor(300);
-        assertEquals("tunde@field.example", db.getOYOEnumDeliveryDetailsOfflineData().get(0).getName());
-        assertEquals(1, kept.getAdapter().getItemCount());
+        int sent = backend.store().table("deliveryForms").size();
+        kept.getChildAt(0).findViewById(R.id.ll_mUpload).performClick();
+        settle(300);
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), dashboard.getString(R.string.no_internet_msg_main)));
+        assertEquals(sent, backend.store().table("deliveryForms").size());
+        assertEquals(2, db.getOYOEnumDeliveryDetailsOfflineData().size());
 
         network(true);
         kept.getChildAt(0).findViewById(R.id.ll_mUpload).performClick();
         waitFor("the form's answer", () -> latestDialog() != null);
         assertEquals("Delivery Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+        latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        idleFor(300);
+        assertEquals("tunde@field.example", db.getOYOEnumDeliveryDetailsOfflineData().get(0).getName());
+        assertEquals(1, kept.getAdapter().getItemCount());
+
+        kept.getChildAt(0).findViewById(R.id.ll_mDelete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(300);
         assertTrue(db.getOYOEnumDeliveryDetailsOfflineData().isEmpty());
+        assertNotNull(find(screen(dashboard), "No offline reports"));
     }
 
     /** Opens the form offline, takes the property from the kept list, and submits: the form is kept on the phone. */

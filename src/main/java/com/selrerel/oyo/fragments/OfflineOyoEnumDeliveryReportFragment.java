@@ -130,11 +130,6 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
     @Override
     public void onUploadClick(int mPosition, View mView) {
 
-        // With no network this returns silently, so the settings dialog in the later else branch
-        // is never reached.
-        if(!Utility.isNetworkAvailable(getContext())){
-            return;
-        }
         // If the JSON has no "propertyImages" array, getJSONArray throws. The exception is only
         // logged and nothing is uploaded.
         String type=offlineDataModelList.get(mPosition).getType();
@@ -446,10 +441,14 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
 
                             if (result > 0) {
 
-                                // Unlike the submit paths, this leaves the RecyclerView visible
-                                // and the empty message hidden when the list becomes empty.
+                                // As in the submit paths, the list is hidden and the empty
+                                // message shown when the last row goes.
                                 offlineDataModelList.remove(position);
                                 mAdapter.notifyDataSetChanged();
+                                if(offlineDataModelList.size()==0){
+                                    noRecords.setVisibility(View.VISIBLE);
+                                    recyclerView.setVisibility(View.GONE);
+                                }
 
                             }
 
