@@ -256,6 +256,7 @@ public class FieldFormJobsTest extends AppTest {
         assertNull(latestDialog());
 
         ((Spinner) form.findViewById(R.id.spinnerPropertyUpdate)).setSelection(1);
+        ((Spinner) form.findViewById(R.id.spinnerDeliveryStatus)).setSelection(2);
         idleFor(100);
         form.findViewById(R.id.btnDeliveryForm).performClick();
         waitFor("the form's answer", () -> latestDialog() != null);
@@ -275,6 +276,18 @@ public class FieldFormJobsTest extends AppTest {
         assertEquals("D0101", ((TextView) edit.findViewById(R.id.eddemand_notice_no)).getText().toString());
         assertEquals("Okafor", ((TextView) edit.findViewById(R.id.edReceiverLastName)).getText().toString());
         assertEquals("bola@field.example", ((TextView) edit.findViewById(R.id.edReceiverReceiverEmail)).getText().toString());
+        assertEquals("Refused", ((Spinner) edit.findViewById(R.id.spinnerDeliveryStatus)).getSelectedItem());
+        assertEquals("Commercial", ((Spinner) edit.findViewById(R.id.spinnerPropertyUsage)).getSelectedItem());
+        assertEquals("Mr", ((Spinner) edit.findViewById(R.id.spinnerReceiverTitle)).getSelectedItem());
+
+        // Sent again unchanged: the stand-in keeps it as an edit of the same form.
+        idleFor(100);
+        edit.findViewById(R.id.btnDeliveryForm).performClick();
+        waitFor("the edit's answer", () -> latestDialog() != null);
+        assertEquals("Delivery Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+        assertEquals(1, backend.store().table("deliveryForms").size());
+        assertTrue(backend.store().find("deliveryForms", "propertyId", "D0101").has("editTime"));
+        assertEquals(2, backend.store().find("deliveryForms", "propertyId", "D0101").get("deliveryStatus").getAsInt());
     }
 
     @Test

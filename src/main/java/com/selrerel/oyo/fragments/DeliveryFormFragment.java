@@ -327,7 +327,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
 
     private void bindDataToFields() {
         binding.eddemandNoticeNo.setText(model.getPropertyId());
-        binding.spinnerDeliveryStatus.setSelection(model.getDeliveryStatus() - 1);
+        binding.spinnerDeliveryStatus.setSelection(model.getDeliveryStatus());
         binding.edLatitude.setText(model.getPlatitude() + "");
         binding.edLongitude.setText(model.getPlongitude() + "");
         // A property coordinate of exactly 0 is treated as missing, so no marker is placed.
@@ -353,28 +353,28 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
         binding.edNoOfResidents.setText(model.getNumOfResidents());
         binding.edComments.setText(model.getComments());
 
-        binding.spinnerPropertyUpdate.setSelection(getSpinnerPosition(R.array.sp_yesno, getSpinnerYesorNoString(model.getPropertyUpdate() - 1)));
-        binding.spinnerPropertyClass.setSelection(checkSpinnerPosition(model.getPropertyClass() - 1));
-        binding.spinnerPropertyType.setSelection(checkSpinnerPosition(model.getPropertyType() - 1));
+        binding.spinnerPropertyUpdate.setSelection(getSpinnerPosition(R.array.spinnerPropertyUpdate, getSpinnerYesorNoString(model.getPropertyUpdate())));
+        binding.spinnerPropertyClass.setSelection(checkSpinnerPosition(model.getPropertyClass()));
+        binding.spinnerPropertyType.setSelection(checkSpinnerPosition(model.getPropertyType()));
 
 
-        binding.spinnerCommercialUsageType.setSelection(selectedCommercialUsageType, true);
-        binding.spinnerNonCommercialUsageType.setSelection(checkSpinnerPosition(model.nonCommercialUsageType - 1));
+        binding.spinnerCommercialUsageType.setSelection(model.getCommercialUsageType(), true);
+        binding.spinnerNonCommercialUsageType.setSelection(checkSpinnerPosition(model.nonCommercialUsageType));
         binding.spinnerFrontAdvertSignage.setSelection(getSpinnerIntPosition(R.array.spinnerFrontAdvertSignage, model.getFrontAdvert()), true);
         binding.spinnerPropertyUsage.setSelection(getSpinnerPosition(R.array.spinnerPropertyUsage, model.getPropertyUsage()));
-        binding.spinnerDeedReg.setSelection(model.getDeedRegistration() - 1);
+        binding.spinnerDeedReg.setSelection(model.getDeedRegistration());
 
-        binding.spinnerStoryBuilding.setSelection(model.getStoryBuilding() - 1);
+        binding.spinnerStoryBuilding.setSelection(model.getStoryBuilding());
         binding.edNoofFloors.setText(model.getNumberOfFloors() + "");
-        binding.spinnerBuildingOccupied.setSelection(model.getBuildingOccupied() - 1);
-        binding.spinnerWaterSupply.setSelection(model.getWaterSupply() - 1);
-        binding.spinnerElectricityType.setSelection(model.getElectricity() - 1);
-        binding.spinnerRefuse.setSelection(model.getRefuse() - 1);
-        binding.spinnerGateHouse.setSelection(model.getGatehouse() - 1);
+        binding.spinnerBuildingOccupied.setSelection(model.getBuildingOccupied());
+        binding.spinnerWaterSupply.setSelection(model.getWaterSupply());
+        binding.spinnerElectricityType.setSelection(model.getElectricity());
+        binding.spinnerRefuse.setSelection(model.getRefuse());
+        binding.spinnerGateHouse.setSelection(model.getGatehouse());
 
-        binding.spinnerOwnershipType.setSelection(model.getOwnershipType() - 1);
-        binding.spinnerTenancyType.setSelection(model.getTenancyType() - 1);
-        binding.spinnerTenancyInformation.setSelection(model.getTenancyInformation() - 1);
+        binding.spinnerOwnershipType.setSelection(model.getOwnershipType());
+        binding.spinnerTenancyType.setSelection(model.getTenancyType());
+        binding.spinnerTenancyInformation.setSelection(model.getTenancyInformation());
 
         binding.edContactLastName.setText(model.getContactLastName());
         binding.edContactFirstName.setText(model.getContactFirstName());
@@ -386,8 +386,8 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
         binding.edContactOtherPhone.setText(model.getContactOtherPhoneNum());
         binding.edReceiverContactEmail.setText(model.getContactEmail());
 
-        binding.spinnerPropertyRating.setSelection(model.getPropertyrating() - 1);
-        binding.spinneraddressidentifierWanted.setSelection(model.getAdressIdentifier() - 1);
+        binding.spinnerPropertyRating.setSelection(model.getPropertyrating());
+        binding.spinneraddressidentifierWanted.setSelection(model.getAdressIdentifier());
         binding.spinnerParcelFence.setSelection(getSpinnerIntPosition(R.array.spinnerParcelFence, model.parcelFence), true);
         binding.spinnerSewageDisposal.setSelection(getSpinnerIntPosition(R.array.spinnerSewageDisposal, model.sewageDisposal), true);
         binding.spinnerBuildingMaterial.setSelection(model.buildingMaterial, true);
@@ -417,7 +417,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
                 break;
             i++;
         }
-        if (dataFlags.length < i) {
+        if (i < dataFlags.length) {
             k = i;
         }
         return k;
@@ -1510,8 +1510,8 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
     }
 
     private int checkSpinnerPosition(int currentPosition) {
-        // Stored codes are shifted down by one before they reach here. A stored 0, meaning never
-        // chosen, becomes -1 and is clamped to 0, the prompt entry.
+        // Stored codes are the positions they were saved from. A stored 0, meaning never chosen,
+        // is the prompt entry.
         return (currentPosition < 0) ? 0 : currentPosition;
     }
 
