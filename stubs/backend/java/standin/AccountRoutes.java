@@ -390,9 +390,13 @@ final class AccountRoutes {
         punch.put("geoPunchLongitude", Routes.dbl(user, "atdLongitude", 0));
         punch.put("geoPunchBreachDistance", Routes.dbl(user, "atdBreachDistance", 0));
         punch.put("timeBound", intOf(user, "timeBound", 0));
-        // Punch times go to the app as milliseconds since midnight, the form its punch checks compare with.
-        punch.put("startTimeInLong", Routes.timeOfDay(str(user, "atdStartTime")));
-        punch.put("endTimeInlong", Routes.timeOfDay(str(user, "atdEndTime")));
+        // Punch times go to the app as milliseconds since midnight, the form its punch checks compare with; for a
+        // user with auto punch-in as today's epoch milliseconds, the form its auto punch-in alarms and fix check read.
+        boolean autoPunch = intOf(user, "autoPunch", 0) == 1;
+        punch.put("startTimeInLong", autoPunch ? Routes.parseDateTime(store, today.format(DATE) + " " + str(user, "atdStartTime"))
+                : Routes.timeOfDay(str(user, "atdStartTime")));
+        punch.put("endTimeInlong", autoPunch ? Routes.parseDateTime(store, today.format(DATE) + " " + str(user, "atdEndTime"))
+                : Routes.timeOfDay(str(user, "atdEndTime")));
         punch.put("autoPunchOut", intOf(user, "autoPunchOut", 0));
         punch.put("autoPunchOutTimeInLong", intOf(user, "autoPunchOut", 0) == 1 ? Routes.timeOfDay(str(user, "autoPunchOutTime")) : null);
         punch.put("groupId", intOf(user, "groupId", 0));

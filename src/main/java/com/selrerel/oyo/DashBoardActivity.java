@@ -461,7 +461,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                             }
 
                                             // ENABLE_AUTOPUNCH follows the stored AUTO_PUNCH flag,
-                                            // which this response does not write. The check in
+                                            // which the login screen writes at sign-in. The check in
                                             // onCreate runs before this callback, so it uses the
                                             // flag's value from before this response.
                                             if (Utility.getSharedPrefIntData(DashBoardActivity.this, Constants.AUTO_PUNCH) == 1) {

@@ -258,6 +258,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                             Utility.setSharedPrefIntData(LoginActivity.this, "subRoleId", data.getSubRoleId());
                                             Utility.setSharedPrefIntData(LoginActivity.this, "roleId", data.getRoleId());
                                             Utility.setSharedPrefStringData(LoginActivity.this, "storeId", data.getStoreId());
+                                            Utility.setSharedPrefIntData(LoginActivity.this, "autoPunch", data.getAutoPunch());
                                             Utility.setLastFourMonthDataFromSharedPreferences(LoginActivity.this, "dataObject", data.getLastFourMonthsTarget());
 
                                             Intent intent = new Intent(LoginActivity.this, DashBoardActivity.class);

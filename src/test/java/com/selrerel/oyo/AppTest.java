@@ -67,10 +67,14 @@ public abstract class AppTest {
         backend.store().setClock(java.time.Clock.systemDefaultZone());
     }
 
-    /** The app's process ends with the test: the job library's singleton (made in AppController) and proxies go with it. */
+    /**
+     * The app's process ends with the test: the job library's singleton (made in AppController) and proxies go with
+     * it, and so does the auto punch-in switch.
+     */
     @After
     public void endProcess() {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.evernote.android.job.JobManager.class, "instance", null);
+        com.selrerel.oyo.utils.Constants.ENABLE_AUTOPUNCH = false;
         for (com.evernote.android.job.JobApi api : com.evernote.android.job.JobApi.values()) {
             api.invalidateCachedProxy();
         }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -41,6 +42,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -196,9 +198,12 @@ public class AttendanceJobsTest extends AppTest {
 
     @Test
     public void aManagerViewsAnAgentsAttendance() {
-        LocalDate yesterday = backend.store().today().minusDays(1);
-        punch("agent1", 1, yesterday.atTime(9, 0), "Head office");
-        punch("agent1", 2, yesterday.atTime(17, 0), "Head office");
+        // Saturday to Monday around the last Sunday (a week-off day), present on Saturday and Monday.
+        LocalDate sunday = backend.store().today().minusDays(1).with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
+        for (LocalDate day : new LocalDate[]{sunday.minusDays(1), sunday.plusDays(1)}) {
+            punch("agent1", 1, day.atTime(9, 0), "Head office");
+            punch("agent1", 2, day.atTime(17, 0), "Head office");
+        }
         DashBoardActivity dashboard = signInAt("manager1", OFFICE_LAT, OFFICE_LONG);
         tap(openAttendance(dashboard), "View attendance");
         View content = dashboard.findViewById(R.id.homeFragment);
@@ -207,11 +212,11 @@ public class AttendanceJobsTest extends AppTest {
         assertEquals("Ada Okafor", users.getItemAtPosition(2));
         users.setSelection(2);
         content.findViewById(R.id.edFromDate).performClick();
-        pickDate(yesterday);
+        pickDate(sunday.minusDays(1));
         content.findViewById(R.id.edToDate).performClick();
-        pickDate(yesterday.plusDays(1));
+        pickDate(sunday.plusDays(1));
         tap(content, "Get Details");
-        waitFor("the report", () -> screenText(content).contains("Ada Okafor\nTotal Days: \n2\nPresent: \n1\n"));
+        waitFor("the report", () -> screenText(content).contains("Ada Okafor\nTotal Days: \n3\nPresent: \n2\nAbsent: \n0\nLeaves: \n0\nWeek Off: \n1\n"));
     }
 
     @Test

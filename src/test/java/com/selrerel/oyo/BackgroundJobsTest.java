@@ -53,8 +53,9 @@ import static org.junit.Assert.assertTrue;
 /**
  * The jobs that run behind the screens, from a punch in made on the Attendance screen as agent1 (tracking on,
  * automatic punch out at 21:00): location tracking and its offline queue, the automatic punch out, push messages
- * and the fake-GPS guard. The system's part (alarms going off, services started, the fused location provider,
- * the network coming and going) is played here; what the app sends lands in the backend stand-in.
+ * and the fake-GPS guard; and agent4's automatic punch in at the office. The system's part (alarms going off,
+ * services started, the fused location provider, the network coming and going) is played here; what the app sends
+ * lands in the backend stand-in.
  */
 public class BackgroundJobsTest extends AppTest {
     private static final double OFFICE_LAT = 7.1475, OFFICE_LONG = 3.3619;
@@ -168,6 +169,27 @@ public class BackgroundJobsTest extends AppTest {
         assertEquals("no punch sent, so no answer shown", toasts, ShadowToast.shownToastCount());
         assertTrue(punches("agent1", 3).isEmpty());
         assertTrue(posted() == null);
+    }
+
+    @Test
+    public void autoPunchInPunchesInAtTheOfficeWithinTheWindow() {
+        signIn("agent4");
+        // The app opened again: the dashboard sets the auto punch-in alarms from the settings stored at sign-in.
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFor(1600);
+        follow(splash, DashBoardActivity.class);
+        ShadowAlarmManager.ScheduledAlarm start = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()
+                .stream().filter(a -> Shadows.shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(LocationUpdateService.class.getName())
+                        && Shadows.shadowOf(a.operation).getSavedIntent().getAction() == null).findFirst().orElse(null);
+        assertTrue("no auto punch-in alarm", start != null);
+        LocationUpdateService service = Robolectric.buildService(LocationUpdateService.class, Shadows.shadowOf(start.operation).getSavedIntent())
+                .create().startCommand(0, 1).get();
+        // On the way in: a fix a kilometre short of the office, then one at the office.
+        fix(service, OFFICE_LAT + 0.01, OFFICE_LONG);
+        fix(service, OFFICE_LAT, OFFICE_LONG);
+        waitFor("the automatic punch in", () -> !punches("agent4", 1).isEmpty());
+        waitFor("the punch status", () -> Utility.getSharedPrefIntData(app, "punchStatus") == 1);
+        assertEquals(1, punches("agent4", 1).size());
     }
 
     @Test

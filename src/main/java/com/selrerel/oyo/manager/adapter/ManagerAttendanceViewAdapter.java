@@ -62,9 +62,9 @@ public class ManagerAttendanceViewAdapter extends RecyclerView.Adapter<ManagerAt
 
         holder.itemRowBinding.tvPresentDaysAttendance.setText(String.valueOf(item.getPresentDays()));
 
-        // Absent days are total days minus present, holiday and leave days; e.g. 30 - (20 + 2 + 3)
-        // = 5. Week-off days are not subtracted. Unboxing fails if any count is null.
-        int absentDays = item.getTotalDays() - (item.getPresentDays() + item.getHolidaysCount() + item.getLeavesCount());
+        // Absent days are total days minus present, holiday, leave and week-off days; e.g.
+        // 30 - (20 + 2 + 3 + 4) = 1. Unboxing fails if any count is null.
+        int absentDays = item.getTotalDays() - (item.getPresentDays() + item.getHolidaysCount() + item.getLeavesCount() + item.getWeekOffDays());
 
         // The week-off figure shown includes holidays, e.g. 4 week-offs + 2 holidays = 6.
         int totalWeekOff = item.getWeekOffDays() + item.getHolidaysCount();
