@@ -23,9 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zze;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.oyo.beans.EnumerationReportModel;
+import com.selrerel.oyo.beans.NearestPolygonData;
 import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.room_database.DatabaseClient;
@@ -47,6 +53,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,14 +88,16 @@ public class FieldFormJobsTest extends AppTest {
         DashBoardActivity dashboard = signIn();
         openEnumerationReport(dashboard).findViewById(R.id.btnSearchByMap).performClick();
         idleFor(300);
-        pickOnMap(dashboard, "D0101", "5001");
+        pickNearestPolygon(dashboard, "D0101");
         View form = screen(dashboard);
         assertEquals("Abeokuta South", ((Spinner) form.findViewById(R.id.spinnerReportLGA)).getSelectedItem());
         assertEquals("Oke-Ilewo", ((Spinner) form.findViewById(R.id.spinnerReportDistrict)).getSelectedItem());
+        assertEquals("698.61", ((TextView) form.findViewById(R.id.edLandArea)).getText().toString());
         String propertyId = ((TextView) form.findViewById(R.id.edPropertyId)).getText().toString();
         takePhoto(dashboard, form);
         waitFor("the photo's upload", () -> photos(form) == 1);
         fillEnumeration(form, "2");
+        ((Spinner) form.findViewById(R.id.spinnerGender)).setSelection(2);
         addBuilding(form);
 
         form.findViewById(R.id.btnEnumerationReport).performClick();
@@ -97,6 +106,9 @@ public class FieldFormJobsTest extends AppTest {
         assertNull(latestDialog());
 
         addBuilding(form);
+        RecyclerView buildings = form.findViewById(R.id.recyclerViewSubReports);
+        assertEquals(2, buildings.getChildCount());
+        assertEquals("No. of Floors: 2", ((TextView) buildings.getChildAt(1).findViewById(R.id.tvNoOfFloors)).getText().toString());
         form.findViewById(R.id.btnEnumerationReport).performClick();
         waitFor("the report's answer", () -> latestDialog() != null);
         assertEquals("Enumeration Report Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
@@ -118,6 +130,10 @@ public class FieldFormJobsTest extends AppTest {
         assertEquals(2, sent.subReports.size());
         assertEquals("Corrugated Iron Sheet", sent.subReports.get(1).roofingType);
         assertEquals("Concrete Block", sent.subReports.get(1).buildingMaterial);
+        assertEquals(Integer.valueOf(2), sent.ownerGender);
+        assertEquals(Integer.valueOf(1), sent.parcelFence);
+        assertEquals(Integer.valueOf(1), sent.sewageDisposal);
+        assertEquals(Integer.valueOf(1), sent.getElectricity());
     }
 
     @Test
@@ -414,6 +430,31 @@ public class FieldFormJobsTest extends AppTest {
         map.getParentFragmentManager().setFragmentResult("getSearchId", pick);
         map.getParentFragmentManager().popBackStack();
         idleFor(7000); // the enumeration form selects the picked LGA and district after 2 and 6 seconds
+    }
+
+    /**
+     * Hands SearchPropertyOnMap a map as Play services would (a stand-in here), so it draws the stand-in's nearest
+     * polygons; the property's polygon then opens its dialog, which is confirmed.
+     */
+    private static void pickNearestPolygon(DashBoardActivity dashboard, String propertyId) {
+        Fragment map = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        CameraUpdateFactory.zza(playServices(ICameraUpdateFactoryDelegate.class));
+        ((OnMapReadyCallback) map).onMapReady(new GoogleMap(playServices(IGoogleMapDelegate.class)));
+        List<NearestPolygonData> polygons = ReflectionHelpers.getField(map, "polygonDataList");
+        waitFor("the nearest polygons", () -> !polygons.isEmpty());
+        for (NearestPolygonData polygon : polygons) {
+            if (propertyId.equals(polygon.getProperty_id())) {
+                ReflectionHelpers.callInstanceMethod(map, "showPropertyInfoDialog", ReflectionHelpers.ClassParameter.from(NearestPolygonData.class, polygon));
+            }
+        }
+        dialogWith(R.id.tv_gisid).findViewById(R.id.tv_mSuccessOkay).performClick();
+        idleFor(7000); // the enumeration form selects the picked LGA and district after 2 and 6 seconds
+    }
+
+    /** Play services' side of the map (not on this host): takes every call and answers with more of itself. */
+    private static <T> T playServices(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> method.getReturnType().isInterface() ? playServices(method.getReturnType()) : null));
     }
 
     private static void fillEnumeration(View form, String buildings) {

@@ -763,7 +763,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
         enumerationReportBinding.spinnerPropertyClass.setSelection(getSpinnerPosition(R.array.spinnerPropertyClass, getPropertyClassString(reportModel.getPropertyClass())));
         enumerationReportBinding.spinnerPropertyType.setSelection(reportModel.getPropertyType(), true);
 
-        enumerationReportBinding.spinnerCommercialUsageType.setSelection(commercialUsageTypeAdapter.getPosition(selectedCommercialUsageTypeName), true);
+        enumerationReportBinding.spinnerCommercialUsageType.setSelection(reportModel.getCommercialUsageType(), true);
         enumerationReportBinding.spinnerNonCommercialUsageType.setSelection(reportModel.nonCommercialUsageType, true);
 
         enumerationReportBinding.spinnerElectricityType.setSelection(reportModel.getElectricity(), true);
@@ -1258,6 +1258,9 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
         model.setAdressIdentifier(selectedAddressIdentifierWanted);
         model.setFrontAdvert(selectedFrontAdvert);
         model.setStreetCategory(selectedStreetCategory);
+        model.ownerGender = selectedGender;
+        model.parcelFence = selectedParcelFence;
+        model.sewageDisposal = selectedSewageDisposal;
         model.appVersion = "1.0.2";
 
         String datetime = Utility.getDateTime();
@@ -1601,12 +1604,10 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
             Log.e(TAG, "onItemSelected: selectedCommercialUsageType " + selectedCommercialUsageType);
         } else if (viewId == R.id.spinnerElectricityType) {
             if (pos > 0) {
-                // Electricity codes are swapped relative to positions: position 1 sends 2 and
-                // position 2 sends 1.
                 if (pos == 1) {
-                    selectedElectricityType = 2;
-                } else if (pos == 2) {
                     selectedElectricityType = 1;
+                } else if (pos == 2) {
+                    selectedElectricityType = 2;
                 }
                 Log.e(TAG, "onItemSelected: selectedElectricityType " + selectedElectricityType);
             }

@@ -257,6 +257,7 @@ public class SearchPropertyOnMap extends Fragment implements OnMapReadyCallback,
                         data.setNum_vertices(jsonObject.getString("num_vertices"));
                         data.setGeography_distance(jsonObject.getString("geography_distance"));
                         data.setCoordinates(jsonObject.getString("coordinates"));
+                        data.setParcel_area(jsonObject.getString("parcel_area"));
 
                         polygonDataList.add(data);
 
