@@ -98,6 +98,7 @@ public class FieldFormJobsTest extends AppTest {
         waitFor("the photo's upload", () -> photos(form) == 1);
         fillEnumeration(form, "2");
         ((Spinner) form.findViewById(R.id.spinnerGender)).setSelection(2);
+        set(form, R.id.edBulidingNo, "12");
         addBuilding(form);
 
         form.findViewById(R.id.btnEnumerationReport).performClick();
@@ -109,6 +110,7 @@ public class FieldFormJobsTest extends AppTest {
         RecyclerView buildings = form.findViewById(R.id.recyclerViewSubReports);
         assertEquals(2, buildings.getChildCount());
         assertEquals("No. of Floors: 2", ((TextView) buildings.getChildAt(1).findViewById(R.id.tvNoOfFloors)).getText().toString());
+        set(form.findViewById(R.id.includeAddBuilding), R.id.edNoofFloors, "2");
         form.findViewById(R.id.btnEnumerationReport).performClick();
         waitFor("the report's answer", () -> latestDialog() != null);
         assertEquals("Enumeration Report Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
@@ -134,6 +136,16 @@ public class FieldFormJobsTest extends AppTest {
         assertEquals(Integer.valueOf(1), sent.parcelFence);
         assertEquals(Integer.valueOf(1), sent.sewageDisposal);
         assertEquals(Integer.valueOf(1), sent.getElectricity());
+
+        tap(search, propertyId);
+        View edit = screen(again);
+        idleFor(100);
+        assertEquals(propertyId, ((TextView) edit.findViewById(R.id.edPropertyId)).getText().toString());
+        assertEquals("Female", ((Spinner) edit.findViewById(R.id.spinnerGender)).getSelectedItem());
+        assertEquals("Yes", ((Spinner) edit.findViewById(R.id.spinnerParcelFence)).getSelectedItem());
+        assertEquals("Yes", ((Spinner) edit.findViewById(R.id.spinnerSewageDisposal)).getSelectedItem());
+        assertEquals("Prepaid Meter", ((Spinner) edit.findViewById(R.id.spinnerElectricityType)).getSelectedItem());
+        assertEquals("Shop", ((Spinner) edit.findViewById(R.id.spinnerCommercialUsageType)).getSelectedItem());
     }
 
     @Test

@@ -1261,6 +1261,8 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
         model.ownerGender = selectedGender;
         model.parcelFence = selectedParcelFence;
         model.sewageDisposal = selectedSewageDisposal;
+        model.buildingMaterial = selectedBuildingMaterial;
+        model.roofingType = selectedRoofingType;
         model.appVersion = "1.0.2";
 
         String datetime = Utility.getDateTime();
