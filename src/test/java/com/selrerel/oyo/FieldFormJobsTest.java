@@ -98,7 +98,6 @@ public class FieldFormJobsTest extends AppTest {
         waitFor("the photo's upload", () -> photos(form) == 1);
         fillEnumeration(form, "2");
         ((Spinner) form.findViewById(R.id.spinnerGender)).setSelection(2);
-        set(form, R.id.edBulidingNo, "12");
         addBuilding(form);
 
         form.findViewById(R.id.btnEnumerationReport).performClick();
@@ -110,7 +109,6 @@ public class FieldFormJobsTest extends AppTest {
         RecyclerView buildings = form.findViewById(R.id.recyclerViewSubReports);
         assertEquals(2, buildings.getChildCount());
         assertEquals("No. of Floors: 2", ((TextView) buildings.getChildAt(1).findViewById(R.id.tvNoOfFloors)).getText().toString());
-        set(form.findViewById(R.id.includeAddBuilding), R.id.edNoofFloors, "2");
         form.findViewById(R.id.btnEnumerationReport).performClick();
         waitFor("the report's answer", () -> latestDialog() != null);
         assertEquals("Enumeration Report Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());

@@ -723,7 +723,8 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
     private void bindDataToFields(EnumerationReportModel reportModel){
         Log.e(TAG, "bindDataToFields: " + reportModel.toString() + " "+reportModel.getStoryBuilding());
         enumerationReportBinding.edPropertyId.setText(reportModel.getPropertyId());
-        enumerationReportBinding.edBulidingNo.setText(reportModel.getBuildingNumber().toString());
+        if (reportModel.getBuildingNumber() != null)
+            enumerationReportBinding.edBulidingNo.setText(reportModel.getBuildingNumber().toString());
         enumerationReportBinding.edSectorId.setText(reportModel.getSectorId());
         enumerationReportBinding.edLatitude.setText( reportModel.getPLatitude() + "");
         enumerationReportBinding.edLongitude.setText(reportModel.getPLongitude() + "");
@@ -741,7 +742,8 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
             enumerationReportBinding.spinnerPropertyUsage.setSelection(getSpinnerPosition(R.array.spinnerPropertyUsage, reportModel.getPropertyUsage()));
         enumerationReportBinding.spinnerDeedReg.setSelection(reportModel.getDeedRegistration(), true);
         enumerationReportBinding.includeAddBuilding.spinnerStoryBuilding.setSelection(reportModel.getStoryBuilding(), true);
-        enumerationReportBinding.includeAddBuilding.edNoofFloors.setText(reportModel.getNumberOfFloors().toString());
+        if (reportModel.getNumberOfFloors() != null)
+            enumerationReportBinding.includeAddBuilding.edNoofFloors.setText(reportModel.getNumberOfFloors().toString());
         enumerationReportBinding.edNoOfBuildings.setText(reportModel.getNumberOfBuildings().toString());
         enumerationReportBinding.includeAddBuilding.spinnerBuildingOccupied.setSelection(reportModel.getBuildingOccupied(), true);
         enumerationReportBinding.spinnerWaterSupply.setSelection(reportModel.getWaterSupply(), true);
