@@ -90,6 +90,7 @@ public class FieldFormJobsTest extends AppTest {
         idleFor(300);
         pickNearestPolygon(dashboard, "D0101");
         View form = screen(dashboard);
+        waitFor("the picked LGA and district", () -> shows(form, "Abeokuta South", "Oke-Ilewo"));
         assertEquals("Abeokuta South", ((Spinner) form.findViewById(R.id.spinnerReportLGA)).getSelectedItem());
         assertEquals("Oke-Ilewo", ((Spinner) form.findViewById(R.id.spinnerReportDistrict)).getSelectedItem());
         assertEquals("698.61", ((TextView) form.findViewById(R.id.edLandArea)).getText().toString());
@@ -144,6 +145,8 @@ public class FieldFormJobsTest extends AppTest {
         assertEquals("Yes", ((Spinner) edit.findViewById(R.id.spinnerSewageDisposal)).getSelectedItem());
         assertEquals("Prepaid Meter", ((Spinner) edit.findViewById(R.id.spinnerElectricityType)).getSelectedItem());
         assertEquals("Shop", ((Spinner) edit.findViewById(R.id.spinnerCommercialUsageType)).getSelectedItem());
+        // The report's LGAs and districts come from the stand-in: the test leaves the screen once they are shown.
+        waitFor("the report's LGA and district", () -> shows(edit, "Abeokuta South", "Oke-Ilewo"));
     }
 
     @Test
@@ -203,6 +206,7 @@ public class FieldFormJobsTest extends AppTest {
         idleFor(300);
         pickOnMap(dashboard, "D0102", "5002");
         View form = screen(dashboard);
+        waitFor("the picked LGA and district", () -> shows(form, "Abeokuta South", "Oke-Ilewo"));
         network(false);
         takePhoto(dashboard, form);
         network(true);
@@ -221,9 +225,9 @@ public class FieldFormJobsTest extends AppTest {
         tile(dashboard, R.string.enumeration_form_dashboard_title);
         assertEquals(View.GONE, screen(dashboard).findViewById(R.id.buttonDynamicofflinesubmitreport).getVisibility());
         tap(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn));
-        settle(1000);
+        waitFor("the work forms", () -> find(screen(dashboard), "Market Visit") != null);
         tap(screen(dashboard), "Market Visit");
-        settle(1000);
+        waitFor("the Market Visit form", () -> field(screen(dashboard), "Outlet Contact Person") != null);
         View form = screen(dashboard);
         field(form, "Outlet Contact Person").setText("Ada Stores");
         field(form, "Contact E-mail").setText("ada@field.example");
@@ -356,6 +360,7 @@ public class FieldFormJobsTest extends AppTest {
     private static void keepDeliveryOffline(DashBoardActivity dashboard, String propertyId, String email) throws Exception {
         View form = openDeliveryForm(dashboard);
         Spinner properties = form.findViewById(R.id.spinnerPropertyID);
+        waitFor("the kept property IDs", () -> form.findViewById(R.id.linearViewSpnPropertyID).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, form.findViewById(R.id.linearViewSpnPropertyID).getVisibility());
         for (int i = 1; i < properties.getCount(); i++) {
             if (propertyId.equals(properties.getItemAtPosition(i))) {
@@ -377,10 +382,10 @@ public class FieldFormJobsTest extends AppTest {
      */
     private static DashBoardActivity keepProperties(DashBoardActivity dashboard) {
         tile(dashboard, R.string.delivery_from);
-        settle(500);
+        waitFor("the kept properties read", () -> held(dashboard, "newPropertyDetailsList") != null);
         tap(screen(dashboard), dashboard.getString(R.string.delivery_from));
         Dialog sheet = dialogWith(R.id.btnYes);
-        settle(1000);
+        waitFor("the agent's LGAs", () -> !((List<?>) held(dashboard, "lgaDetailsList")).isEmpty());
         sheet.findViewById(R.id.btnYes).performClick();
         Spinner lgas = sheet.findViewById(R.id.spinnerCity);
         assertEquals("Abeokuta South", lgas.getItemAtPosition(1));
@@ -390,7 +395,7 @@ public class FieldFormJobsTest extends AppTest {
         waitFor("the properties kept", () -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         DashBoardActivity again = follow(dashboard, DashBoardActivity.class);
         tile(again, R.string.delivery_from);
-        settle(500);
+        waitFor("the kept properties read", () -> held(again, "newPropertyDetailsList") != null);
         return again;
     }
 
@@ -462,7 +467,7 @@ public class FieldFormJobsTest extends AppTest {
         pick.putString("street", "Oke-Ilewo Road");
         map.getParentFragmentManager().setFragmentResult("getSearchId", pick);
         map.getParentFragmentManager().popBackStack();
-        idleFor(7000); // the enumeration form selects the picked LGA and district after 2 and 6 seconds
+        idleFor(300);
     }
 
     /**
@@ -481,7 +486,7 @@ public class FieldFormJobsTest extends AppTest {
             }
         }
         dialogWith(R.id.tv_gisid).findViewById(R.id.tv_mSuccessOkay).performClick();
-        idleFor(7000); // the enumeration form selects the picked LGA and district after 2 and 6 seconds
+        idleFor(300);
     }
 
     /** Play services' side of the map (not on this host): takes every call and answers with more of itself. */
@@ -524,6 +529,20 @@ public class FieldFormJobsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the enumeration form shows the LGA and district. Back from the property search it selects the picked
+     * ones after 2 and 6 seconds, from the LGAs and then the LGA's districts that the stand-in sends it meanwhile.
+     */
+    private static boolean shows(View form, String lga, String district) {
+        return lga.equals(((Spinner) form.findViewById(R.id.spinnerReportLGA)).getSelectedItem())
+                && district.equals(((Spinner) form.findViewById(R.id.spinnerReportDistrict)).getSelectedItem());
+    }
+
+    /** What the screen's fragment holds in the field (loaded in the background or from the stand-in). */
+    private static <T> T held(DashBoardActivity dashboard, String field) {
+        return ReflectionHelpers.getField(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment), field);
     }
 
     /** The screen that the dashboard shows in its fragment area. */
