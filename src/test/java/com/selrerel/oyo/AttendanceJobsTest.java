@@ -103,6 +103,7 @@ public class AttendanceJobsTest extends AppTest {
             outlets.getChildAt(i).findViewById(R.id.chkSelected).performClick();
         }
         tap(plan, "Add Outlets");
+        waitFor("the minimum", () -> screenText(dashboard.getWindow().getDecorView()).contains("Please Select Outlets for min 5"));
         assertTrue(screenText(dashboard.getWindow().getDecorView()).contains("Please Select Outlets for min 5"));
         outlets.getChildAt(4).findViewById(R.id.chkSelected).performClick();
         tap(plan, "Add Outlets");
@@ -155,7 +156,7 @@ public class AttendanceJobsTest extends AppTest {
         content.findViewById(R.id.edAttendanceSummaryToMonth).performClick();
         pickMonth(0);
         tap(content, "Get summary");
-        waitFor("the summary", () -> screenText(content).contains("Jan " + day.getYear()));
+        waitFor("the summary", () -> screenText(content.findViewById(R.id.recyclerViewAttendanceSummary)).contains("Jan " + day.getYear()));
         assertTrue(screenText(content), screenText(content).contains("Jan " + day.getYear() + "\n1\n"));
         tap(content.findViewById(R.id.recyclerViewAttendanceSummary), "Jan " + day.getYear());
         waitFor("the work hours", () -> screenText(content).contains(day.toString()));
@@ -235,6 +236,7 @@ public class AttendanceJobsTest extends AppTest {
         tap(content, "Proceed");
         waitFor("the agent's punch status", () -> dashboard.findViewById(R.id.ll_mPunchOut) != null
                 && dashboard.findViewById(R.id.ll_mPunchOut).isShown());
+        waitFor("the outlets' answer", () -> screenText(dashboard.getWindow().getDecorView()).contains("No data found."));
         tap(content, "View attendance");
         tap(content, "Attendance details");
         content.findViewById(R.id.edDetailsDayMonthYear).performClick();
@@ -266,6 +268,7 @@ public class AttendanceJobsTest extends AppTest {
     public void aPunchTooFarFromTheOfficeTheOutletOrOutsideTheGridIsRefused() {
         DashBoardActivity dashboard = signInAt("agent1", OFFICE_LAT + 0.01, OFFICE_LONG);
         tap(openAttendance(dashboard), "Punch in");
+        waitFor("the refusal", () -> screenText(dashboard.getWindow().getDecorView()).contains("You can punch only from your authorized location."));
         assertTrue(screenText(dashboard.getWindow().getDecorView()).contains("You can punch only from your authorized location."));
 
         DashBoardActivity outletAgent = signInAt("agent21", 7.14772 + 0.002, 3.36215);
@@ -274,10 +277,12 @@ public class AttendanceJobsTest extends AppTest {
         ((Spinner) outletAgent.findViewById(R.id.spnStore)).setSelection(1);
         idleFor(300);
         tap(screen, "Punch in");
+        waitFor("the refusal", () -> screenText(outletAgent.getWindow().getDecorView()).contains("You can punch only from your authorized location."));
         assertTrue(screenText(outletAgent.getWindow().getDecorView()).contains("You can punch only from your authorized location."));
 
         DashBoardActivity gridAgent = signInAt("agent25", 7.1600, OFFICE_LONG);
         tap(openAttendance(gridAgent), "Punch in");
+        waitFor("the refusal", () -> screenText(gridAgent.getWindow().getDecorView()).contains("You are not within the polygon!"));
         assertTrue(screenText(gridAgent.getWindow().getDecorView()).contains("You are not within the polygon!"));
         assertEquals(0, backend.store().rows("punches", p -> true).size());
     }
@@ -303,6 +308,7 @@ public class AttendanceJobsTest extends AppTest {
             punchedIn(agent);
             DashBoardActivity dashboard = signInAt(agent, OFFICE_LAT, OFFICE_LONG);
             tap(openAttendance(dashboard), "Punch out");
+            waitFor("the refusal", () -> screenText(dashboard.getWindow().getDecorView()).contains("Please submit your Daily Entry Report before you checkout"));
             assertTrue(screenText(dashboard.getWindow().getDecorView()).contains("Please submit your Daily Entry Report before you checkout"));
         }
 
@@ -319,6 +325,7 @@ public class AttendanceJobsTest extends AppTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+        waitFor("the refusal", () -> screenText(dashboard.getWindow().getDecorView()).contains("Punch Out is not allowed after 10 PM"));
         assertTrue(screenText(dashboard.getWindow().getDecorView()).contains("Punch Out is not allowed after 10 PM"));
         assertEquals(3, backend.store().rows("punches", p -> true).size());
     }
@@ -378,11 +385,15 @@ public class AttendanceJobsTest extends AppTest {
         return dashboard;
     }
 
-    /** Taps the Attendance tile and waits for the punch status; returns the attendance screen. */
+    /**
+     * Taps the Attendance tile and waits for the punch status (Punch in shows before it too; the server time only once
+     * it came); returns the attendance screen.
+     */
     private static View openAttendance(DashBoardActivity dashboard) {
         View root = dashboard.getWindow().getDecorView();
         tap(root, "Attendance");
         waitFor("the punch status", () -> dashboard.findViewById(R.id.ll_mPunchIN) != null
+                && dashboard.findViewById(R.id.tvServerTime).isShown()
                 && (dashboard.findViewById(R.id.ll_mPunchIN).isShown() || dashboard.findViewById(R.id.ll_mPunchOut).isShown()));
         return dashboard.findViewById(R.id.linearAttendance);
     }
