@@ -41,7 +41,11 @@ public class DashboardTilesTest extends AppTest {
             View tile = tiles.getChildAt(i);
             if (screenText(tile).trim().equals(title)) {
                 tile.performClick();
-                settle(1000);
+                // The screen is left only once it is in place and its loader has gone, that is once what it loads behind the
+                // loader has come (Attendance: the punch status from the stand-in; Delivery Form: the stored properties):
+                // an answer that finds the screen gone throws (the Delivery Form's "not attached to an activity").
+                waitFor("the " + title + " screen", () -> dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment) != null
+                        && dashboard.getFragmentManager().findFragmentByTag("BaseFragment") == null);
                 Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
                 dashboard.getSupportFragmentManager().popBackStackImmediate();
                 return shown == null ? null : shown.getClass();
