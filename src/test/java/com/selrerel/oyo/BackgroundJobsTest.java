@@ -22,6 +22,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.evernote.android.job.JobManager;
 import com.evernote.android.job.v14.PlatformAlarmReceiver;
 import com.evernote.android.job.v14.PlatformAlarmServiceExact;
 import com.google.firebase.messaging.RemoteMessage;
@@ -165,6 +166,7 @@ public class BackgroundJobsTest extends AppTest {
         waitFor("the punch out", () -> Utility.getSharedPrefIntData(dashboard, "punchStatus") == 2);
         int toasts = ShadowToast.shownToastCount();
         runAutoPunchOut();
+        waitFor("the punch-out job", () -> JobManager.instance().getAllJobResults().size() == 1);
         settle(1500);
         assertEquals("no punch sent, so no answer shown", toasts, ShadowToast.shownToastCount());
         assertTrue(punches("agent1", 3).isEmpty());
@@ -175,9 +177,12 @@ public class BackgroundJobsTest extends AppTest {
     public void autoPunchInPunchesInAtTheOfficeWithinTheWindow() {
         signIn("agent4");
         // The app opened again: the dashboard sets the auto punch-in alarms from the settings stored at sign-in.
+        // It checks the settings again; their answer comes before the tracking starts.
+        Utility.setSharedPrefStringData(app, Constants.OFFICE_LAT, "");
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleFor(1600);
-        follow(splash, DashBoardActivity.class);
+        DashBoardActivity dashboard = follow(splash, DashBoardActivity.class);
+        waitFor("the settings", () -> !Utility.getSharedPrefStringData(dashboard, Constants.OFFICE_LAT).isEmpty());
         ShadowAlarmManager.ScheduledAlarm start = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()
                 .stream().filter(a -> Shadows.shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(LocationUpdateService.class.getName())
                         && Shadows.shadowOf(a.operation).getSavedIntent().getAction() == null).findFirst().orElse(null);
@@ -277,7 +282,8 @@ public class BackgroundJobsTest extends AppTest {
         atOffice();
         DashBoardActivity dashboard = signIn(user);
         tapTile(dashboard, "Attendance");
-        waitFor("the punch status", () -> dashboard.findViewById(R.id.ll_mPunchIN) != null && dashboard.findViewById(R.id.ll_mPunchIN).isShown());
+        waitFor("the punch status", () -> dashboard.findViewById(R.id.tvServerTime) != null && dashboard.findViewById(R.id.tvServerTime).isShown()
+                && dashboard.findViewById(R.id.ll_mPunchIN).isShown());
         selfie(dashboard);
         dashboard.findViewById(R.id.ll_mPunchIN).performClick();
         waitFor("the punch in", () -> Utility.getSharedPrefIntData(dashboard, "punchStatus") == 1);
