@@ -69,11 +69,12 @@ public abstract class AppTest {
 
     /**
      * The app's process ends with the test: the job library's singleton (made in AppController) and proxies go with
-     * it, and so does the auto punch-in switch.
+     * it, and so do the auto punch-in switch and Material's snackbar queue (its timers went with the test's looper).
      */
     @After
     public void endProcess() {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.evernote.android.job.JobManager.class, "instance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(snackbarManager(), "snackbarManager", null);
         com.selrerel.oyo.utils.Constants.ENABLE_AUTOPUNCH = false;
         for (com.evernote.android.job.JobApi api : com.evernote.android.job.JobApi.values()) {
             api.invalidateCachedProxy();
@@ -115,6 +116,20 @@ public abstract class AppTest {
         ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /**
+     * Waits until no snackbar shows or waits its turn: Material's queue holds a snackbar asked for while another shows
+     * only weakly, so the GC may drop it before its turn.
+     */
+    protected static void waitForSnackbars() {
+        Object queue = org.robolectric.util.ReflectionHelpers.callStaticMethod(snackbarManager(), "getInstance");
+        waitFor("the snackbar to go", () -> org.robolectric.util.ReflectionHelpers.getField(queue, "currentSnackbar") == null);
+    }
+
+    /** Material's snackbar queue, a class of its package alone. */
+    private static Class<?> snackbarManager() {
+        return org.robolectric.util.ReflectionHelpers.loadClass(AppTest.class.getClassLoader(), "com.google.android.material.snackbar.SnackbarManager");
     }
 
     /** Lets the app's background work (network, AsyncTask) finish for a while, running the main looper. */

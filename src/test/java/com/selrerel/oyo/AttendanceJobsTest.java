@@ -102,6 +102,7 @@ public class AttendanceJobsTest extends AppTest {
         for (int i = 0; i < 4; i++) {
             outlets.getChildAt(i).findViewById(R.id.chkSelected).performClick();
         }
+        waitForSnackbars();
         tap(plan, "Add Outlets");
         waitFor("the minimum", () -> screenText(dashboard.getWindow().getDecorView()).contains("Please Select Outlets for min 5"));
         assertTrue(screenText(dashboard.getWindow().getDecorView()).contains("Please Select Outlets for min 5"));
@@ -387,7 +388,7 @@ public class AttendanceJobsTest extends AppTest {
 
     /**
      * Taps the Attendance tile and waits for the punch status (Punch in shows before it too; the server time only once
-     * it came); returns the attendance screen.
+     * it came) and for earlier snackbars to go, so that the screen's own show; returns the attendance screen.
      */
     private static View openAttendance(DashBoardActivity dashboard) {
         View root = dashboard.getWindow().getDecorView();
@@ -395,6 +396,7 @@ public class AttendanceJobsTest extends AppTest {
         waitFor("the punch status", () -> dashboard.findViewById(R.id.ll_mPunchIN) != null
                 && dashboard.findViewById(R.id.tvServerTime).isShown()
                 && (dashboard.findViewById(R.id.ll_mPunchIN).isShown() || dashboard.findViewById(R.id.ll_mPunchOut).isShown()));
+        waitForSnackbars();
         return dashboard.findViewById(R.id.linearAttendance);
     }
 
