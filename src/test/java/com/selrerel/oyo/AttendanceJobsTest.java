@@ -388,7 +388,7 @@ public class AttendanceJobsTest extends AppTest {
 
     /**
      * Taps the Attendance tile and waits for the punch status (Punch in shows before it too; the server time only once
-     * it came) and for earlier snackbars to go, so that the screen's own show; returns the attendance screen.
+     * it came) and for earlier snackbars to go, so that the screen's own snackbars show; returns the attendance screen.
      */
     private static View openAttendance(DashBoardActivity dashboard) {
         View root = dashboard.getWindow().getDecorView();
