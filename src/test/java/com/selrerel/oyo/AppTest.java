@@ -127,7 +127,7 @@ public abstract class AppTest {
         waitFor("the snackbar to go", () -> org.robolectric.util.ReflectionHelpers.getField(queue, "currentSnackbar") == null);
     }
 
-    /** Material's snackbar queue, a class of its package alone. */
+    /** Material's snackbar queue (package-private, so taken by name). */
     private static Class<?> snackbarManager() {
         return org.robolectric.util.ReflectionHelpers.loadClass(AppTest.class.getClassLoader(), "com.google.android.material.snackbar.SnackbarManager");
     }
