@@ -155,7 +155,7 @@ public class HttpConnection {
             StrictMode.setThreadPolicy(policy);
 
             HttpPost httpPost = new HttpPost(url);
-            StringEntity params = new StringEntity(mapObj.toString());
+            StringEntity params = new StringEntity(mapObj.toString(), HTTP.UTF_8);
             params.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, "application/json"));
             httpPost.setHeader(HTTP.CONTENT_TYPE, "application/json");
             httpPost.setHeader("Accept", "application/json");
@@ -183,7 +183,7 @@ public class HttpConnection {
             StrictMode.setThreadPolicy(policy);
 
             HttpPost httpPost = new HttpPost(url);
-            StringEntity params = new StringEntity(mapObj.toString());
+            StringEntity params = new StringEntity(mapObj.toString(), HTTP.UTF_8);
             params.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, "application/json"));
             httpPost.setHeader(HTTP.CONTENT_TYPE, "application/json");
             httpPost.setHeader("Accept", "application/json");
