@@ -92,8 +92,12 @@ public class AutoSignInAsync extends AsyncTask<Void, Integer, Void> {
 
         Log.e(TAG, "user logs calling autopunchin api ");
 
-        // Double.valueOf throws here if either coordinate is null, empty or not a number. The
-        // address lookup above skips those cases, but this call does not.
+        // Double.valueOf throws here if either coordinate is not a number. A null or empty
+        // coordinate returns before the request is built, as the address lookup above skips it.
+        if (latitude == null || latitude.isEmpty() || longitude == null || longitude.isEmpty()) {
+            Log.e(TAG, "user logs autopunchin skipped: location not available");
+            return;
+        }
         PunchInPunchOutModel punchInPunchOutModel = new PunchInPunchOutModel(userid, Double.valueOf(longitude),
                 Double.valueOf(latitude), tabValue, currentAddress, from_background, flightMode, appVersionName, device_token,
                 phonemodel, fcm_token, serialno, user_location_enabled, beaconid, backgroundLocationFlag);
