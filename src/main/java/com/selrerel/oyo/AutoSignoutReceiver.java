@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.util.Log;
 
@@ -60,9 +62,9 @@ public class AutoSignoutReceiver extends BroadcastReceiver {
 
     private void submitPunchOut(Integer tabValue, Context context, String phonemodel) {
 
-        // The cast needs the receiver's context to be an Activity. A ClassCastException is thrown
-        // for any other Context, such as the application context.
-        NetworkUtil.checkInternetConnection((Activity) context, new NetworkUtil.NetworkStatusListener() {
+        // An Activity context goes through NetworkUtil. Any other Context, such as the one a
+        // receiver is given, is checked through ConnectivityManager.
+        NetworkUtil.NetworkStatusListener listener = new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
                 // Parsing happens again here, so bad coordinates fail inside the network callback
@@ -107,6 +109,17 @@ public class AutoSignoutReceiver extends BroadcastReceiver {
             public void onNetworkNotAvailable() {
                 Utility.showToastMessage(context, "No Network ");
             }
-        });
+        };
+        if (context instanceof Activity) {
+            NetworkUtil.checkInternetConnection((Activity) context, listener);
+        } else {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo networkInfo = cm != null ? cm.getActiveNetworkInfo() : null;
+            if (networkInfo != null && networkInfo.isConnected()) {
+                listener.onNetworkAvailable();
+            } else {
+                listener.onNetworkNotAvailable();
+            }
+        }
     }
 }
