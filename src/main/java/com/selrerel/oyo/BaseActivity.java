@@ -78,6 +78,7 @@ public class BaseActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.showToastMessage(BaseActivity.this, getString(R.string.noDataError));
                     }
                 });
             }
