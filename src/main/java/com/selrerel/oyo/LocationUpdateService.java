@@ -66,6 +66,8 @@ public class LocationUpdateService extends Service implements LocationListener, 
     private Integer isBeacon;
     private boolean isPunchIn;
     private org.altbeacon.beacon.BeaconManager beaconManager;
+    private MonitorNotifier monitorNotifier;
+    private RangeNotifier rangeNotifier;
 
     // Google api for location
     private GoogleApiClient mGoogleApiClient;
@@ -411,7 +413,11 @@ public class LocationUpdateService extends Service implements LocationListener, 
         Region region = new Region("backgroundRegion", null, null, null);
         Log.e(TAG, "onBeaconServiceConnect: ");
 
-        beaconManager.addMonitorNotifier(new MonitorNotifier() {
+        // The manager is shared with the attendance screen, so only this service's own
+        // notifiers from an earlier bind are removed.
+        beaconManager.removeMonitorNotifier(monitorNotifier);
+        beaconManager.removeRangeNotifier(rangeNotifier);
+        monitorNotifier = new MonitorNotifier() {
             @Override
             public void didEnterRegion(Region region) {
                 System.out.println("ENTER ------------------->");
@@ -438,9 +444,10 @@ public class LocationUpdateService extends Service implements LocationListener, 
             public void didDetermineStateForRegion(int state, Region region) {
                 System.out.println("I have just switched from seeing/not seeing beacons: " + state);
             }
-        });
+        };
+        beaconManager.addMonitorNotifier(monitorNotifier);
 
-        beaconManager.addRangeNotifier(new RangeNotifier() {
+        rangeNotifier = new RangeNotifier() {
 
             @Override
             public void didRangeBeaconsInRegion(Collection<Beacon> beacons, Region region) {
@@ -472,7 +479,8 @@ public class LocationUpdateService extends Service implements LocationListener, 
                 }
             }
 
-        });
+        };
+        beaconManager.addRangeNotifier(rangeNotifier);
         try {
             beaconManager.startMonitoringBeaconsInRegion(region);
         } catch (RemoteException e) {
