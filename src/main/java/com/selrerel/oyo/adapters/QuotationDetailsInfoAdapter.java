@@ -56,12 +56,14 @@ public class QuotationDetailsInfoAdapter extends RecyclerView.Adapter<QuotationD
         QuotationReportDetailModel quotationReportDetailModel = quotationReportDetailModelList.get(position);
         holder.itemRowBinding.tvPartName.setText(quotationReportDetailModel.getPartName());
         String partNumber = quotationReportDetailModel.getPartNumber();
-        // A null part number throws here. The GONE row is never made visible again, so a recycled
-        // holder can keep it hidden for rows that do have a number.
-        if (!partNumber.isEmpty())
+        // A null or empty part number hides the row; otherwise the row is shown again, since a
+        // recycled holder may have hidden it.
+        if (partNumber != null && !partNumber.isEmpty()) {
             holder.itemRowBinding.tvPartNumber.setText(partNumber);
-        else
+            holder.itemRowBinding.linearViewPartNumber.setVisibility(View.VISIBLE);
+        } else {
             holder.itemRowBinding.linearViewPartNumber.setVisibility(View.GONE);
+        }
         holder.itemRowBinding.tvPartQuantity.setText(String.valueOf(quotationReportDetailModel.getQuantity()));
         holder.itemRowBinding.tvPartAmount.setText(String.valueOf(quotationReportDetailModel.getPrice()));
 
