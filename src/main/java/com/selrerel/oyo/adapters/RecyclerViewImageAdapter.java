@@ -45,9 +45,9 @@ public class RecyclerViewImageAdapter extends RecyclerView.Adapter<RecyclerViewI
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         Log.d(TAG, "onBindViewHolder: called.");
 
-        // The holder's adapter position is read at bind time; during a layout change it can be -1.
+        // The image is loaded for the position passed to this bind call.
         Glide.with(mContext)
-                .load(mImageUrls.get(holder.getAdapterPosition()))
+                .load(mImageUrls.get(position))
                 .into(holder.image);
 
         holder.image.setOnClickListener(new View.OnClickListener() {
@@ -58,7 +58,11 @@ public class RecyclerViewImageAdapter extends RecyclerView.Adapter<RecyclerViewI
 
                 // The position is read again at click time so that the image opened matches the
                 // row's current position.
-                intent.putExtra(IMAGES_KEY,mImageUrls.get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                intent.putExtra(IMAGES_KEY,mImageUrls.get(adapterPosition));
                 mContext.startActivity(intent);
 
             }
