@@ -320,7 +320,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                         if (dynamicTableFieldListModel.getSubDataType() == 0) {
                             Log.d("DynamicForm", "user logs setting constraints for number datatype widget");
 
-                            edFieldValue.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                            edFieldValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                             String previousValue = dynamicTableFieldListModel.getPreviousValue();
 
                             if (previousValue != null)
@@ -421,8 +421,11 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                                 CheckBox checkBox = new CheckBox(getActivity());
                                 checkBox.setText(dropdownDetailsModel.getOptionLabel());
 
-                                if (previousValue != null && previousValue.equals(dropdownDetailsModel.getValue()))
+                                if (previousValue != null && previousValue.equals(dropdownDetailsModel.getValue())) {
                                     checkBox.setChecked(true);
+                                    if (!checkedStrings.contains(dropdownDetailsModel.getValue()))
+                                        checkedStrings.add(dropdownDetailsModel.getValue());
+                                }
 
                                 checkBox.setLayoutParams(new LinearLayout.LayoutParams(
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -628,9 +631,16 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
     private void submitForm() throws JSONException {
         TelephonyManager telephonyManager = (TelephonyManager) Objects.requireNonNull(getActivity()).getSystemService(Context.TELEPHONY_SERVICE);
         if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
             return;
         }
-        @SuppressLint("MissingPermission") String imeiSIM1 = telephonyManager.getDeviceId();
+        String imeiSIM1;
+        try {
+            @SuppressLint("MissingPermission") String deviceId = telephonyManager.getDeviceId();
+            imeiSIM1 = deviceId;
+        } catch (SecurityException e) {
+            imeiSIM1 = null;
+        }
 
         int count = linearLayoutDynamicForm.getChildCount();
         String dateTimeStamp = Utility.getDateTime();
@@ -663,7 +673,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
                     return;
                 }
-                if(model.getSubDataType() == 1){
+                if(model.getSubDataType() == 1 && !fieldValue.isEmpty()){
                     if (!Patterns.EMAIL_ADDRESS.matcher(fieldValue).matches()){
                         Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
                         return;
@@ -683,11 +693,23 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                     if (!fieldValue.isEmpty())
                         reportInfoModel.setStringValue(fieldValue);
                 } else if (model.getDataType() == 5) {
-                    if (!fieldValue.isEmpty())
-                        reportInfoModel.setIntValue(Integer.parseInt(fieldValue));
+                    if (!fieldValue.isEmpty()) {
+                        try {
+                            reportInfoModel.setIntValue(Integer.parseInt(fieldValue));
+                        } catch (NumberFormatException e) {
+                            Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
+                            return;
+                        }
+                    }
                 } else if (model.getDataType() == 6) {
-                    if (!fieldValue.isEmpty())
-                        reportInfoModel.setDoubleValue(Double.valueOf(fieldValue));
+                    if (!fieldValue.isEmpty()) {
+                        try {
+                            reportInfoModel.setDoubleValue(Double.valueOf(fieldValue));
+                        } catch (NumberFormatException e) {
+                            Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
+                            return;
+                        }
+                    }
                 } else if (model.getDataType() == 26) {
                     if (!fieldValue.isEmpty())
                         reportInfoModel.setLongValue(Long.valueOf(fieldValue));
