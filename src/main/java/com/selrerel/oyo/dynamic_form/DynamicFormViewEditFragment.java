@@ -358,7 +358,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 textInputLayout.setHint(fields.getLabel());
                                                 if (fields.getSubDataType() == 0) {
                                                     Log.d("DynamicForm", "user logs setting constraints for number datatype widget");
-                                                    editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                                                    editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                                     String previousValue = fields.getPreviousValue();
                                                     if (previousValue != null) {
                                                         editText.setText(previousValue);
@@ -399,8 +399,12 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 // The field is not focusable, so a tap opens the
                                                 // picker instead of the keyboard, and the picker
                                                 // writes its result into this EditText. Date fields
-                                                // are not prefilled from previousValue.
+                                                // are prefilled from previousValue.
                                                 Objects.requireNonNull(textInputLayout.getEditText()).setFocusable(false);
+                                                String previousValue = fields.getPreviousValue();
+                                                if (previousValue != null) {
+                                                    textInputLayout.getEditText().setText(previousValue);
+                                                }
                                                 textInputLayout.getEditText().setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
@@ -415,6 +419,10 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 final TextInputLayout textInputLayout = view.findViewById(R.id.textinputlayout);
                                                 textInputLayout.setHint(fields.getLabel());
                                                 Objects.requireNonNull(textInputLayout.getEditText()).setFocusable(false);
+                                                String previousValue = fields.getPreviousValue();
+                                                if (previousValue != null) {
+                                                    textInputLayout.getEditText().setText(previousValue);
+                                                }
                                                 textInputLayout.getEditText().setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
@@ -488,14 +496,17 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                         CheckBox checkBox = new CheckBox(getActivity());
                                                         checkBox.setText(checkboxDescription.getOptionLabel());
                                                         // A box ticked from the previous value goes through
-                                                        // setChecked before its listener is attached, so it
-                                                        // is not added to checkedStrings.
+                                                        // setChecked before its listener is attached, so its
+                                                        // value is added to checkedStrings here.
                                                         if (previousValue != null) {
                                                             // Here the previous value is compared with the
                                                             // option value, not the label. Only one box can
                                                             // start ticked.
                                                             if (previousValue.equals(checkboxDescription.getValue())) {
                                                                 checkBox.setChecked(true);
+                                                                if (!checkedStrings.contains(checkboxDescription.getValue())) {
+                                                                    checkedStrings.add(checkboxDescription.getValue());
+                                                                }
                                                             }
                                                         }
                                                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -568,6 +579,9 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                         radioGroup.setTag(fields);
 
                                                         radioGroup.addView(radioButton);
+                                                        if (previousValue != null && previousValue.equals(radioDescription.getValue())) {
+                                                            radioButton.setChecked(true);
+                                                        }
                                                     }
                                                     linearLayoutDynamicForm.addView(radioGroup);
                                                 }
@@ -816,7 +830,12 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        String imeiValue = telephonyManager.getDeviceId();
+        String imeiValue = null;
+        try {
+            imeiValue = telephonyManager.getDeviceId();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
         String dateTime = Utility.getDateTime();
         // The loop identifies each field by its view class (TextInputLayout, CheckBox, RadioGroup,
         // Spinner, ConstraintLayout) and by the DynamicTableFieldList2Model stored in its tag. A
@@ -880,12 +899,22 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                     if (!edtTextViewValue.isEmpty()) {
                         // Integer.parseInt throws NumberFormatException for values outside the int
                         // range, for example 2147483648. The length filter allows up to 15 digits,
-                        // and nothing here catches that exception.
-                        submitDynamicReportInfoModel.setIntValue(Integer.parseInt(edtTextViewValue));
+                        // so such a value shows a snackbar and nothing is sent.
+                        try {
+                            submitDynamicReportInfoModel.setIntValue(Integer.parseInt(edtTextViewValue));
+                        } catch (NumberFormatException e) {
+                            Utility.setSnackBar(mainViewDynamicForm, "Enter " + fields.getPlaceholder());
+                            return;
+                        }
                     }
                 } else if (fields.getDataType() == 6) {
                     if (!edtTextViewValue.isEmpty()) {
-                        submitDynamicReportInfoModel.setDoubleValue(Double.valueOf(edtTextViewValue));
+                        try {
+                            submitDynamicReportInfoModel.setDoubleValue(Double.valueOf(edtTextViewValue));
+                        } catch (NumberFormatException e) {
+                            Utility.setSnackBar(mainViewDynamicForm, "Enter " + fields.getPlaceholder());
+                            return;
+                        }
                     }
                 } else if (fields.getDataType() == 26) {
                     if (!edtTextViewValue.isEmpty()) {
