@@ -111,11 +111,11 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
         // request to send.
         if (roleId == 2 && parentId.equals("gajaeng")) {
             binding.textInputReportFromDate.setVisibility(View.VISIBLE);
-            binding.edReportDate.setText(R.string.from_date);
+            binding.textInputReportDate.setHint(getString(R.string.from_date));
         } else {
             binding.edReportDate.setText(date);
             binding.textInputReportFromDate.setVisibility(View.GONE);
-            binding.edReportDate.setText(R.string.select_date_label);
+            binding.textInputReportDate.setHint(getString(R.string.select_date_label));
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerViewDynamicReports.setLayoutManager(linearLayoutManager);
@@ -521,10 +521,9 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
 
                         while (keys.hasNext()) {
                             String key = (String) keys.next();
-                            // Every value is cast to String. A number, boolean or nested object
-                            // raises ClassCastException, which the JSONException catch doesn't
-                            // handle, so it ends the whole PDF.
-                            String value = (String) jsonObject.get(key);
+                            // Every value is turned into its text form, so a number, boolean or
+                            // nested object is printed as text.
+                            String value = String.valueOf(jsonObject.get(key));
                             // Skipped: bookkeeping keys, location, app version, device id, any key
                             // equal to "submit" in any case, and values that are the text "null"
                             // or "-".
@@ -558,8 +557,9 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                viewPdf(mypath);
             }
+            document.close();
+            viewPdf(mypath);
         } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
         } catch (IOException e) {
