@@ -459,6 +459,10 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.includeExpenseAccommodation.edExpenseAccomAmount.requestFocus();
                     return;
 
+                } else if (taDaCabExceptionalApproval == null) {
+                    Utility.setSnackBar(binding.constraintTourExpenses, getString(R.string.noDataError));
+                    return;
+
                 } else if (taDaCabExceptionalApproval == 0 && enteredAccomAmountDoubleVal > taDaCabUpperLimit) {
                     binding.includeExpenseAccommodation.textInputExpenseAccomAmount.setError("Amount cannot be greater than " + taDaCabUpperLimit);
                     binding.includeExpenseAccommodation.edExpenseAccomAmount.requestFocus();
@@ -549,6 +553,10 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.includeExpenseTaDa.edExpenseTaDaAmount.requestFocus();
                     return;
 
+                } else if (taDaCabExceptionalApproval == null) {
+                    Utility.setSnackBar(binding.constraintTourExpenses, getString(R.string.noDataError));
+                    return;
+
                 } else if (taDaCabExceptionalApproval == 0 && enteredAmountDoubleValue > taDaCabUpperLimit) {
                     binding.includeExpenseTaDa.textInputExpenseTaDaAmount.setError("Amount cannot be greater than " + taDaCabUpperLimit);
                     binding.includeExpenseTaDa.edExpenseTaDaAmount.requestFocus();
@@ -567,10 +575,9 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     RembresementExpenseReportDetailModel tadaModel = new RembresementExpenseReportDetailModel();
                     tadaModel.setAgentId(userId);
                     tadaModel.setExpType(modeOfTravelType);
-                    // Parsing again with Double.valueOf is safe at this point, because an empty
-                    // amount already returned. A non-numeric amount would have parsed to 0 above
-                    // but throws here.
-                    tadaModel.setExpAmount(Double.valueOf(enteredAmount));
+                    // The value parsed above is reused here. A non-numeric amount parsed to 0
+                    // above and is stored as 0.
+                    tadaModel.setExpAmount(enteredAmountDoubleValue);
                     tadaModel.setDescription(enteredDescription);
                     tadaModel.setExpDateValue(enteredDateOfHiring + " 00:00:01");
                     tadaModel.setFromLocation(enteredLocation);
@@ -632,6 +639,15 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 } else if (enteredCabToLocation.length() == 0) {
                     binding.includeExpenseCab.textInputExpenseCabToLocation.setError("Please Enter Cab To Location");
                     binding.includeExpenseCab.edExpenseCabToLocation.requestFocus();
+                    return;
+
+                } else if (enteredCabAmount.length() == 0) {
+                    binding.includeExpenseCab.textInputExpenseCabAmount.setError("Please Enter Amount");
+                    binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
+                    return;
+
+                } else if (taDaCabExceptionalApproval == null) {
+                    Utility.setSnackBar(binding.constraintTourExpenses, getString(R.string.noDataError));
                     return;
 
                 } else if (taDaCabExceptionalApproval == 0 && enteredAmountDoubleValue > taDaCabUpperLimit) {
