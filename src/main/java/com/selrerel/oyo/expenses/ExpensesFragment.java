@@ -1201,6 +1201,10 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                 } else if (binding.includeExpenseCab.spinnerCabToLocation.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Select Cab To Location");
 
+                } else if (enteredExpenseCabAmount.length() == 0) {
+                    binding.includeExpenseCab.textInputExpenseCabAmount.setError("Please Enter Amount");
+                    binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
+
                 } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 0 && expAmount > selectedValidateRulesExpenseUpperLimit) {
                     binding.includeExpenseCab.textInputExpenseCabAmount.setError("Amount cannot be greater than " + selectedValidateRulesExpenseUpperLimit);
                     binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
@@ -1211,18 +1215,18 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                 } else {
 
-                    // With exceptional approval on, all four cab pictures are demanded whatever
-                    // the amount. The message still says the upper limit was exceeded.
-                    if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabStartKMPicture.isEmpty()) {
+                    // With exceptional approval on, all four cab pictures are demanded when the
+                    // amount exceeds the upper limit.
+                    if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && expAmount > selectedValidateRulesExpenseUpperLimit && cabStartKMPicture.isEmpty()) {
                         Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Start KM. Because your amount is exceeded the upper limit.");
 
-                    } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabEndKMPicture.isEmpty()) {
+                    } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && expAmount > selectedValidateRulesExpenseUpperLimit && cabEndKMPicture.isEmpty()) {
                         Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab End KM. Because your amount is exceeded the upper limit.");
 
-                    } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabNumberPlatePicture.isEmpty()) {
+                    } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && expAmount > selectedValidateRulesExpenseUpperLimit && cabNumberPlatePicture.isEmpty()) {
                         Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Number Plate. Because your amount is exceeded the upper limit.");
 
-                    } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabMailApprovalPicture.isEmpty()) {
+                    } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && expAmount > selectedValidateRulesExpenseUpperLimit && cabMailApprovalPicture.isEmpty()) {
                         Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Mail Approval Image. Because your amount is exceeded the upper limit.");
 
                     } else if (selectedExpenseNoValidation == 1 && expAmount > selectedValidateRulesExpenseLowerLimit && selectedValidateRulesExpenseBillUpload == 1 && cabStartKMPicture.isEmpty()) {
@@ -1272,9 +1276,13 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                         binding.includeExpenseCab.edExpenseCabHiringDate.setText("");
 
-                        // Only the previews and fields are cleared here. cabTourImageList and the
-                        // four picture path strings keep their values, so they carry over into the
-                        // next cab expense.
+                        // The previews, fields, cabTourImageList and the four picture path strings
+                        // are cleared here, so nothing carries over into the next cab expense.
+                        cabTourImageList.clear();
+                        cabStartKMPicture = "";
+                        cabEndKMPicture = "";
+                        cabNumberPlatePicture = "";
+                        cabMailApprovalPicture = "";
                         binding.includeExpenseCab.imageViewStartKMPhoto.setImageDrawable(null);
                         binding.includeExpenseCab.imageViewEndKMPhoto.setImageDrawable(null);
                         binding.includeExpenseCab.imageViewCabPhotoNumberPlate.setImageDrawable(null);
@@ -1348,8 +1356,9 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         if (!travelTourImageList.isEmpty()) {
             binding.includeExpenseTravel.recyclerViewTravelBillUpload.removeAllViewsInLayout();
             travelTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            ExpensesTourImageAdapter travelImageAdapter = (ExpensesTourImageAdapter) binding.includeExpenseTravel.recyclerViewTravelBillUpload.getAdapter();
+            travelImageAdapter.clearItems();
+            travelImageAdapter.notifyDataSetChanged();
         }
 
     }
@@ -1549,9 +1558,9 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         rembresementExpenseReportDetailModel.setDescription(enteredExpenseRemarks);
         rembresementExpenseReportDetailModel.setExpDateValue(enteredExpenseDateMiscell + " 00:00:01");
         rembresementExpenseReportDetailModel.setFromLocation(selectedSpinnerMiscellaneousLocation);
-        // The mode type comes from the shared selectedModeOfTravelName, which the miscellaneous
+        // The mode type comes from selectedModeOfTravelMiscellaneosNames, which the miscellaneous
         // type spinner sets.
-        rembresementExpenseReportDetailModel.setModeType(selectedModeOfTravelName);
+        rembresementExpenseReportDetailModel.setModeType(selectedModeOfTravelMiscellaneosNames);
 
 
         List<RembersementExpenseBillImagesModel> tImagesList = new ArrayList<>();
@@ -1617,9 +1626,8 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
             return true;
         }else{
             Log.e(TAG, "isMissceExpenseBillUploadYes: NO "+(enteredExpenseAmount >= selectedValidateRulesExpenseLowerLimit)+" "+( enteredExpenseAmount <= selectedValidateRulesExpenseUpperLimit)+" "+(enteredExpenseAmount >= selectedValidateRulesExpenseLowerLimit && enteredExpenseAmount <= selectedValidateRulesExpenseUpperLimit));
-            // The message names the shared selectedModeOfTravelName, which may be a travel mode if
-            // that spinner changed last.
-            Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload "+selectedModeOfTravelName+" expense Image. Because bill upload enabled.");
+            // The message names the selected miscellaneous type.
+            Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload "+selectedModeOfTravelMiscellaneosNames+" expense Image. Because bill upload enabled.");
             return false;
 
         }
@@ -1646,7 +1654,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
             return true;
         }else{
             Log.e(TAG, "isMissceExpenseApprovalYes: No "+(enteredExpenseAmount >= selectedValidateRulesExpenseUpperLimit && !misscellenousTourImageList.isEmpty())+" "+(selectedValidateRulesExpenseExceptionalApproval == 1 && enteredExpenseAmount >= selectedValidateRulesExpenseUpperLimit && !misscellenousTourImageList.isEmpty()));
-            Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload " + selectedModeOfTravelName + " expense Image. Because your amount is exceeded the upper limit.");
+            Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload " + selectedModeOfTravelMiscellaneosNames + " expense Image. Because your amount is exceeded the upper limit.");
             return false;
         }
 
@@ -2054,9 +2062,8 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                 if (i > 0) {
 
-                    // This writes the same field as the travel mode spinner. A later miscellaneous
-                    // expense is stored with this name as its mode type.
-                    selectedModeOfTravelName = miscellaneousExpensesList.get(i - 1);
+                    // A later miscellaneous expense is stored with this name as its mode type.
+                    selectedModeOfTravelMiscellaneosNames = miscellaneousExpensesList.get(i - 1);
 
                 }
 
@@ -2068,7 +2075,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                     selectedSpinnerMiscellaneousLocation = spinnerSelectedCityList.get(i).getCityName();
                     selectedSpinnerMiscellaneousLocationId = spinnerSelectedCityList.get(i).getCityId();
                     if (selectedSpinnerMiscellaneousLocationId != null)
-                        submitValidateRulesForExpense(userId, modeOfTravelType, selectedModeOfTravelName, selectedSpinnerMiscellaneousLocationId, 0, 0);
+                        submitValidateRulesForExpense(userId, modeOfTravelType, selectedModeOfTravelMiscellaneosNames, selectedSpinnerMiscellaneousLocationId, 0, 0);
 
                     Log.e(TAG, "onItemSelected: TaDa location name " + selectedSpinnerTaDaLocation);
 
