@@ -111,10 +111,18 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
                     binding.textInputToDate.setError("Please Enter To Date");
                     binding.edToDate.requestFocus();
                 }  else {
-                    // Only emptiness is checked, so a non-numeric amount such as "12a" makes
-                    // Double.valueOf throw NumberFormatException. The build version sent is the
+                    // A non-numeric amount such as "12a" is shown as an error on the amount
+                    // field. The build version sent is the
                     // fixed string "1.0.2", not one read from the package.
-                    submitAdvenceExpenses(userId, enteredTitle, Double.valueOf(enteredAmount), enteredFromDate, "1.0.2", enteredTODate, enteredRemarks);
+                    Double amount;
+                    try {
+                        amount = Double.valueOf(enteredAmount);
+                    } catch (NumberFormatException e) {
+                        binding.textInputAdvExpenseAmount.setError("Please Enter Valid Advance Amount");
+                        binding.edAdvExpenseAmount.requestFocus();
+                        break;
+                    }
+                    submitAdvenceExpenses(userId, enteredTitle, amount, enteredFromDate, "1.0.2", enteredTODate, enteredRemarks);
                 }
                 break;
 
