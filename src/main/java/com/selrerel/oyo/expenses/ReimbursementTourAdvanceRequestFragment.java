@@ -110,6 +110,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment  implement
     private int selectedTravelProvideBy, selectedAccommodationProvideBy,selectedCabProvideBy;
 
     private List<String> miscellaneousExpensesList= new ArrayList<>();
+    private String selectedMiscellaneousTypeName;
 
     private int selectedExpenseNoValidation;
     private Double selectedValidateRulesExpenseUpperLimit;
@@ -964,9 +965,9 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment  implement
                     AdvanceTourTripDetailExpenseModel agentExpensesCategoryModel = new AdvanceTourTripDetailExpenseModel();
                     agentExpensesCategoryModel.setAgentId(userId);
                     agentExpensesCategoryModel.setExpType(modeOfTravelType);
-                    // The raw text is parsed again here. The length check above has already ruled
-                    // out an empty value, but unparseable text would throw.
-                    agentExpensesCategoryModel.setExpAmount(Double.valueOf(expenseAmountTaDa));
+                    // The amount parsed above is used here. The length check above has already
+                    // ruled out an empty value.
+                    agentExpensesCategoryModel.setExpAmount(expenseTaDaDoubleAmount);
                     agentExpensesCategoryModel.setDescription(expenseAccomloc);
 
                     agentExpensesCategoryModel.setExpDateValue(expenseAccomDate + " 00:00:01");
@@ -1053,7 +1054,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment  implement
                     agentExpensesCategoryModel.setExpDateValue(expenseMiscellaneousDate + " 00:00:01");
                     agentExpensesCategoryModel.setFromLocation(selectedSpinnerMiscellaneousLocation);
                     agentExpensesCategoryModel.setDescription(expenseMiscellaneousRemarks);
-                    agentExpensesCategoryModel.setModeType(selectedModeOfTravelName);
+                    agentExpensesCategoryModel.setModeType(selectedMiscellaneousTypeName);
 
                     agentExpensesCategoryModelList.add(agentExpensesCategoryModel);
 
@@ -1432,10 +1433,9 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment  implement
                     selectedSpinnerMiscellaneousLocationId = spinnerSelectedCityList.get(i).getCityId();
 
                     if (selectedSpinnerMiscellaneousLocationId != null) {
-                        // Miscellaneous sends the type chosen in spinnerModeOfMiscellaneous, which
-                        // shares selectedModeOfTravelName with the travel mode. HQ and to-location
-                        // are both sent as 0.
-                        submitValidateRulesForExpense(userId, modeOfTravelType, selectedModeOfTravelName, selectedSpinnerMiscellaneousLocationId, 0, 0);
+                        // Miscellaneous sends the type chosen in spinnerModeOfMiscellaneous. HQ
+                        // and to-location are both sent as 0.
+                        submitValidateRulesForExpense(userId, modeOfTravelType, selectedMiscellaneousTypeName, selectedSpinnerMiscellaneousLocationId, 0, 0);
                     }
 
                     Log.e(TAG, "onItemSelected: Miscellaneous location name " + selectedSpinnerMiscellaneousLocation);
@@ -1446,7 +1446,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment  implement
 
                 if (i > 0) {
 
-                    selectedModeOfTravelName = miscellaneousExpensesList.get(i - 1);
+                    selectedMiscellaneousTypeName = miscellaneousExpensesList.get(i - 1);
                 }
                 break;
 
