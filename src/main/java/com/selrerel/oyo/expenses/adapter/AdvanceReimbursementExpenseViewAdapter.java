@@ -78,6 +78,8 @@ public class AdvanceReimbursementExpenseViewAdapter
             viewHolder.itemRowBinding.tvExpensesReportDate.setText(Utility.convertTime(advanceReimbursementExpenseViewDataModel.getStartTime()));
         }
 
+         viewHolder.itemRowBinding.deleteMainExpense.setVisibility(View.GONE);
+
          // For "denave" only the waiting and final statuses (11 to 14) get a label. Codes 1 to 4
          // and 6 to 9 leave the old text in place.
          if(parentId.equals("denave")){
@@ -89,8 +91,8 @@ public class AdvanceReimbursementExpenseViewAdapter
                      status == 15 ){
 
                  viewHolder.itemRowBinding.tvExpensesStatus.setText("Waiting For Approval");
-                 // The delete button is only ever made visible, never hidden again. A recycled
-                 // holder from a waiting row can keep it visible on a row with any other status.
+                 // The delete button is hidden above on every bind and shown again only for
+                 // waiting rows.
                  viewHolder.itemRowBinding.deleteMainExpense.setVisibility(View.VISIBLE);
 
              }else if (status == 11) {
