@@ -78,13 +78,14 @@ public class ReimbursementExpenseViewAdapter extends RecyclerView.Adapter<Reimbu
             holder.itemRowBinding.tvExpensesReportDate.setText(Utility.convertTime(agentExpensesTypeModel.getReportDate()));
         }
 
+        holder.itemRowBinding.deleteMainExpense.setVisibility(View.GONE);
+
         // The "denave" parent gets the short wording; all other parents name the approver level.
         if (parentId.equals("denave")){
 
             if (status == 0 || status == 5 || status == 10 || status == 15) {
                 holder.itemRowBinding.tvExpensesStatus.setText("Waiting For Approval");
-                // Only pending reports show the delete button. No branch hides it again, so a
-                // recycled row from a pending report keeps the button visible.
+                // Only pending reports show the delete button.
                 holder.itemRowBinding.deleteMainExpense.setVisibility(View.VISIBLE);
 
             } else if (status == 11) {
@@ -140,9 +141,8 @@ public class ReimbursementExpenseViewAdapter extends RecyclerView.Adapter<Reimbu
             }
         }
 
-        // Assumes getExpensesList never returns null. When the list is empty, the nested list's
-        // visibility and adapter are left unchanged, so a recycled row can show another report's
-        // entries.
+        // Assumes getExpensesList never returns null. When the list is empty, the nested list is
+        // hidden and its adapter cleared.
         if (!agentExpensesTypeModel.getExpensesList().isEmpty()){
 
             holder.itemRowBinding.recyclerViewTravelExpenseTypes.setVisibility(View.VISIBLE);
@@ -164,6 +164,9 @@ public class ReimbursementExpenseViewAdapter extends RecyclerView.Adapter<Reimbu
 
             holder.itemRowBinding.recyclerViewTravelExpenseTypes.setAdapter(reimbursementExpenseBasedOnTypeAdapter);
 
+        } else {
+            holder.itemRowBinding.recyclerViewTravelExpenseTypes.setVisibility(View.GONE);
+            holder.itemRowBinding.recyclerViewTravelExpenseTypes.setAdapter(null);
         }
 
 
