@@ -101,7 +101,7 @@ public class ReimbursementTourAdvanceRequestAdapter extends RecyclerView.Adapter
             @Override
             public void onClick(View view) {
                 // Undo puts the model back at the index it had at removal. If other rows were
-                // removed first, that index may now be past the end and add() throws.
+                // removed first, that index may now be past the end, and the model goes last.
                 restoreItem(expensesCategoryModel, position);
             }
         });
@@ -110,8 +110,9 @@ public class ReimbursementTourAdvanceRequestAdapter extends RecyclerView.Adapter
     }
 
     public void restoreItem(AdvanceTourTripDetailExpenseModel model, int position) {
-        agentExpensesCategoryModelList.add(position, model);
-        notifyItemInserted(position);
+        int index = Math.min(position, agentExpensesCategoryModelList.size());
+        agentExpensesCategoryModelList.add(index, model);
+        notifyItemInserted(index);
     }
 
     @Override
