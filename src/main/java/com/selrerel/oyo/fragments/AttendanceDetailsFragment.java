@@ -131,9 +131,11 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            // The list is cleared before parsing, so a failed or empty response
-                            // never shows an earlier date's rows.
+                            // The list is cleared and hidden before parsing, so a failed or empty
+                            // response never shows an earlier date's rows. The adapter keeps its
+                            // own copy, so only hiding the list removes them from view.
                             detailsAttendanceModelList.clear();
+                            binding.recyclerViewAttendanceDetails.setVisibility(View.GONE);
                             DetailsAttendanceBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.isStatus()) {
                                 // Assumes getData() is non-null when status is true. addAll throws
