@@ -567,7 +567,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     return;
                 }
                 // Updates are delivered on the calling looper. They stop in onPause and onStop and
-                // are not restarted in onResume.
+                // are restarted in onResume.
                 mFusedLocationClient.requestLocationUpdates(mLocationRequest,
                         mLocationCallback, Looper.myLooper());
             }
@@ -629,6 +629,12 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
         if (getActivity() != null) {
             ((TextView) getActivity().findViewById(R.id.fragment_title)).setText("Attendance");
+        }
+        if (mFusedLocationClient != null && mLocationCallback != null && getActivity() != null
+                && ActivityCompat.checkSelfPermission(getActivity(),
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest,
+                    mLocationCallback, Looper.myLooper());
         }
 
     }
@@ -1780,9 +1786,11 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                 savedDate = dateFormat.format(new Date());
                                 Log.e(TAG, "onPostExecute: save date " + dateFormat.format(new Date()));
                             } else {
+                                btnLogInLogOut.setClickable(true);
                                 Utility.setSnackBar(linearViewAttendance, getString(R.string.noDataError));
                             }
                         } else {
+                            btnLogInLogOut.setClickable(true);
                             Utility.setSnackBar(linearViewAttendance, getString(R.string.error));
                         }
                     }
@@ -1790,6 +1798,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
+                        btnLogInLogOut.setClickable(true);
                         Log.e(TAG, "onFailure: " + t.getMessage());
                     }
                 });
@@ -1798,6 +1807,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             @Override
             public void onNetworkNotAvailable() {
                 Utility.setSnackBar(linearViewAttendance, getString(R.string.noNetworkMessage));
+                btnLogInLogOut.setClickable(true);
                 hideLoader();
             }
         });
