@@ -163,9 +163,12 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            // The list is emptied on every response before new rows are added, so
-                            // a failed call also drops the old rows from the backing list.
+                            // The list is emptied and hidden on every response before new rows are
+                            // added, so a failed call shows no old rows. The adapter keeps its own
+                            // copy, so only hiding the list removes them from view.
                             workHourAttendanceModelList.clear();
+                            binding.viewAttendanceWorkHour.setVisibility(View.GONE);
+                            binding.recyclerViewAttendanceWorkHour.setVisibility(View.GONE);
                             WorkHourAttendanceBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.isStatus()) {
                                 workHourAttendanceModelList.addAll(apiResponse.getData());
