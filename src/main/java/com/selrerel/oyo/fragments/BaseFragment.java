@@ -87,8 +87,10 @@ public class BaseFragment extends Fragment {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mLoader.dismiss();
-                    mLoader = null;
+                    if (mLoader != null) {
+                        mLoader.dismiss();
+                        mLoader = null;
+                    }
                 }
             });
         }
