@@ -243,6 +243,7 @@ public class CreateMeetingReportFragment extends BaseFragment implements  View.O
         Collections.sort(setStoreListName);
 
         setStoreListName.add(0,"Select Store");
+        setStoreListName.add("Add New Outlet");
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, setStoreListName);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
