@@ -1,5 +1,6 @@
 package com.selrerel.oyo.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -121,6 +122,8 @@ public class DeliveryFormDashboardFragment extends Fragment implements SubmenuDa
     }
 
     private void getPropertyDetailsInOffline() {
+        // Taken while the screen is attached, as the task may run after the user has left it.
+        final Context context = requireContext();
         class GetTracking extends AsyncTask<Void, Void, List<PropertyDetailsEntity>> {
 
             @Override
@@ -134,7 +137,7 @@ public class DeliveryFormDashboardFragment extends Fragment implements SubmenuDa
                 // Runs on the background thread because Room queries on the main thread are
                 // rejected by default.
                 List<PropertyDetailsEntity> propertyList = DatabaseClient
-                        .getInstance(requireContext())
+                        .getInstance(context)
                         .getAppDatabase()
                         .propertyDetailsEntityDao()
                         .getAll();
@@ -173,6 +176,9 @@ public class DeliveryFormDashboardFragment extends Fragment implements SubmenuDa
                     @Override
                     public void onResponse(@NonNull Call<PropertyDetailsByCityIDBaseResponse> call, @NonNull Response<PropertyDetailsByCityIDBaseResponse> response) {
                         hideLoader();
+                        if (getActivity() == null) {
+                            return;
+                        }
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
@@ -223,6 +229,8 @@ public class DeliveryFormDashboardFragment extends Fragment implements SubmenuDa
      * activity.
      */
     private void loadPropertyDetailsInLocalDb(List<PropertyDetailsEntity> propertyDetail) {
+        // Taken while the screen is attached, as the task may run after the user has left it.
+        final Context context = requireContext();
         class GetTracking extends AsyncTask<Void, Void, Void> {
             @Override
             protected void onPreExecute() {
@@ -236,7 +244,7 @@ public class DeliveryFormDashboardFragment extends Fragment implements SubmenuDa
                 Log.e(TAG, "doInBackground: first  " + propertyDetail.size());
 
                 DatabaseClient
-                        .getInstance(requireContext())
+                        .getInstance(context)
                         .getAppDatabase()
                         .propertyDetailsEntityDao()
                         .insertAll(propertyDetail);
@@ -250,6 +258,9 @@ public class DeliveryFormDashboardFragment extends Fragment implements SubmenuDa
             protected void onPostExecute(Void avoid) {
                 super.onPostExecute(avoid);
                 Log.e(TAG, "onPostExecute: details are added");
+                if (getActivity() == null) {
+                    return;
+                }
                 // selectedCityName is set only by a spinner pick, so with no pick the message
                 // starts with "null".
                 Utility.setSnackBar(workFormsBinding.constraintWorkForms, selectedCityName + " Property Details are stored Offline");
@@ -269,12 +280,14 @@ public class DeliveryFormDashboardFragment extends Fragment implements SubmenuDa
      * Clears all cached property rows. Only the deletion runs here; nothing refetches afterwards.
      */
     private void deleteOfflinePropertyData() {
+        // Taken while the screen is attached, as the task may run after the user has left it.
+        final Context context = requireContext();
 
         class DeletePropertyData extends AsyncTask<Void, Void, Void> {
 
             @Override
             protected Void doInBackground(Void... voids) {
-                DatabaseClient.getInstance(requireContext()).getAppDatabase()
+                DatabaseClient.getInstance(context).getAppDatabase()
                         .propertyDetailsEntityDao()
                         .delete();
 
@@ -303,14 +316,14 @@ public class DeliveryFormDashboardFragment extends Fragment implements SubmenuDa
     }
 
     private void hideLoader() {
-        // requireActivity throws rather than returning null when the fragment is detached, so the
-        // null half of this check never fails.
-        if (requireActivity() != null && !requireActivity().isFinishing())
+        // getActivity returns null when the fragment is detached, in which case nothing is done.
+        FragmentActivity activity = getActivity();
+        if (activity != null && !activity.isFinishing())
             if (mLoader != null && !mLoader.isHidden()) {
                 // Dismissal is posted to the UI thread so this method can also be called from
                 // callbacks off the main thread; mLoader is cleared there so the next showLoader
                 // creates a fresh dialog.
-                requireActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     mLoader.dismiss();
                     mLoader = null;
                 });
@@ -327,6 +340,9 @@ public class DeliveryFormDashboardFragment extends Fragment implements SubmenuDa
                     @Override
                     public void onResponse(@NonNull Call<LGADetailsByAgentIdBaseResponse> call, @NonNull Response<LGADetailsByAgentIdBaseResponse> response) {
                         hideLoader();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (response != null) {
                             LGADetailsByAgentIdBaseResponse lgaDetailsResponse = response.body();
                             if (lgaDetailsResponse != null && lgaDetailsResponse.getStatus()) {
