@@ -127,12 +127,12 @@ public class DeliveryFormReportSearchFragment extends BaseFragment implements Vi
      * unchanged if the user never picked a date.
      */
     private void getDeliveryReportDetails(String userId, String fromdate, String todate) {
-        showLoader();
-        // Only onNetworkAvailable is handled here, so with no network the loader shown above is
-        // not hidden by this method.
+        // Only onNetworkAvailable is handled here, so the loader is shown only once the network
+        // is known to be available.
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
+                showLoader();
                 Call<DeliveryFromReportSearchResponse> apiCall = mService.getDeliveryFormDetails(userId, fromdate, todate);
                 apiCall.enqueue(new Callback<DeliveryFromReportSearchResponse>() {
 
@@ -141,10 +141,11 @@ public class DeliveryFormReportSearchFragment extends BaseFragment implements Vi
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            // The list is cleared on every response, but the adapter is rebuilt
-                            // only when the new list has items, so an empty result leaves the old
-                            // adapter showing stale rows.
+                            // The list is cleared on every response and the old adapter, which
+                            // holds its own copy of the rows, is taken off the view; a new adapter
+                            // is set only when the new list has items.
                             reportsList.clear();
+                            binding.recyclerViewDeliveryReports.setAdapter(null);
                             DeliveryFromReportSearchResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
