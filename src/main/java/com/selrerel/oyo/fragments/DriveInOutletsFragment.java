@@ -167,9 +167,9 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
                                 // outlets and shift the spinner-to-list mapping.
                                 defaultTempOutletList.clear();
 
-                                // getData() is called without a null check, so a null data field
-                                // with a true status throws here.
-                                if (!apiResponse.getData().isEmpty())
+                                // getData() may be null even with a true status, so it is checked
+                                // before use.
+                                if (apiResponse.getData() != null && !apiResponse.getData().isEmpty())
                                     defaultTempOutletList.addAll(apiResponse.getData());
 
                                 if (defaultTempOutletList != null && defaultTempOutletList.size() > 0) {
