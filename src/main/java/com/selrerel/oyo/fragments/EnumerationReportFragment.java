@@ -418,10 +418,18 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
     public void onPause() {
         super.onPause();
         Log.e(TAG, "onPause: ");
-        // Updates are removed on both pause and stop; they are only restarted by
-        // initGoogleMapLocation.
+        // Updates are removed on both pause and stop; they are restarted in onResume.
         if (mFusedLocationClient != null) {
             mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mFusedLocationClient != null && mLocationRequest != null
+                && ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper());
         }
     }
 
@@ -580,8 +588,8 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
             if (!subDistrictResponse.getData().isEmpty())
                 districtList.addAll(subDistrictResponse.getData());
 
-            // An empty district list leaves the previous spinner adapter in place.
-            if (districtList != null && districtList.size() > 0) {
+            // An empty district list leaves only the placeholder entry in the spinner.
+            if (districtList != null) {
                 Log.e(TAG, "onCreate: city list " + districtList.size());
                 int size = districtList.size();
                 // Example: 3 districts give an array of 4 entries, placeholder plus names at 1 to
@@ -592,6 +600,8 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
                 // Position resets to the placeholder on every reload, unless an edited record
                 // matches both id and name of a district.
                 spinnerDistrictPosition = 0;
+                selectedDistrictId = 0;
+                selectedDistrict = "";
                 for (DistrictModel subDistricModel : districtList) {
                     districtdata[districtList.indexOf(subDistricModel) + 1] = subDistricModel.getDistrict();
                     if (isEdit) {
@@ -785,6 +795,17 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
         enumerationReportBinding.spinnerPropertyRating.setSelection(reportModel.getPropertyRating(), true);
         enumerationReportBinding.spinneraddressidentifierWanted.setSelection(reportModel.getAdressIdentifier(), true);
         enumerationReportBinding.spinnerFrontAdvertSignage.setSelection(getSpinnerIntPosition(R.array.spinnerFrontAdvertSignage, reportModel.getFrontAdvert()), true);
+
+        if (reportModel.subReports != null)
+            subReportModelList.addAll(reportModel.subReports);
+        if (reportModel.deliveryImages != null) {
+            for (DeliveryImagesModel image : reportModel.deliveryImages) {
+                imagesList.add(image.path);
+                deliveryImagesList.add(image);
+            }
+            imageAdapter = new RecyclerViewImageAdapter(getActivity(), imagesList);
+            enumerationReportBinding.recyclerViewDeliveryImages.setAdapter(imageAdapter);
+        }
 
     }
 
@@ -1490,7 +1511,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
                     // LGA id matches the selection.
                     String districtdata = Utility.getSharedPrefStringData(getActivity(), "oyoAllDistrictResponse");
                     DistrictResponse lgaResponse = new Gson().fromJson(districtdata, DistrictResponse.class);
-                    List<DistrictModel> districtModelList = lgaResponse.getData();
+                    List<DistrictModel> districtModelList = lgaResponse != null ? lgaResponse.getData() : null;
                     List<DistrictModel> districtModelNewList = new ArrayList<>();
                     if (districtModelList != null && districtModelList.size() > 0) {
                         for (int i = 0; i < districtModelList.size(); i++) {
