@@ -311,6 +311,13 @@ public class ExpenseManagementFragment extends BaseFragment implements View.OnCl
                         // response therefore also clears the list that the current adapters point
                         // at.
                         expenseModelList.clear();
+                        pendingList.clear();
+                        if (pendingApprovalAdapter != null) {
+                            pendingApprovalAdapter.notifyDataSetChanged();
+                        }
+                        if (adapater != null) {
+                            adapater.notifyDataSetChanged();
+                        }
                         AgentExpensesBaseResponse baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
                             expenseModelList.addAll(baseResponse.getData());
