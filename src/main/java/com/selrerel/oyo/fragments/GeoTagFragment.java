@@ -163,8 +163,8 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
                 e.printStackTrace();
             }
         }
-        // On Lollipop and later, fused updates start only if fine location is already granted.
-        // This method never requests the permission itself.
+        // On Lollipop and later, fused updates start once fine location is granted.
+        // If it is missing, the method requests it and updates start from the permission result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             checkMyPermissionLocation();
         } else {
@@ -314,6 +314,8 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
         if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             initGoogleMapLocation();
+        } else {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
         }
     }
 
