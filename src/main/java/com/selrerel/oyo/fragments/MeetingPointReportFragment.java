@@ -603,7 +603,7 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
                 // time, coordinates and address.
                 if (templateId == 0) {
                     // Check-in coordinates are stored as text. If they are missing or not numeric,
-                    // the parse fails and the model stays null.
+                    // the parse fails, nothing is sent and the user is told.
                     try {
                         defaultTempSubmitReport = new DefaultTempSubmitReportModel(storeId, userId, reportDate, longitude, latitude, waitingTime,
                                 clientStatus, reportType, mom, startTime, endTime, salesAmt, salesQty, appVersion, imei, currentAddress, ciTime, Double.valueOf(ciLong), Double.valueOf(ciLat),
@@ -611,6 +611,9 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
 
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        hideLoader();
+                        Utility.setSnackBar(linearLayoutMeetingReport, getString(R.string.error));
+                        return;
                     }
                 } else if (templateId == 4 || templateId == 17) {
                     defaultTempSubmitReport = new DefaultTempSubmitReportModel(storeId, userId, reportDate, longitude, latitude, waitingTime,
