@@ -85,6 +85,9 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
                 mService.getMessages(userId).enqueue(new Callback<GetMessagesBaseResponse>() {
                     @Override
                     public void onResponse(Call<GetMessagesBaseResponse> call, Response<GetMessagesBaseResponse> response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (response != null) {
                             GetMessagesBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
