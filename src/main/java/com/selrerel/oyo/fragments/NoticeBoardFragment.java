@@ -136,10 +136,11 @@ public class NoticeBoardFragment extends Fragment implements NoticeBoardMessages
                                     noticeBoardMessagesList.addAll(noticeBoardList);
                                     // A new adapter is built over the same list instead of calling
                                     // notifyDataSetChanged; both show the refreshed data. The
-                                    // click listener is not set on this new adapter, so item
-                                    // clicks stop reaching onItemClicked after the first load.
+                                    // click listener is set again on this new adapter, so item
+                                    // clicks keep reaching onItemClicked.
                                     noticeBoardMessagesAdapter = new NoticeBoardMessagesAdapter(getActivity(), noticeBoardMessagesList);
                                     recyclerView.setAdapter(noticeBoardMessagesAdapter);
+                                    noticeBoardMessagesAdapter.setOnItemClickListener(NoticeBoardFragment.this);
                                 }
                             }
                         }
