@@ -72,9 +72,10 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
     private ApiService mService;
     List<OYOEnumDeliveryOfflineDataModel> offlineDataModelList = null;
     TextView noRecords;
-    int clickedPosition;
+    OYOEnumDeliveryOfflineDataModel clickedItem;
     private LoaderDialogFragment mLoader;
     int totalImagesToUpload = 0, totalImagesUploaded = 0;
+    int pendingImageUploads = 0;
     JSONObject uploadJson;
     JSONArray reportInfoArr;
 
@@ -133,14 +134,17 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
         // If the JSON has no "propertyImages" array, getJSONArray throws. The exception is only
         // logged and nothing is uploaded.
         String type=offlineDataModelList.get(mPosition).getType();
-        // The counters are reset on every click, so a new upload drops the progress of any batch
-        // still running.
+        // A click is ignored while image requests of an earlier batch are still pending, so the
+        // counters reset below never drop a running batch.
+        if (pendingImageUploads > 0) {
+            return;
+        }
         totalImagesToUpload = 0;
         totalImagesUploaded = 0;
-        clickedPosition = mPosition;
+        clickedItem = offlineDataModelList.get(mPosition);
         if (Utility.isNetworkAvailable(getActivity())) {
             if (offlineDataModelList != null) {
-                String offlineData = offlineDataModelList.get(clickedPosition).getOfflineData();
+                String offlineData = clickedItem.getOfflineData();
                 if (offlineData != null) {
                     try {
                         uploadJson = new JSONObject(offlineData);
@@ -162,11 +166,11 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
                             if(type.equalsIgnoreCase("1")){
                                 EnumerationReportModel enumerationReportModel = new Gson().fromJson(offlineDataModelList.get(mPosition).getOfflineData(),
                                         EnumerationReportModel.class);
-                                submitReportEnumeration(enumerationReportModel,mPosition);
+                                submitReportEnumeration(enumerationReportModel,clickedItem);
                             }else if(type.equalsIgnoreCase("2")){
                                 DeliveryFormModel deliveryFormModel = new Gson().fromJson(offlineDataModelList.get(mPosition).getOfflineData(),
                                         DeliveryFormModel.class);
-                                submitReportDeliveryForm(deliveryFormModel,mPosition);
+                                submitReportDeliveryForm(deliveryFormModel,clickedItem);
                             }
 
 
@@ -209,6 +213,7 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
      * and an action code. Only codes 1 and 3 set the action part; any other code leaves it null.
      */
     private void saveImageToServer(final File file, final Integer typeOfImage) {
+        pendingImageUploads++;
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
@@ -230,6 +235,7 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
                 mService.saveImages(body, mcIdRequest, mDescriptionRequest, actionRequest).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
+                        pendingImageUploads--;
                         // The loader is hidden on every image response, so while other images are
                         // still uploading the loader can disappear early.
                         hideLoader();
@@ -267,21 +273,21 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
                                 if (totalImagesToUpload == totalImagesUploaded) {
                                     //Converting JSONObject to String
                                     String jsonString = new Gson().toJson(uploadJson);
-                                    // clickedPosition is read when the last image response
-                                    // arrives. Another upload started in the meantime would have
-                                    // changed it and reset both counters.
-                                    String type=offlineDataModelList.get(clickedPosition).getType();
+                                    // clickedItem is the row taken at the click, so deleting
+                                    // other rows meanwhile does not change it, and no other
+                                    // upload can start while image requests are pending.
+                                    String type=clickedItem.getType();
                                     if(type.equalsIgnoreCase("1")){
                                         // The rewritten uploadJson is parsed, not the stored
                                         // offlineData, so the server gets the server-side image
                                         // paths.
                                         EnumerationReportModel enumerationReportModel = new Gson().fromJson(uploadJson.toString(),
                                                 EnumerationReportModel.class);
-                                        submitReportEnumeration(enumerationReportModel,clickedPosition);
+                                        submitReportEnumeration(enumerationReportModel,clickedItem);
                                     }else if(type.equalsIgnoreCase("2")){
                                         DeliveryFormModel deliveryFormModel = new Gson().fromJson(uploadJson.toString(),
                                                 DeliveryFormModel.class);
-                                        submitReportDeliveryForm(deliveryFormModel,clickedPosition);
+                                        submitReportDeliveryForm(deliveryFormModel,clickedItem);
                                     }
                                 }
 
@@ -293,6 +299,7 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
                     @Override
                     public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
+                        pendingImageUploads--;
                         hideLoader();
 
                     }
@@ -301,6 +308,7 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
 
             @Override
             public void onNetworkNotAvailable() {
+                pendingImageUploads--;
                 hideLoader();
 
 
@@ -309,10 +317,10 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
 
     }
     /**
-     * Posts a delivery form. On success it deletes the stored row and removes it from the list by
-     * position, so the position must still refer to the same row.
+     * Posts a delivery form. On success it deletes the stored row that was clicked for upload
+     * and removes that row from the list.
      */
-    private void submitReportDeliveryForm(final DeliveryFormModel deliveryFormModel, final int position) {
+    private void submitReportDeliveryForm(final DeliveryFormModel deliveryFormModel, final OYOEnumDeliveryOfflineDataModel item) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
@@ -332,11 +340,11 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
                                 if (offlineDataModelList != null) {
                                     // The row leaves the list only if the database delete hit at
                                     // least one row, which keeps the list and the table in step.
-                                    int result = db.deleteOYOEnumDeliveryOfflineDataId(offlineDataModelList.get(position).getId());
+                                    int result = db.deleteOYOEnumDeliveryOfflineDataId(item.getId());
 
                                     if (result > 0) {
 
-                                        offlineDataModelList.remove(position);
+                                        offlineDataModelList.remove(item);
                                         mAdapter.notifyDataSetChanged();
                                         // The list is hidden when the last row goes, and the empty
                                         // message is shown.
@@ -349,7 +357,7 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
                                 }
 
                                 // The success dialog is shown even if the local delete failed.
-                                showFetchSubmitDailog("Delivery Form Submitted Successfully", position);
+                                showFetchSubmitDailog("Delivery Form Submitted Successfully");
 
                             }
 
@@ -364,13 +372,20 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
                     }
                 });
             }
+
+            @Override
+            public void onNetworkNotAvailable() {
+                hideLoader();
+                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
+                        getResources().getString(R.string.no_internet_title), 1).show();
+            }
         });
     }
 
     /**
      * Same flow as submitReportDeliveryForm, but for enumeration reports and addPropertyDetails.
      */
-    private void submitReportEnumeration(final EnumerationReportModel enumerationReportModel, final int position) {
+    private void submitReportEnumeration(final EnumerationReportModel enumerationReportModel, final OYOEnumDeliveryOfflineDataModel item) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
@@ -388,11 +403,11 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + apiResponse);
 
                                 if (offlineDataModelList != null) {
-                                    int result = db.deleteOYOEnumDeliveryOfflineDataId(offlineDataModelList.get(position).getId());
+                                    int result = db.deleteOYOEnumDeliveryOfflineDataId(item.getId());
 
                                     if (result > 0) {
 
-                                        offlineDataModelList.remove(position);
+                                        offlineDataModelList.remove(item);
                                         mAdapter.notifyDataSetChanged();
                                         if(offlineDataModelList.size()==0){
                                             noRecords.setVisibility(View.VISIBLE);
@@ -402,7 +417,7 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
 
                                 }
 
-                                showFetchSubmitDailog("Enumeration Report Submitted Successfully", position);
+                                showFetchSubmitDailog("Enumeration Report Submitted Successfully");
 
                             }
 
@@ -416,6 +431,13 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
 
                     }
                 });
+            }
+
+            @Override
+            public void onNetworkNotAvailable() {
+                hideLoader();
+                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
+                        getResources().getString(R.string.no_internet_title), 1).show();
             }
         });
 
@@ -459,11 +481,13 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
     }
 
     /**
-     * Shows a full-screen, non-cancellable success message that only its OK text can close. The
-     * position argument is not used.
+     * Shows a full-screen, non-cancellable success message that only its OK text can close.
      */
-    private void showFetchSubmitDailog(String alertText, int position) {
+    private void showFetchSubmitDailog(String alertText) {
 
+        if (getActivity() == null) {
+            return;
+        }
         final Dialog mDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
