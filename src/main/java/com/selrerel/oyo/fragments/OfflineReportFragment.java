@@ -283,7 +283,11 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
                                                                 } else
                                                                     Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main),
                                                                             getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                            } else {
+                                                                new UploadReportToServer().execute();
                                                             }
+                                                        } else {
+                                                            new UploadReportToServer().execute();
                                                         }
 
                                                     } else {
