@@ -150,9 +150,9 @@ public class QuotationReportFragment extends Fragment implements View.OnClickLis
         ItemTouchHelper.SimpleCallback simpleCallback = new RecyclerViewQuotationTouchHelper(0, ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(simpleCallback).attachToRecyclerView(binding.recyclerViewAddQuotation);
 
-        // A second helper on the same RecyclerView. It disallows moves and does nothing on swipe,
-        // so it only adds default swipe drawing.
-        ItemTouchHelper.SimpleCallback ithCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        // A second helper on the same RecyclerView. It disallows moves and swipes, so it has no
+        // effect on the rows.
+        ItemTouchHelper.SimpleCallback ithCallback = new ItemTouchHelper.SimpleCallback(0, 0) {
             @Override
             public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
                 return false;
@@ -259,6 +259,13 @@ public class QuotationReportFragment extends Fragment implements View.OnClickLis
 
                 binding.includeAddQuotation.textInputPartQty.setErrorEnabled(false);
 
+                Double partPriceValue = null;
+                try {
+                    partPriceValue = Double.valueOf(partPrice);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+
                 if (binding.includeAddQuotation.spinnerQuotationType.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(binding.linearViewQuotation, "Please Select Quotation Type");
                 } else if (binding.includeAddQuotation.spinnerSelectTypeOfPart.getSelectedItemPosition() == 0) {
@@ -266,6 +273,8 @@ public class QuotationReportFragment extends Fragment implements View.OnClickLis
                 } else if (partQuantity == 0) {
                     binding.includeAddQuotation.textInputPartQty.setError("Please Enter Part Quantity");
                     binding.includeAddQuotation.QuotationPartQuantity.requestFocus();
+                } else if (partPriceValue == null) {
+                    Utility.setSnackBar(binding.linearViewQuotation, "Please Enter Part Price");
                 } else {
                     // The line takes the customer and part chosen most recently. Brand, model,
                     // name, number and price are read from the text fields, which are prefilled
@@ -278,7 +287,7 @@ public class QuotationReportFragment extends Fragment implements View.OnClickLis
                     quotationReportDetailModel.setModel(modelNumber);
                     quotationReportDetailModel.setPartName(partName);
                     quotationReportDetailModel.setPartNumber(partNumber);
-                    quotationReportDetailModel.setPrice(Double.valueOf(partPrice));
+                    quotationReportDetailModel.setPrice(partPriceValue);
                     quotationReportDetailModel.setQuantity(partQuantity);
                     // Comes from the quotation type spinner's last positive selection, not from
                     // its current position.
@@ -318,7 +327,7 @@ public class QuotationReportFragment extends Fragment implements View.OnClickLis
             case R.id.spinnerQuotationAssetSLNo:
                 // Picking an asset loads its parts into the part spinner. This is the last step of
                 // the cascade client and brand, then model, then asset, then part.
-                if (i > 0) {
+                if (i > 0 && i <= customerAssetsList.size()) {
                     String assetsName = customerAssetsList.get(i - 1).getName();
                     selectedAssetsId = customerAssetsList.get(i - 1).getId();
                     if (selectedAssetsId != null) {
@@ -362,7 +371,7 @@ public class QuotationReportFragment extends Fragment implements View.OnClickLis
                 // Copies the chosen part's details into the editable fields and keeps its part id
                 // for the line that will be added. For example, position 3 reads
                 // assetsNPartsList.get(2).
-                if (i > 0) {
+                if (i > 0 && i <= assetsNPartsList.size()) {
                     String brand = assetsNPartsList.get(i - 1).getBrand();
                     String model = assetsNPartsList.get(i - 1).getModel();
                     String partName = assetsNPartsList.get(i - 1).getPartName();
