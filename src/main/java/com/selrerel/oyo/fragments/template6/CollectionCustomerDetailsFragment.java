@@ -764,7 +764,7 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
             fo = new FileOutputStream(destination);
             fo.write(byte_arr.toByteArray());
             fo.close();
-
+            new UploadImageDataToServer().execute(destination.getName());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -834,9 +834,12 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // This sits outside the try above, so a URI with no media rows throws here and the local
-        // copy and upload below are skipped.
-        deleteImage(uri);
+        // A URI with no media rows throws here; the local copy and upload below still run.
+        try {
+            deleteImage(uri);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         ByteArrayOutputStream byte_arr = new ByteArrayOutputStream();
         file.compress(Bitmap.CompressFormat.JPEG, 100, byte_arr);
         File uploadPath = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH);
@@ -1044,7 +1047,7 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
                 jsonObject_object.put("reportImages", new JSONArray(jsonObjects));
                 Log.d("MeetingPointReport", "parameter for submit report ************* " + jsonObject_object.toString());
                 // Any exception leaves response as "", which fails to parse in onPostExecute and
-                // falls into the catch, so no result dialog is shown.
+                // falls into the catch, so the failure dialog is shown.
                 response = HttpConnection.postMethodWithJsonObject("https://app-backend.example/fftapi/reportT6/", jsonObject_object);
             } catch (SecurityException ex) {
                 ex.printStackTrace();
@@ -1074,6 +1077,7 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
             } catch (Exception ex) {
                 progress.dismiss();
                 ex.printStackTrace();
+                failureDailog();
             }
             progress.dismiss();
         }
