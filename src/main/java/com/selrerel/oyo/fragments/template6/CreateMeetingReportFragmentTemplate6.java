@@ -725,7 +725,12 @@ public class CreateMeetingReportFragmentTemplate6 extends Fragment implements Vi
                 object.put("latitude",latitude);
                 object.put("reportMode",0);
 
-                String deviceId= ((TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+                String deviceId= "";
+                try {
+                    deviceId= ((TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 object.put("imei",deviceId);
                 object.put("appVersion","1.0.2");
 
