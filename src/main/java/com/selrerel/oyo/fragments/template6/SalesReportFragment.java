@@ -484,7 +484,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         protected void onPostExecute(final Void unused) {
             try {
                 // response starts as an empty string. When the post throws, parsing "" fails and
-                // falls through to the catch, so no result dialog is shown.
+                // falls through to the catch, which shows the failure dialog.
                 if (response != null) {
                     JSONObject object_response = new JSONObject(response);
                     // The server's boolean "status" decides whether the success or the failure
@@ -502,6 +502,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
             } catch (Exception e) {
                 progress.dismiss();
                 e.printStackTrace();
+                failureDailog();
             }
             progress.dismiss();
         }
@@ -592,10 +593,10 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     anchorId = jsonObject.getString("id");
                                     anchorName = jsonObject.getString("name");
-                                    // Entries are keyed by the "id" field. A repeated id
+                                    // Entries are keyed by the "name" field. A repeated name
                                     // overwrites the earlier entry, so the last one in the array
                                     // wins.
-                                    setAnchorMap.put(anchorId, anchorName);
+                                    setAnchorMap.put(anchorName, anchorId);
                                 }
 
                             }
