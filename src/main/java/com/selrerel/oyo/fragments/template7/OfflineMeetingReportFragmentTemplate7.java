@@ -226,7 +226,7 @@ public class OfflineMeetingReportFragmentTemplate7 extends Fragment implements V
                                                     // exist, only the report is sent, with imageFileName
                                                     // still holding the cluster value. If the folder
                                                     // exists but the name is empty or the file is
-                                                    // absent, neither task starts.
+                                                    // absent, only the report is sent.
                                                     if (folder.exists()) {
                                                         if (imageFileName != null && imageFileName != null && !imageFileName.equalsIgnoreCase("")) {
                                                             File nomedia = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH + imageFileName);
@@ -238,7 +238,11 @@ public class OfflineMeetingReportFragmentTemplate7 extends Fragment implements V
                                                                 } else {
                                                                     Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
                                                                 }
+                                                            } else {
+                                                                new UploadReportToServer().execute();
                                                             }
+                                                        } else {
+                                                            new UploadReportToServer().execute();
                                                         }
                                                     } else {
                                                         new UploadReportToServer().execute();
