@@ -434,7 +434,10 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
         }
     }
 
+    private long captureStartTime;
+
     private void cameraIntent() {
+        captureStartTime = System.currentTimeMillis();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         startActivityForResult(intent, 111);
     }
@@ -460,7 +463,8 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
     }
 
 
-    // Removes the newest file from the camera folder so the captured photo does not stay in the gallery
+    // Removes the newest file from the camera folder so the captured photo does not stay in the gallery,
+    // but only when that file was written after the camera was opened
     private boolean deleteLastFromDCIM() {
         try {
             File dir = new File(Environment.getExternalStorageDirectory() + File.separator + "DCIM");
@@ -487,6 +491,9 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
                 if (lastModifiedFile.lastModified() < files[i].lastModified()) {
                     lastModifiedFile = files[i];
                 }
+            }
+            if (captureStartTime == 0 || lastModifiedFile.lastModified() < captureStartTime) {
+                return false;
             }
             // The MediaStore row is removed before the file itself, so the gallery index does not
             // keep a row for a file that was deleted.
@@ -901,8 +908,8 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
         @Override
         protected void onPostExecute(Void result) {
             try {
-                // A response that is not JSON, or that lacks "status", throws inside the try and
-                // only dismisses the spinner. No failure message is shown in that case.
+                // A response that is not JSON, or that lacks "status", throws inside the try,
+                // dismisses the spinner and shows the failure message.
                 if (response != null) {
                     object_response = new JSONObject(response);
                     if (object_response.getBoolean("status")) {
@@ -921,6 +928,7 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
             } catch (Exception e) {
                 progress.dismiss();
                 e.printStackTrace();
+                Utility.showToastMessage(getActivity(), "Report Submission Falied. Please try again");
             }
             progress.dismiss();
         }
