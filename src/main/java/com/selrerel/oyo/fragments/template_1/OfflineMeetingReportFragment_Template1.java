@@ -328,9 +328,15 @@ public class OfflineMeetingReportFragment_Template1 extends Fragment implements 
                                                                         Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
 
                                                                     }
+                                                                } else {
+                                                                    new UploadReportToServer().execute();
                                                                 }
 
+                                                            } else {
+                                                                new UploadReportToServer().execute();
                                                             }
+                                                        } else {
+                                                            new UploadReportToServer().execute();
                                                         }
                                                     } else {
 
