@@ -216,12 +216,13 @@ public class OfflineMeetingReportFragmentTemplate10 extends Fragment implements 
                                                     File offlineReportDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH);
                                                     imageFileName = offlineBean.getCluster();
                                                     storeid = offlineBean.getStoreId();
-                                                    // An upload is started only when the local upload
-                                                    // directory does not exist.
+                                                    // An upload is started whether or not the local
+                                                    // upload directory exists.
                                                     if (offlineReportDir.exists()) {
                                                         if ((imageFileName != null && imageFileName != null) && !imageFileName.equalsIgnoreCase("")) {
                                                             new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH + imageFileName);
                                                         }
+                                                        new UploadReportToServer().execute();
                                                     } else {
                                                         // The task reads positionOfMap and storeid set just
                                                         // above, so they must be assigned before execute.
