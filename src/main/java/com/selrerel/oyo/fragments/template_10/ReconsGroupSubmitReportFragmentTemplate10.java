@@ -250,9 +250,16 @@ public class ReconsGroupSubmitReportFragmentTemplate10 extends BaseFragment impl
                 if (Utility.isNetworkAvailable(getActivity())) {
                     // Integer.valueOf throws NumberFormatException for text that is not a whole
                     // number, such as "1.5", or for a number above Integer.MAX_VALUE (2147483647).
-                    // Only emptiness is checked above.
+                    // Such a quantity is refused here with the quantity message.
+                    Integer quantity;
+                    try {
+                        quantity = Integer.valueOf(editedQuantity);
+                    } catch (NumberFormatException e) {
+                        Utility.showToastMessage( getActivity(), getString(R.string.enter_quantity_temp_ten ));
+                        return;
+                    }
                     submitReportTempTen(userId, editedClientName, editedAddress, editedMeetinTime, editedMeetingWithCompanyOfficer,
-                            editedMeetinWithWhom, Integer.valueOf(editedQuantity), selectedSpinnerOrderClicked, selectedSpinnerColdHotCall,
+                            editedMeetinWithWhom, quantity, selectedSpinnerOrderClicked, selectedSpinnerColdHotCall,
                             editedReasons, editedRemarks,longitude, latitude, 0, "1.0.2",
                             imei, currentAddress);
                 } else {
@@ -351,10 +358,28 @@ public class ReconsGroupSubmitReportFragmentTemplate10 extends BaseFragment impl
 
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
-                        // On a transport failure only the loader is cleared. The report is not
-                        // saved offline, unlike the no-network path in onClick.
+                        // On a transport failure the report is saved offline, like the no-network
+                        // path in onClick.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        ContentValues contentValues = new ContentValues();
+                        contentValues.put("mi_mc_id", mc_id);
+                        contentValues.put("mi_client_name", client_name);
+                        contentValues.put("mi_address", address);
+                        contentValues.put("mi_lat", latitude);
+                        contentValues.put("mi_long", longitude);
+                        contentValues.put("mi_meeting_time", meeting_time);
+                        contentValues.put("mi_meeting_officer_name", meeting_officer_name);
+                        contentValues.put("mi_meeting_whom", meeting_whom);
+                        contentValues.put("mi_quantity", String.valueOf(quantity));
+                        contentValues.put("mi_order_clicked", String.valueOf(order_clicked));
+                        contentValues.put("mi_cold_hot_call", String.valueOf(cold_hot_call));
+                        contentValues.put("mi_resons", resons);
+                        contentValues.put("mi_remarks", remarks);
+                        contentValues.put("mi_report_address", currentAddress);
+                        DatabaseHandler db = DatabaseHandler.getInstance(getActivity());
+                        db.insertDataIntoTable("MeetingInfoTableTemplateTen", contentValues);
+                        failureDailog();
                     }
                 });
             }
