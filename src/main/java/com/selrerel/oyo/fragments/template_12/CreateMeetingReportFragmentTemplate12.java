@@ -653,6 +653,8 @@ public class CreateMeetingReportFragmentTemplate12 extends BaseFragment implemen
                                 // failed response leaves the old outlets in place behind the
                                 // existing adapter.
                                 outletsList.clear();
+                                spinnerOutlet.setAdapter(new ArrayAdapter<String>(Objects.requireNonNull(getActivity()),
+                                        android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Store"}));
                                 if (!apiResponse.getData().isEmpty()) {
                                     outletsList.addAll(apiResponse.getData());
                                 }
@@ -717,6 +719,8 @@ public class CreateMeetingReportFragmentTemplate12 extends BaseFragment implemen
                                 Log.e(TAG, "onRequestSuccess: DIstributor " + apiResponse);
 
                                 outletsList.clear();
+                                spinnerOutlet.setAdapter(new ArrayAdapter<String>(Objects.requireNonNull(getActivity()),
+                                        android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Distributor"}));
 
                                 if (!apiResponse.getData().isEmpty()) {
                                     layoutReportsOutlet.setVisibility(View.VISIBLE);
@@ -785,9 +789,11 @@ public class CreateMeetingReportFragmentTemplate12 extends BaseFragment implemen
                         hideLoader();
                         if (response != null) {
                             RoutesBaseResponse apiResponse = response.body();
-                            // The route list is cleared before the status check, so a failed
-                            // response leaves it empty while the old adapter may still be showing.
+                            // The route list is cleared before the status check, and the route
+                            // spinner is reset to its placeholder so no old entry points into it.
                             routesList.clear();
+                            spinnerRoute.setAdapter(new ArrayAdapter<String>(getActivity(),
+                                    android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Retailer Route"}));
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 Log.e(TAG, "onRequestSuccess: " + apiResponse);
