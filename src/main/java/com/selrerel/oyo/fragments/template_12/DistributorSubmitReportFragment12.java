@@ -88,6 +88,7 @@ import com.selrerel.oyo.utils.ui.RecyclerItemTouchHelper;
 import java.io.File;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -358,9 +359,9 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
         recyclerViewSKUs = view.findViewById(R.id.recycler_view_skus);
 
         // Amounts are shown with at most two decimals and no trailing zeros.
-        final DecimalFormat form = new DecimalFormat("#.##");
+        final DecimalFormat form = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         //get product amount and quantity
-        editOrderQuantity.addTextChangedListener(new TextWatcher() {
+        TextWatcher amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -386,7 +387,9 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        editOrderQuantity.addTextChangedListener(amountWatcher);
+        editRate.addTextChangedListener(amountWatcher);
         //calculate Grand total of Amount while on Text Change of Amount
         editAmount.addTextChangedListener(new TextWatcher() {
             @Override
@@ -995,19 +998,29 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
             final RetailDistributorSKUSModel deletedItem = skusList.get(viewHolder.getAdapterPosition());
             final int deletedIndex = viewHolder.getAdapterPosition();
             retailDistributorSKUSAdapter.removeItem(viewHolder.getAdapterPosition());
+            refreshOrderAmount();
             Snackbar snackbar = Snackbar
                     .make(linearLayoutRetailDistributor, name + " removed from cart!", Snackbar.LENGTH_LONG);
             snackbar.setAction("UNDO", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Undo restores the row through the adapter. The order total is not recomputed
-                    // here; it refreshes on the next amount edit.
+                    // Undo restores the row through the adapter, and the order total is
+                    // recomputed.
                     retailDistributorSKUSAdapter.restoreItem(deletedItem, deletedIndex);
+                    refreshOrderAmount();
                 }
             });
             snackbar.setActionTextColor(Color.YELLOW);
             snackbar.show();
         }
+    }
+
+    private void refreshOrderAmount() {
+        double orderTotal = 0;
+        for (RetailDistributorSKUSModel item : skusList) {
+            orderTotal += item.getAmount();
+        }
+        edOrderAmount.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(orderTotal));
     }
 
     /**
@@ -1227,18 +1240,22 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
                     }
 
                     // The order amount is read from edOrderAmount, which only the amount watcher
-                    // fills. It must parse as a double here, because a NumberFormatException is
-                    // not caught by the JSONException handler around it.
-                    requestData.put("orderAmount", Double.valueOf(editedOrderAmount));
+                    // fills. An empty field, as in a zero-order report with no amount typed, is
+                    // sent as 0.
+                    requestData.put("orderAmount", editedOrderAmount.isEmpty() ? 0.0 : Double.valueOf(editedOrderAmount));
                     requestData.put("longitude", longitude);
                     requestData.put("latitude", latitude);
                     requestData.put("reportMode", 0);
                     requestData.put("appVersion", "1.0.2");
                     TelephonyManager telephonyManager = (TelephonyManager) Objects.requireNonNull(getContext()).getSystemService(Context.TELEPHONY_SERVICE);
-                    // Without the phone-state permission this returns after hiding the loader. No
-                    // request is sent and no message is shown, so the report is silently not
-                    // submitted.
+                    // Without the phone-state permission this asks for it, tells the user and
+                    // returns after hiding the loader. The report is sent when submit is tapped
+                    // again after granting.
                     if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(getActivity(), new String[]{
+                                Manifest.permission.READ_PHONE_STATE
+                        }, 100);
+                        Utility.setSnackBar(linearLayoutRetailDistributor, "Please allow phone permission and submit again");
                         hideLoader();
                         return;
                     }
