@@ -398,7 +398,7 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
         // attaching the touch helper to recycler view
         new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(recyclerViewSKUs);
 
-        ItemTouchHelper.SimpleCallback itemTouchHelperCallback1 = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        ItemTouchHelper.SimpleCallback itemTouchHelperCallback1 = new ItemTouchHelper.SimpleCallback(0, 0) {
             @Override
             public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder viewHolder_target) {
                 return false;
@@ -415,8 +415,8 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
             }
         };
 
-        // A second helper on the same RecyclerView with an empty onSwiped. It also claims left
-        // swipes, so two helpers compete for the same gesture.
+        // A second helper on the same RecyclerView with an empty onSwiped. It claims no swipe
+        // directions, so swipes are left to the first helper.
         new ItemTouchHelper(itemTouchHelperCallback1).attachToRecyclerView(recyclerViewSKUs);
     }
 
@@ -1026,16 +1026,16 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
                 // The position is read before removeView runs, because the edit path needs the
                 // index of the row that is about to be removed.
                 int position = viewHolder.getAdapterPosition();
-                // A left swipe only deletes. Any other direction deletes, then opens the add-SKU
-                // form pre-filled from the removed row.
+                // A left swipe only deletes. Any other direction opens the add-SKU form pre-filled
+                // from the row, then deletes it.
                 if (i == ItemTouchHelper.LEFT) {
 
                     removeView(viewHolder);
 
                 } else {
-                    removeView(viewHolder);
                     linearLayoutAddMoreSKUs.setVisibility(View.VISIBLE);
                     editObservation(position);
+                    removeView(viewHolder);
                     Log.e(TAG, "onSwiped: edit position");
                 }
             }
@@ -1092,7 +1092,7 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
 
     /**
      * Loads the swiped dispatch row back into the entry form so it can be re-entered as a new SKU.
-     * The position is read before the swipe handler removes the row, so it still points at the
+     * It is called before the swipe handler removes the row, so the position still points at the
      * model being edited.
      */
     private void editObservation(int position) {
@@ -1309,13 +1309,12 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
                                             // whatever the products adapter passes back here.
                                             skusList = skus;
 
+                                            totalAmount = 0;
                                             if (!skusList.isEmpty()) {
 
                                                 for (RetailDistributorSKUSModel retailDistributorSKUSModel : skusList) {
-                                                    // totalAmount is a field and is not reset before
-                                                    // this loop, so each callback adds the full SKU sum
-                                                    // on top of the previous total. For example, two
-                                                    // callbacks that each carry one SKU of 50 give 100.
+                                                    // totalAmount is reset before this loop, so each
+                                                    // callback gives the sum of the SKUs it carries.
                                                     totalAmount = totalAmount + retailDistributorSKUSModel.getAmount();
                                                 }
                                             }
@@ -1657,9 +1656,8 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
                         attndance.put("invoiceNumber", Objects.requireNonNull(edInvoiceNumber.getText()).toString());
                     }
                     // editedOrderAmount is filled in onClick from the order amount field. An empty
-                    // field makes Double.valueOf throw NumberFormatException, which this
-                    // JSONException catch does not handle.
-                    attndance.put("orderAmount", Double.valueOf(editedOrderAmount));
+                    // field is sent as 0.
+                    attndance.put("orderAmount", editedOrderAmount.isEmpty() ? 0.0 : Double.valueOf(editedOrderAmount));
                     attndance.put("longitude", longitude);
                     attndance.put("latitude", latitude);
                     attndance.put("reportMode", 0);
@@ -1667,11 +1665,16 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
                     TelephonyManager telephonyManager = (TelephonyManager) Objects.requireNonNull(getContext()).getSystemService(Context.TELEPHONY_SERVICE);
                     // the IMEI can only be read with the phone-state permission; without it the report is not sent
                     if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                        // Returning here leaves the loader showing, since hideLoader is not called
-                        // on this path.
+                        // The loader is hidden and a message shown before returning.
+                        hideLoader();
+                        Utility.setSnackBar(linearLayoutRetailDistributor, "Phone permission is required to submit the report");
                         return;
                     }
-                    attndance.put("imei", telephonyManager.getDeviceId());
+                    try {
+                        attndance.put("imei", telephonyManager.getDeviceId());
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
                     attndance.put("address", currentAddress);
                     attndance.put("taskId", taskId);
 
