@@ -75,6 +75,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -150,7 +151,7 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
      * At most two decimals with no trailing zeros: 3.14159 shows as "3.14", 12.5 as "12.5", 10.0
      * as "10".
      */
-    private final DecimalFormat form = new DecimalFormat("#.##");
+    private final DecimalFormat form = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     /**
      * Same one-off indexing as distributorNamesList; position 0 of spinnerBrands is "Select
@@ -231,6 +232,7 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
                 context, android.R.layout.simple_spinner_dropdown_item, zeroOder);
         binding.spinnerZeroOrder.setAdapter(dataAdapter);
         binding.spinnerZeroOrder.setSelection(0);
+        binding.spinnerZeroOrder.setOnItemSelectedListener(this);
 
         // Only the network provider's last known fix is used. If there is none, latitude and
         // longitude stay 0.0 and currentAddress stays null in the report.
@@ -888,17 +890,25 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
                         orderObject.put("distributorName", selectedDistributorName);
                         orderObject.put("noSaleReason", selectedReasonForZeroOrder);
                     }
-                    orderObject.put("orderAmount", Double.valueOf(editedOrderAmount));
+                    // An empty order amount, as in a zero-order report with no SKUs, is sent as 0.
+                    orderObject.put("orderAmount", editedOrderAmount.isEmpty() ? 0.0 : Double.valueOf(editedOrderAmount));
                     orderObject.put("longitude", longitude);
                     orderObject.put("latitude", latitude);
                     orderObject.put("reportMode", 0);
                     orderObject.put("appVersion", "1.0.2"); // App version
                     TelephonyManager telephonyManager = (TelephonyManager) Objects.requireNonNull(getContext()).getSystemService(Context.TELEPHONY_SERVICE);
-                    // the report is not sent without phone state permission
+                    // the report is not sent without phone state permission; the loader is hidden
+                    // and the user told
                     if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                        hideLoader();
+                        Utility.setSnackBar(binding.linearViewRetailDistributor, "Phone permission is required to submit the report");
                         return;
                     }
-                    orderObject.put("imei", telephonyManager.getDeviceId());
+                    try {
+                        orderObject.put("imei", telephonyManager.getDeviceId());
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
                     orderObject.put("address", currentAddress);
                     orderObject.put("taskId", taskId);
                     JSONArray reportImagesArray = new JSONArray();
