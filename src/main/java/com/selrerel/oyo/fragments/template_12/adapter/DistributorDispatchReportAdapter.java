@@ -47,8 +47,8 @@ public class DistributorDispatchReportAdapter extends RecyclerView.Adapter<Distr
     private int lastPosition = -1;
     /**
      * Status code sent with the report, set from the row spinner: position 1 gives 1, position 2
-     * gives 9 and position 3 gives 2. It is one field for the whole adapter, so the last spinner
-     * changed in any row wins.
+     * gives 9 and position 3 gives 2. It is one field for the whole adapter, so it is set again
+     * from the submitting row's spinner when that row is submitted.
      */
     private int selectedSpinnerDistributorDistpatch;
     private String selectedNoRemarks;
@@ -179,6 +179,8 @@ public class DistributorDispatchReportAdapter extends RecyclerView.Adapter<Distr
             // captured positions are refreshed.
             holder.itemRowBinding.btnAddToCart.setOnClickListener(view -> {
                 if(mClickListener != null) {
+                    int rowStatusPosition = holder.itemRowBinding.spinnerDistributorDispatched.getSelectedItemPosition();
+                    selectedSpinnerDistributorDistpatch = rowStatusPosition == 1 ? 1 : rowStatusPosition == 2 ? 9 : rowStatusPosition == 3 ? 2 : selectedSpinnerDistributorDistpatch;
                     Double dispatchAmt = 0.0;
                     try {
                         // Empty or non-numeric input leaves the amount at 0.0; an empty amount for
@@ -210,7 +212,7 @@ public class DistributorDispatchReportAdapter extends RecyclerView.Adapter<Distr
                         submitDispatchModel.setOrderAmount(retailerProducts.getOrderAmount());
                         // Only status 9 carries a remark; other statuses leave it unset.
                         if (selectedSpinnerDistributorDistpatch == 9){
-                            submitDispatchModel.setRemark(selectedNoRemarks);
+                            submitDispatchModel.setRemark(holder.itemRowBinding.spinnerNoRemarks.getSelectedItem().toString());
                         }
                         submitDispatchModel.setOrderDateValue(orderDateValue);
                         submitDispatchModel.setDistributorId(retailerProducts.getDistributorId());
