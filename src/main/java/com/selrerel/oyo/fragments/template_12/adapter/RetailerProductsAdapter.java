@@ -123,8 +123,8 @@ public class RetailerProductsAdapter extends RecyclerView.Adapter<RetailerProduc
 
                 // Clears an earlier error before validating again.
                 holder.itemRowBinding.textInputOrderQuantity.setErrorEnabled(false);
-                // Only the quantity is checked for being empty; a blank rate or total still
-                // reaches Double.valueOf below and throws NumberFormatException.
+                // Only the quantity is checked for being empty; a blank rate or total is caught
+                // when parsed below and nothing is added.
                 if (strOrderQty.length() == 0) {
                     holder.itemRowBinding.textInputOrderQuantity.setError("Please Enter Order Qty");
                     holder.itemRowBinding.edOrderQuantity.requestFocus();
@@ -134,9 +134,14 @@ public class RetailerProductsAdapter extends RecyclerView.Adapter<RetailerProduc
                     skusModel.setBrandName("");
                     skusModel.setProductId(retailerProductsModel.getProductId());
                     skusModel.setProductName(retailerProductsModel.getProductName());
-                    skusModel.setRate(Double.valueOf(strRate));
-                    skusModel.setOrderQuantity(Integer.valueOf(strOrderQty));
-                    skusModel.setAmount(Double.valueOf(strTotalAmt));
+                    try {
+                        skusModel.setRate(Double.valueOf(strRate));
+                        skusModel.setOrderQuantity(Integer.valueOf(strOrderQty));
+                        skusModel.setAmount(Double.valueOf(strTotalAmt));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        return;
+                    }
                     skusModel.setSchemeQuantity(schemeQty);
                     skusModel.setStock(stockAvailability);
 
