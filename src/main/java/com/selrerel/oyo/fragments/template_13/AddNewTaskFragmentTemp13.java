@@ -298,15 +298,13 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 String collectionAmtOverDue61To90 = Objects.requireNonNull(edCollectionAmtOverDue61To90.getText()).toString().trim();
                 String collectionAmtOverDue90Plus = Objects.requireNonNull(edCollectionAmtOverDue90Plus.getText()).toString().trim();
 
-                // All four amounts are parsed in one block. If any one fails to parse, for example
-                // when it is blank, the rest of the block is skipped, and the fields keep 0.0 or
-                // the values from an earlier tap. The field after the one that failed is not
-                // parsed either.
+                // Each of the four amounts is parsed on its own. One that fails to parse, for
+                // example when it is blank, is taken as 0.0 and does not affect the others.
                 try {
-                    convertedCollectionAmtOverDue1To30 = Double.valueOf(collectionAmtOverDue1To30);
-                    convertedCollectionAmtOverDue31To60 = Double.valueOf(collectionAmtOverDue31To60);
-                    convertedCollectionAmtOverDue61To90 = Double.valueOf(collectionAmtOverDue61To90);
-                    convertedCollectionAmtOverDue90Plus = Double.valueOf(collectionAmtOverDue90Plus);
+                    convertedCollectionAmtOverDue1To30 = parseAmount(collectionAmtOverDue1To30);
+                    convertedCollectionAmtOverDue31To60 = parseAmount(collectionAmtOverDue31To60);
+                    convertedCollectionAmtOverDue61To90 = parseAmount(collectionAmtOverDue61To90);
+                    convertedCollectionAmtOverDue90Plus = parseAmount(collectionAmtOverDue90Plus);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -398,6 +396,14 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         }
     }
 
+    private Double parseAmount(String value) {
+        try {
+            return Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
     /**
      * Opens a 24-hour picker with no lower bound, for a future date or an instant task.
      */
@@ -467,7 +473,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // end time must be at least 30 minutes after the chosen start time
-        tpd.setMinTime(enteredFeatureDatesStartTimeHr, enteredFeatureDatesStartTimeMinute + 30, enteredFeatureDatesStartTimesecond);
+        tpd.setMinTime(enteredFeatureDatesStartTimeHr + (enteredFeatureDatesStartTimeMinute + 30) / 60, (enteredFeatureDatesStartTimeMinute + 30) % 60, enteredFeatureDatesStartTimesecond);
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 
@@ -482,7 +488,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // end time must be at least 30 minutes after the chosen start time
-        tpd.setMinTime(enteredStartTimeHr, enteredStartTimeMinute + 30, enteredStartTimesecond);
+        tpd.setMinTime(enteredStartTimeHr + (enteredStartTimeMinute + 30) / 60, (enteredStartTimeMinute + 30) % 60, enteredStartTimesecond);
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 
@@ -1078,9 +1084,11 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                                     editTextContactNumber.setText("");
                                 }
                             } else {
+                                spinnerClientName.setAdapter(null);
                                 Utility.setSnackBar(linearLayoutNewTask, getString(R.string.noDataError));
                             }
                         } else {
+                            spinnerClientName.setAdapter(null);
                             Utility.setSnackBar(linearLayoutNewTask, getString(R.string.noDataError));
                         }
                     }
