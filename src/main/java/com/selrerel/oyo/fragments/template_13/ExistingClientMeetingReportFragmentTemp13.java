@@ -536,10 +536,9 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     }
                     else if (spnGeneticCodeAlignment.getSelectedItemPosition()==0){
                         Utility.setSnackBar(linearCreateTaskReport,"Please Select Purpose Of Visit");
-                    }else if (enteredAdditinalNeedEnquirey.length()==0){
-                        // The additional requirement text is only checked for being non-empty; the
-                        // submit call passes it through Double.valueOf, which throws for text that
-                        // is not a number.
+                    }else if (enteredAdditinalNeedEnquirey.length()==0 || !isNumeric(enteredAdditinalNeedEnquirey)){
+                        // The additional requirement text must be non-empty and parse as a number,
+                        // since the submit call passes it through Double.valueOf.
                         Utility.setSnackBar(linearCreateTaskReport,"Please Enter Additional Requirement in Rs");
                     }else if (enteredAdditinalNeedDetails.length()==0){
                         Utility.setSnackBar(linearCreateTaskReport,"Please Enter Additional Requirement Details");
@@ -628,7 +627,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     }else if (spnExistingCollectionClientResponse.getSelectedItemPosition()==0){
                         Utility.setSnackBar(linearCreateTaskReport,"Please Select Client Response");
                     }
-                    else if (enteredCollectedAmountInRs.length()==0){
+                    else if (enteredCollectedAmountInRs.length()==0 || !isNumeric(enteredCollectedAmountInRs)){
                         Utility.setSnackBar(linearCreateTaskReport,"Please Enter Collected Amount in Rs");
                     }
                     else if (spnExistingCollectionODReason.getSelectedItemPosition()==0){
@@ -942,6 +941,15 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
 
+    }
+
+    private static boolean isNumeric(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void selectImage() {
@@ -1278,8 +1286,8 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     jsonObject.put("odReason",selectedCollectionODReason);
 
                     jsonObject.put("followUpDateValue",enteredCollectionFollowUp);
-                    // The collected amount is parsed here, outside the JSONException catch, so
-                    // non-numeric text throws a NumberFormatException from this callback.
+                    // The collected amount is parsed here; onClick has already checked that it
+                    // parses as a number.
                     jsonObject.put("collectedAmount", Double.valueOf(enteredCollectedAmountInRs));
                     jsonObject.put("remark", enteredCollectionRemarks);
                     jsonObject.put("startTimeValue",selectedStartTimevalue);
