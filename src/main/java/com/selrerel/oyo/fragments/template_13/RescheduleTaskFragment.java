@@ -166,8 +166,10 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                     Log.e(TAG, "onCreateView: startTime date " + startTimeDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    Utility.setSnackBar(linearLayoutRescheduleTask, "Please Enter Task Date");
+                    return;
                 }
-                // If parsing failed, startTimeDate is still null here and this line throws.
+                // Parsing succeeded if execution reaches here, so startTimeDate is set.
                 dateInLong = startTimeDate.getTime();
                 Log.e(TAG, "onClick: Start time current date " + System.currentTimeMillis() + " " + "dateInLong " + dateInLong + "  " + (dateInLong > System.currentTimeMillis()));
 
@@ -187,6 +189,8 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                     Log.e(TAG, "onCreateView:End time  date " + endTimeDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    Utility.setSnackBar(linearLayoutRescheduleTask, "Please Enter Task Date");
+                    return;
                 }
                 long dateInLongEndTime = endTimeDate.getTime();
                 Log.e(TAG, "onClick:End time current date " + System.currentTimeMillis() + " " + "dateInLong " + dateInLongEndTime + " " + (dateInLongEndTime > System.currentTimeMillis()));
