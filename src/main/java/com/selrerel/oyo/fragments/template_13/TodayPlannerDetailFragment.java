@@ -390,6 +390,9 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<GetOutletCoordinatesBaseResponse> call, Response<GetOutletCoordinatesBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             GetOutletCoordinatesBaseResponse apiResponse = response.body();
@@ -453,6 +456,9 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<NewClientReportBaseResponse> call, Response<NewClientReportBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewClientReportBaseResponse apiResponse = response.body();
@@ -472,7 +478,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                                     // cancel
                                     buttonCancelTask.setVisibility(View.GONE);
                                     buttonStartTask.setVisibility(View.GONE);
-                                    buttonEndTaskNCreateReport.setVisibility(View.VISIBLE);
+                                    buttonEndTaskNCreateReport.setVisibility(View.GONE);
                                     buttonRescheduleTask.setVisibility(View.GONE);
                                 } else if (taskStatusIntiger == 4) {
                                     // reschedule
@@ -524,6 +530,9 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<EndTaskCreateReportBaseResponse> call, Response<EndTaskCreateReportBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             EndTaskCreateReportBaseResponse apiResponse = response.body();
