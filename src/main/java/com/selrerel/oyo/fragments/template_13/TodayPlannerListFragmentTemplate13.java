@@ -56,6 +56,7 @@ public class TodayPlannerListFragmentTemplate13 extends BaseFragment implements 
     private TodayPlannerListAdapter todayPlannerListAdapter;
     private String userId;
     private View rootView;
+    private Call<AgentTasksBeanResponse> todayPlannerCall;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -105,6 +106,7 @@ public class TodayPlannerListFragmentTemplate13 extends BaseFragment implements 
             @Override
             public void onNetworkAvailable() {
                 Call<AgentTasksBeanResponse> call = mService.getAllAgentTasks(userId);
+                todayPlannerCall = call;
                 call.enqueue(new Callback<AgentTasksBeanResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<AgentTasksBeanResponse> call, @NonNull Response<AgentTasksBeanResponse> response) {
@@ -199,9 +201,12 @@ public class TodayPlannerListFragmentTemplate13 extends BaseFragment implements 
 
     @Override
     public void onDestroyView() {
+        if (todayPlannerCall != null) {
+            todayPlannerCall.cancel();
+        }
         super.onDestroyView();
-        // Clears the bound views. Any callback that arrives after this and touches them will hit
-        // null fields.
+        // Clears the bound views. The pending task list request is cancelled first so its
+        // response callback does not touch them.
         unbinder.unbind();
     }
 }
