@@ -41,6 +41,8 @@ public class RoutePlannerAdapter extends RecyclerView.Adapter<RoutePlannerAdapte
         RoutePlannerModel routePlannerModel = routePlannerModelList.get(position);
         if (routePlannerModel.getDistance() != null) {
             holder.tvDistance.setText(routePlannerModel.getDistance() + " KM");
+        } else {
+            holder.tvDistance.setText("");
         }
         holder.tvClientId.setText(routePlannerModel.getClientId());
         holder.tvClientName.setText(routePlannerModel.getClientName());
@@ -66,8 +68,11 @@ public class RoutePlannerAdapter extends RecyclerView.Adapter<RoutePlannerAdapte
 
         if (routePlannerModel.getStartTime() != null) {
             holder.tvStartTime.setText(Utility.convertTime(routePlannerModel.getStartTime()));
+        } else {
+            holder.tvStartTime.setText("");
         }
         if (routePlannerModel.getEndTime() != null) {
+            holder.linearLayoutTaskEndTime.setVisibility(View.VISIBLE);
             holder.tvEndTime.setText(Utility.convertTime(routePlannerModel.getEndTime()));
         } else {
             holder.linearLayoutTaskEndTime.setVisibility(View.GONE);
