@@ -64,6 +64,7 @@ public class TodayPlannerListAdapter extends RecyclerView.Adapter<TodayPlannerLi
      */
     static void bindTask(TodayPlannerListItemBinding binding, AgentTasksModel model) {
         Integer taskType = model.getTaskType();
+        binding.linearViewTaskType.setVisibility(View.VISIBLE);
         if (taskType != null && taskType == 1) {
             binding.tvTodayPlannerTaskType.setText(R.string.task_type_visit);
         } else if (taskType != null && taskType == 2) {
@@ -79,6 +80,7 @@ public class TodayPlannerListAdapter extends RecyclerView.Adapter<TodayPlannerLi
                 R.string.task_category_sa_sourcing_report, R.string.task_category_sa_documentation_report,
                 R.string.task_category_sa_follow_up_report, R.string.task_category_office_work_report,
                 R.string.task_category_new_follow_up_report};
+        binding.linearViewTaskCategory.setVisibility(View.VISIBLE);
         if (category >= 1 && category <= categoryTitles.length) {
             binding.tvTaskCategoryTodayPlanner.setText(categoryTitles[category - 1]);
         } else {
@@ -110,6 +112,7 @@ public class TodayPlannerListAdapter extends RecyclerView.Adapter<TodayPlannerLi
         if (model.getEndTime() != null) {
             binding.tvEndTimeTodayPlanner.setText(Utility.convertTime(model.getEndTime()));
         }
+        binding.linearViewTaskTitle.setVisibility(View.VISIBLE);
         if (model.getTaskTitle() != null && !model.getTaskTitle().isEmpty()) {
             binding.tvTaskTitleTodayPlanner.setText(model.getTaskTitle());
         } else {
