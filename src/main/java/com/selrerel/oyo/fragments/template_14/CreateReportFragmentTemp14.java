@@ -294,7 +294,7 @@ public class CreateReportFragmentTemp14 extends Fragment implements View.OnClick
                         contentValues.put("mi_store_name", enteredStoreName);
                         contentValues.put("mi_store_address", enteredStoreAddress);
                         contentValues.put("mi_city_id", selectedCityId);
-                        contentValues.put("mi_city_name", selectedCityName);
+                        contentValues.put("mi_city_name", selectedCityName != null ? selectedCityName : enteredCity);
                         contentValues.put("mi_interest_status", selectedInterestStatus);
                         contentValues.put("mi_final_status", selectedFinalStatus);
                         contentValues.put("mi_dsa_id", enteredDasId);
@@ -773,14 +773,19 @@ public class CreateReportFragmentTemp14 extends Fragment implements View.OnClick
 
                     // get imei
                     TelephonyManager telephonyManager = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
-                    // Without phone state permission the method returns before the request is
-                    // queued, so nothing is posted and the loader stays visible.
-                    if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) !=
+                    // Without phone state permission, or where the device id cannot be read, the
+                    // imei is sent empty and the report is still posted.
+                    String deviceId = "";
+                    if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) ==
                             PackageManager.PERMISSION_GRANTED) {
-                        return;
+                        try {
+                            deviceId = telephonyManager.getDeviceId();
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                     }
 
-                    reportObject.put("imei", telephonyManager.getDeviceId());
+                    reportObject.put("imei", deviceId);
 
                     // uploaded image paths
                     JSONArray itemsArray = new JSONArray();
