@@ -146,7 +146,12 @@ public class OfflineReportFragmentTemplate14 extends BaseFragment implements Vie
                         hideLoader();
                         return;
                     }
-                    String imeis = tMgr.getDeviceId();
+                    String imeis;
+                    try {
+                        imeis = tMgr.getDeviceId();
+                    } catch (SecurityException e) {
+                        imeis = "";
+                    }
 
 
                     jsonObject = new JSONObject();
@@ -218,8 +223,15 @@ public class OfflineReportFragmentTemplate14 extends BaseFragment implements Vie
                                         // the row is not deleted.
                                         if (response.getString("message") != null) {
                                             DatabaseHandler db = new DatabaseHandler(getActivity());
-                                            // The row is deleted only when status is true. Any
-                                            // other result keeps the row so it can be retried.
+                                            // The row and its local image are deleted only when status is true. Any
+                                            // other result keeps them so the report can be retried.
+                                            OfflineBean sentBean = offlineMap != null ? offlineMap.get(positionOfMap) : null;
+                                            if (sentBean != null && sentBean.getCluster() != null && !sentBean.getCluster().isEmpty()) {
+                                                File localFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH + sentBean.getCluster());
+                                                if (localFile.exists()) {
+                                                    localFile.delete();
+                                                }
+                                            }
                                             db.deleteRowFromCreateReportTemplateFourteenData(positionOfMap);
                                             OfflineReportFragmentTemplate14.this.showFetchSubmitDailog();
 
@@ -417,8 +429,8 @@ public class OfflineReportFragmentTemplate14 extends BaseFragment implements Vie
 
     /**
      * Takes params[0] as the image type and params[1] as the local file name, and posts them with
-     * userId and storeid. On status true it stores the returned "data" as imageFileName, deletes
-     * the local file, then submits the report.
+     * userId and storeid. On status true it stores the returned "data" as imageFileName, then
+     * submits the report. The local file is deleted once the report is accepted.
      */
     class UploadImageDataToServer extends AsyncTask<String, Integer, Void> {
 
@@ -501,14 +513,8 @@ public class OfflineReportFragmentTemplate14 extends BaseFragment implements Vie
                         // imageFileName for reportImages.
                         imageFileName = object_response.getString("data");
 
-
-                        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH + filePositionImageName);
-                        if (file.exists()) {
-                            // The local image is removed before the report itself is accepted. If
-                            // the later submit fails, a retry finds no file, so the image upload
-                            // is skipped.
-                            file.delete();
-                        }
+                        // The local image is kept until the report itself is accepted, so a
+                        // retry after a failed submit can upload it again.
                         progress.dismiss();
                         submitReportTemp14();
 
