@@ -121,8 +121,7 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
                 String issuesReport = Objects.requireNonNull(dailyEntryReportTemp16Binding.issuesReportTemp16.getText()).toString();
 
                 // Fields are checked in form order and only the first empty one is reported. The
-                // second stock field is not part of this chain, so it may still be empty when the
-                // values are parsed below.
+                // second stock field is checked right after the first stock field.
                 if (walkInReport.length() == 0) {
                     Utility.setSnackBar(dailyEntryReportTemp16Binding.constraintDailyEntryReportTemp16, "Please Enter Walk In Stock");
                 } else if (approachedReport.length() == 0) {
@@ -135,6 +134,8 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
                     Utility.setSnackBar(dailyEntryReportTemp16Binding.constraintDailyEntryReportTemp16, "Please Enter Sales 2 Qty");
                 } else if (currentStockReport.length() == 0) {
                     Utility.setSnackBar(dailyEntryReportTemp16Binding.constraintDailyEntryReportTemp16, "Please Enter Current Stock");
+                } else if (currentStock2Report.length() == 0) {
+                    Utility.setSnackBar(dailyEntryReportTemp16Binding.constraintDailyEntryReportTemp16, "Please Enter Current Stock 2");
                 } else if (issuesReport.length() == 0) {
                     Utility.setSnackBar(dailyEntryReportTemp16Binding.constraintDailyEntryReportTemp16, "Please Enter Issues");
                 } else {
@@ -144,10 +145,10 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
                     Integer salesTemp = Integer.valueOf(salesReport);
                     Integer currentStockTemp = Integer.valueOf(currentStockReport);
 
-                    // Only a sale strictly below the loaded stock is submitted. Equal counts are
-                    // rejected too, so with stock 5 a sale of 5 shows the snackbar and a sale of 4
-                    // is sent.
-                    if (salesTemp < currentStockTemp) {
+                    // Only a sale not above the loaded stock is submitted. Equal counts are
+                    // accepted, so with stock 5 a sale of 5 is sent and a sale of 6 shows the
+                    // snackbar.
+                    if (salesTemp <= currentStockTemp) {
                         submitDailyEntryReport(userId, storeId, Integer.valueOf(walkInReport), Integer.valueOf(approachedReport)
                                 , Integer.valueOf(demoReport), Integer.valueOf(salesReport), Integer.valueOf(currentStockReport),
                                 issuesReport, dateTime, 0, latitude, longitude, "1.0.2", IMEI, currentAddress, Integer.valueOf(sales2Report), Integer.valueOf(currentStock2Report));
