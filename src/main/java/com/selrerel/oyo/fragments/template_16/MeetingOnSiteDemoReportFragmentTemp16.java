@@ -224,11 +224,18 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
               TelephonyManager tm = (TelephonyManager) Objects.requireNonNull(getActivity()).getSystemService(Context.TELEPHONY_SERVICE);
               if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                  // without the phone state permission no device id can be read
+                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
                  return;
               }
-              // This line is reached only when READ_PHONE_STATE is granted. Without it the click
-              // returns silently and no message is shown.
-              String imei_no = tm.getDeviceId();
+              // This line is reached only when READ_PHONE_STATE is granted. Without it the
+              // permission is requested and the user taps again once it is granted.
+              String imei_no;
+              try {
+                 imei_no = tm.getDeviceId();
+              } catch (SecurityException e) {
+                 // newer Android versions do not give the device id to ordinary apps
+                 imei_no = null;
+              }
 
 
               if (meetingOnsiteDemoReportTemp16Binding.spnClientStatus.getSelectedItemPosition() == 0)
