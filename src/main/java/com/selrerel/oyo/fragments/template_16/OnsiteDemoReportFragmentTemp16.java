@@ -298,7 +298,8 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
 
     /**
      * Loads the outlets of one route into the store spinner with "Select Store" at index 0. This
-     * mirrors getDefaultTempRoutes, including its handling of empty and failed responses.
+     * mirrors getDefaultTempRoutes, except that an empty result resets the store spinner to
+     * that placeholder alone.
      */
     private void getDefaultTempOutlets(String userId, Integer routeId) {
         showLoader();
@@ -313,9 +314,9 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
                             AgentRouteOutletsDefaultTempBaseResponse agentRouteOutletsDefaultTempBaseResponse = response.body();
                             if (agentRouteOutletsDefaultTempBaseResponse != null && agentRouteOutletsDefaultTempBaseResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + agentRouteOutletsDefaultTempBaseResponse);
-                                // If the new route returns no outlets or fails, the store spinner
-                                // keeps the previous route's adapter, while agentRouteOutletsList
-                                // may already be cleared.
+                                // If the new route's request fails, the store spinner keeps the
+                                // previous route's adapter and outlet list. An empty result leaves
+                                // only the placeholder in the store spinner.
                                 agentRouteOutletsList.clear();
                                 if (!agentRouteOutletsDefaultTempBaseResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(agentRouteOutletsDefaultTempBaseResponse.getData());
@@ -333,6 +334,7 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
                                     onsiteDemoReportTemp16Binding.spnSelectStore.setAdapter(spnTemplateTypeAdapter);
                                     onsiteDemoReportTemp16Binding.spnSelectStore.setOnItemSelectedListener(OnsiteDemoReportFragmentTemp16.this);
                                 } else {
+                                    onsiteDemoReportTemp16Binding.spnSelectStore.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, new String[]{"Select Store"}));
                                     Utility.setSnackBar(onsiteDemoReportTemp16Binding.constraintOnSiteDemoReportTemp16, getString(R.string.noDataError));
                                 }
                             } else {
