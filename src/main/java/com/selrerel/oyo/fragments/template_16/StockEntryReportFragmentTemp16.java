@@ -149,8 +149,10 @@ public class StockEntryReportFragmentTemp16 extends BaseFragment implements View
                     Utility.setSnackBar(stockEntryReportTemp16Binding.constraintStockEntryReportTemp16, "Please Enter Current Stock 1");
                 } else if (selectedCurrentStock2Qty.length() == 0) {
                     Utility.setSnackBar(stockEntryReportTemp16Binding.constraintStockEntryReportTemp16, "Please Enter Current Stock 2");
+                } else if (storeId == null) {
+                    Utility.setSnackBar(stockEntryReportTemp16Binding.constraintStockEntryReportTemp16, getString(R.string.noDataError));
                 } else {
-                    // storeId may still be null here if the stock fetch has not succeeded.
+                    // storeId is set here, since the stock fetch has succeeded.
                     submitStockInReport(storeId, enteredCurrentStockQty, userId, enteredStockInQty, enteredStockIn2Qty, selectedCurrentStock2Qty);
 
                 }
@@ -166,10 +168,17 @@ public class StockEntryReportFragmentTemp16 extends BaseFragment implements View
             @Override
             public void onNetworkAvailable() {
                 // Integer.valueOf throws NumberFormatException on text that is not a whole number
-                // within int range, e.g. "12.5" or "99999999999". That would happen after the
-                // loader is shown, so it is never hidden. The constants 0, "Mico1" and "Mico2" are
+                // within int range, e.g. "12.5" or "99999999999". In that case the loader is
+                // hidden and a message is shown. The constants 0, "Mico1" and "Mico2" are
                 // sent unchanged with every report.
-                StockInReportTemp16Model stockInReportTemp16Model = new StockInReportTemp16Model(storeId, 0, Integer.valueOf(enteredStockInQty), userId, "Mico1", "Mico2", Integer.valueOf(enteredStockIn2Qty), Integer.valueOf(enteredCurrentStockQty), Integer.valueOf(selectedCurrentStock2Qty));
+                StockInReportTemp16Model stockInReportTemp16Model;
+                try {
+                    stockInReportTemp16Model = new StockInReportTemp16Model(storeId, 0, Integer.valueOf(enteredStockInQty), userId, "Mico1", "Mico2", Integer.valueOf(enteredStockIn2Qty), Integer.valueOf(enteredCurrentStockQty), Integer.valueOf(selectedCurrentStock2Qty));
+                } catch (NumberFormatException e) {
+                    hideLoader();
+                    Utility.setSnackBar(stockEntryReportTemp16Binding.constraintStockEntryReportTemp16, "Please Enter whole number qty");
+                    return;
+                }
                 Call<DataIntegerBaseResponse> call = mService.submitStockEntryReport(stockInReportTemp16Model);
                 call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
