@@ -289,9 +289,8 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
                     Utility.setSnackBar(mcReportTemp17Binding.constraintMCVisitReportTemp17, "Please Add Front Signage Image");
                 } else {
 
-                    // The other nine quantities are not validated, but submitMCVisitReportTemp17
-                    // runs Integer.valueOf on each of them. An empty field throws
-                    // NumberFormatException there, after the loader is already shown. "nothing",
+                    // The other nine quantities are not validated, and submitMCVisitReportTemp17
+                    // sends an empty field as 0. "nothing",
                     // 0, 1 and "1.0.2" are fixed values for remarks, reportType, fixtureCondition
                     // and app version.
                     submitMCVisitReportTemp17(storeId, userId, isFrontSignage, isInsideBranding, isFixtures, isDanglers, isPosters,
@@ -498,6 +497,10 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
 
     }
 
+    private static Integer parseQty(String qty) {
+        return qty.isEmpty() ? 0 : Integer.valueOf(qty);
+    }
+
     /**
      * The parameters shadow the fields of the same names, so the report uses the values passed
      * from onClick.
@@ -522,9 +525,9 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
                 MCVisitReportTemp17Model mcMCVisitReportTemp17Model = new MCVisitReportTemp17Model(storeId, userId, isFrontSignage, isInsideBranding, isFixtures, isDanglers, isPosters,
                         isBuntings, isFliers, isLeaflets, isDeskFrames, isFramedStands, selectedFrontComment, selectedInsideBrandingComment, selectedFixturesComment, selectedDanglersComment, selectedPostersComment,
                         selectedBuntingsComment, selectedFliersComment, selectedLeafletsComment, selectedDeskFramesComment, selectedFramedStandsComment, hasFsImage, hasInsideBrandingImage, hasFixturesImage,
-                        hasDanglersImage, hasPostersImage, hasBuntingsImage, hasFliersImage, hasLeafletsImage, hasDeskFramesImage, hasFramedStandsImage, Integer.valueOf(enteredFrontSignatureQty), Integer.valueOf(enteredInsideBrandingQty),
-                        Integer.valueOf(enteredFixturesQty), Integer.valueOf(enteredDanglersQty), Integer.valueOf(enteredPostersQty), Integer.valueOf(enteredBuntingsQty),
-                        Integer.valueOf(enteredFliersQty), Integer.valueOf(enteredLeafletsQty), Integer.valueOf(enteredDeskFramesQty), Integer.valueOf(enteredFramedStandsQty), longitude,
+                        hasDanglersImage, hasPostersImage, hasBuntingsImage, hasFliersImage, hasLeafletsImage, hasDeskFramesImage, hasFramedStandsImage, parseQty(enteredFrontSignatureQty), parseQty(enteredInsideBrandingQty),
+                        parseQty(enteredFixturesQty), parseQty(enteredDanglersQty), parseQty(enteredPostersQty), parseQty(enteredBuntingsQty),
+                        parseQty(enteredFliersQty), parseQty(enteredLeafletsQty), parseQty(enteredDeskFramesQty), parseQty(enteredFramedStandsQty), longitude,
                         latitude, startTimes, remarks, reportType, fixtureCondition, createdByAppVersion, imei, imageURLsToUpload);
 
                 mService.submitMCVisitReportTemp17(mcMCVisitReportTemp17Model).enqueue(new Callback<DataIntegerBaseResponse>() {
