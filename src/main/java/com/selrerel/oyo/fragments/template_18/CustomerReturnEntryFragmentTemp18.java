@@ -216,7 +216,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                     // above.
                     customerReturnEntryTemp18Binding.edCustomerReturnEntryReasonForReturn.setError("Please Enter Reason for Return");
                     customerReturnEntryTemp18Binding.edCustomerReturnEntryReasonForReturn.requestFocus();
-                } else if (imageList.isEmpty()) {
+                } else if (imageAdapter == null) {
                     Utility.setSnackBar(customerReturnEntryTemp18Binding.constraintCustomerReturnReportTemp18, "Please upload Bill image");
                 } else if (verifiedByImage.isEmpty()) {
                     Utility.setSnackBar(customerReturnEntryTemp18Binding.constraintCustomerReturnReportTemp18, getString(R.string.error_please_enter_signature_temp18));
@@ -376,9 +376,8 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                             if (purchaseOrderSKUsBaseResponseTemp18 != null && purchaseOrderSKUsBaseResponseTemp18.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: skus " + purchaseOrderSKUsBaseResponseTemp18);
                                 skUsModelList.clear();
-                                // An empty SKU list leaves the SKU spinner's old adapter in place.
-                                // The previously selected SKU can therefore still be submitted
-                                // under a new brand.
+                                // An empty SKU list resets the SKU spinner to its placeholder
+                                // only, so no SKU can be picked or submitted for that brand.
                                 if (!purchaseOrderSKUsBaseResponseTemp18.getData().isEmpty()) {
                                     skUsModelList.addAll(purchaseOrderSKUsBaseResponseTemp18.getData());
                                 }
@@ -398,6 +397,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                                     customerReturnEntryTemp18Binding.spinnerCustomerReturnEntrySKUs.setOnItemSelectedListener(CustomerReturnEntryFragmentTemp18.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    customerReturnEntryTemp18Binding.spinnerCustomerReturnEntrySKUs.setAdapter(new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
                                     Utility.setSnackBar(customerReturnEntryTemp18Binding.constraintCustomerReturnReportTemp18, getString(R.string.noDataError));
                                 }
                             } else {
@@ -591,9 +591,9 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                                             .load(verifiedByImage)
                                             .into(customerReturnEntryTemp18Binding.imageSignature);
 
-                                    // The signature path goes into imageList as well. Because of
-                                    // this, a signature alone already makes imageList non-empty
-                                    // for the "upload Bill image" check in onClick.
+                                    // The signature path goes into imageList as well. The
+                                    // "upload Bill image" check in onClick therefore looks at
+                                    // imageAdapter, which only a bill upload sets.
                                     SalesReportImagesEntityModel model = new SalesReportImagesEntityModel();
                                     model.setPath(verifiedByImage);
                                     imageList.add(model);
