@@ -475,6 +475,10 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
                                     dailyRejectReportTemp18Binding.spinnerDailyRejectSKUs.setOnItemSelectedListener(DailyRejectFragmentTemp18.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    selectedSKUId = null;
+                                    dailyRejectReportTemp18Binding.spinnerDailyRejectSKUs.setAdapter(new ArrayAdapter<String>(
+                                            getActivity(),
+                                            android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
                                     Utility.setSnackBar(dailyRejectReportTemp18Binding.constraintDailyRejectReportTemp18, getString(R.string.noDataError));
                                 }
 
