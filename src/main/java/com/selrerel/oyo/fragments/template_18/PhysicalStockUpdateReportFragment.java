@@ -203,7 +203,12 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String imei = telephonyManager.getDeviceId();
+                String imei = null;
+                try {
+                    imei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 // Any previous "done by" error is cleared before validating again.
                 binding.textInputPhysicalStockDoneBy.setErrorEnabled(false);
 
