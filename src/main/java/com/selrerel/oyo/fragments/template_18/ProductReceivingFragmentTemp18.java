@@ -143,9 +143,9 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
                 ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(productReceivingReportTemp18Binding.recyclerViewSkus);
 
-        // This second helper's onSwiped does nothing, so its swipes only animate the row; removal
+        // This second helper allows no swipe directions, so it never moves a row; removal
         // comes from the helper attached above.
-        ItemTouchHelper.SimpleCallback simpleItemTouchCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        ItemTouchHelper.SimpleCallback simpleItemTouchCallback = new ItemTouchHelper.SimpleCallback(0, 0) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false;
@@ -212,10 +212,12 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
                 String strPOQty = productReceivingReportTemp18Binding.includeAddSku.edProductReceivingPOQty.getText().toString();
                 String strReceivedQty = productReceivingReportTemp18Binding.includeAddSku.edProductReceivingQty.getText().toString();
                 Double poQty = 0.0;
+                Double receivedQty = null;
                 // An empty or non-numeric PO quantity leaves poQty at 0.0, so it is reported as
                 // missing rather than as malformed.
                 try {
                     poQty = Double.valueOf(strPOQty);
+                    receivedQty = Double.valueOf(strReceivedQty);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -231,7 +233,10 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
                 } else if (poQty == 0) {
                     productReceivingReportTemp18Binding.includeAddSku.textInputProductReceivingPOQty.setError("Please Enter PO Qty");
                     productReceivingReportTemp18Binding.includeAddSku.edProductReceivingPOQty.requestFocus();
-                } else if (Double.valueOf(strReceivedQty) > poQty) {
+                } else if (receivedQty == null) {
+                    productReceivingReportTemp18Binding.includeAddSku.textInputProductReceivingQty.setError("Please Enter Received Qty");
+                    productReceivingReportTemp18Binding.includeAddSku.edProductReceivingQty.requestFocus();
+                } else if (receivedQty > poQty) {
                     Log.e(TAG, "onClick: " + (poQty > Double.valueOf(strReceivedQty)));
                     productReceivingReportTemp18Binding.includeAddSku.textInputProductReceivingQty.setError("Please Enter Received Qty must be less than PO Qty");
                     productReceivingReportTemp18Binding.includeAddSku.edProductReceivingQty.requestFocus();
@@ -272,12 +277,19 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
                 String strReceivingRemarks = productReceivingReportTemp18Binding.edProductReceivingRemarks.getText().toString();
                 String strEnterName = productReceivingReportTemp18Binding.edProductReceivingEnterName.getText().toString();
                 Double receivedTempValue = 0.0, insulatorTempValue = 0.0, tempAtProductValue = 0.0;
-                // All three temperatures are parsed in one try block, so once one fails, it and
-                // the ones after it stay 0.0. If the insulator field is "abc", the insulator and
-                // product temperatures are sent as 0.0 even when the product value is valid.
+                // Each temperature is parsed on its own, so an empty or malformed one stays 0.0
+                // without affecting the others.
                 try {
                     receivedTempValue = Double.valueOf(strProductReceivedTemperature);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                try {
                     insulatorTempValue = Double.valueOf(strInsulatorTemperature);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                try {
                     tempAtProductValue = Double.valueOf(strTempAtProduct);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
