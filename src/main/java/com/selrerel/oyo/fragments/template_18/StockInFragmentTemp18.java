@@ -100,6 +100,7 @@ public class StockInFragmentTemp18 extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(Call<StockInStoreNamesBaseResponse> call, Response<StockInStoreNamesBaseResponse> response) {
                         hideLoader();
+                        if (getActivity() == null) return;
                         if (response != null) {
                             StockInStoreNamesBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.isStatus()) {
@@ -192,6 +193,7 @@ public class StockInFragmentTemp18 extends BaseFragment implements View.OnClickL
                         hideLoader();
                         if (response != null) {
                             stockInDetailsList.clear();
+                            if (stockInDetailsAdapter != null) stockInDetailsAdapter.notifyDataSetChanged();
                             StockInTransferDetailsBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.isStatus() && apiResponse.getData() != null) {
                                 stockInDetailsList.addAll(apiResponse.getData());
