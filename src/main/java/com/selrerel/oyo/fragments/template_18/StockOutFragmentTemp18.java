@@ -189,11 +189,13 @@ public class StockOutFragmentTemp18 extends Fragment implements View.OnClickList
                 // mQuantity stays 0.
                 double mAvailability = 0;
                 double mQuantity = 0;
+                boolean numbersParsed = true;
                 try {
                     mAvailability = Double.valueOf(availability);
                     mQuantity = Double.valueOf(transferQuantity);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    numbersParsed = false;
                 }
                 // The previous error is cleared first, so only the check that fails on this tap
                 // shows an error.
@@ -207,6 +209,9 @@ public class StockOutFragmentTemp18 extends Fragment implements View.OnClickList
                 } else if (transferQuantity.length() == 0) {
                     stockOutTemp18Binding.includeStockOutAddSku.textInputTransferQuantity.setError("Please Enter Stock Transfer Qty");
                     stockOutTemp18Binding.includeStockOutAddSku.edStockOutTransferQuantity.requestFocus();
+                } else if (!numbersParsed) {
+                    stockOutTemp18Binding.includeStockOutAddSku.textInputTransferQuantity.setError("Stock Availability and Stock Transfer Qty must be numbers");
+                    stockOutTemp18Binding.includeStockOutAddSku.edStockOutTransferQuantity.requestFocus();
                 } else if (mAvailability < mQuantity) {
                     stockOutTemp18Binding.includeStockOutAddSku.textInputTransferQuantity.setError("Stock Transfer Qty cannot be grater than Stock Availability");
                     stockOutTemp18Binding.includeStockOutAddSku.edStockOutTransferQuantity.requestFocus();
@@ -218,8 +223,8 @@ public class StockOutFragmentTemp18 extends Fragment implements View.OnClickList
                     stockOutTransferDetailsEntity.setAgentId(userId);
                     stockOutTransferDetailsEntity.setFromStoreId(selectedFromStoreId);
                     stockOutTransferDetailsEntity.setToStoreId(selectedStoreId);
-                    // The text is parsed again here. It reaches this branch only after the parse
-                    // above, but the quantity check alone does not prove both texts were numeric.
+                    // The text is parsed again here. It reaches this branch only after both texts
+                    // parsed as numbers above.
                     stockOutTransferDetailsEntity.setStockAvailability(Double.valueOf(availability));
                     stockOutTransferDetailsEntity.setBrandId(selectedBrandId);
                     stockOutTransferDetailsEntity.setBrandName(selectedBrandName);
