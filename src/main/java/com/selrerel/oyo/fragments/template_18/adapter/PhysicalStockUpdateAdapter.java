@@ -56,10 +56,13 @@ public class PhysicalStockUpdateAdapter extends RecyclerView.Adapter<PhysicalSto
         Log.e(TAG, "onBindViewHolder: " + model.getSkuName());
         viewHolder.tvSKuName.setText(model.getSkuName());
         viewHolder.edQuantityAsPerSystem.setText(String.valueOf(model.getStock()));
+        if (viewHolder.closingStockWatcher != null) {
+            viewHolder.edClosingStockAsOfNow.removeTextChangedListener(viewHolder.closingStockWatcher);
+        }
         viewHolder.edClosingStockAsOfNow.setText(String.valueOf(model.getStock()));
-        // A new watcher is added on every bind and none is removed, so a recycled holder keeps
-        // earlier watchers that still write for their old positions.
-        viewHolder.edClosingStockAsOfNow.addTextChangedListener(new TextWatcher() {
+        // The previous watcher of a recycled holder is removed before binding, so only the
+        // watcher for the current position stays attached.
+        viewHolder.closingStockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -71,25 +74,29 @@ public class PhysicalStockUpdateAdapter extends RecyclerView.Adapter<PhysicalSto
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Lookup is by SKU id, while a new entry is stored under the stock id, so the two
-                // keys must match for later edits to find the entry.
-                PhysicalStockUpdateClosingStockEntity entity = selectedClosingStockList.get(physicalClosingStockList.get(position).getSkuId());
+                // Entries are looked up and stored under the stock id.
+                PhysicalStockUpdateClosingStockEntity entity = selectedClosingStockList.get(physicalClosingStockList.get(position).getStockId());
                 String ClosingStockValue = viewHolder.edClosingStockAsOfNow.getText().toString();
                 Log.e(TAG, "afterTextChanged: ClosingStockValue " + ClosingStockValue);
                 // Empty text changes nothing in the map, but the listener is still told about it.
-                if (entity == null && !ClosingStockValue.isEmpty()) {
-                    // Double.valueOf throws NumberFormatException on text that is not a number,
-                    // such as a lone "." or "-".
-                    PhysicalStockUpdateClosingStockEntity closingStockEntity = new PhysicalStockUpdateClosingStockEntity(physicalClosingStockList.get(position).getStock(), physicalClosingStockList.get(position).getBrandId(), physicalClosingStockList.get(position).getSkuId(), physicalClosingStockList.get(position).getSkuName(), Double.valueOf(ClosingStockValue));
-                    selectedClosingStockList.put(physicalClosingStockList.get(position).getStockId(), closingStockEntity);
-                } else if (entity != null && !ClosingStockValue.isEmpty()) {
-                    entity.setClosingStock(Double.valueOf(ClosingStockValue));
-                    selectedClosingStockList.put(physicalClosingStockList.get(position).getSkuId(), entity);
+                try {
+                    if (entity == null && !ClosingStockValue.isEmpty()) {
+                        // Double.valueOf throws NumberFormatException on text that is not a number,
+                        // such as a lone "." or "-".
+                        PhysicalStockUpdateClosingStockEntity closingStockEntity = new PhysicalStockUpdateClosingStockEntity(physicalClosingStockList.get(position).getStock(), physicalClosingStockList.get(position).getBrandId(), physicalClosingStockList.get(position).getSkuId(), physicalClosingStockList.get(position).getSkuName(), Double.valueOf(ClosingStockValue));
+                        selectedClosingStockList.put(physicalClosingStockList.get(position).getStockId(), closingStockEntity);
+                    } else if (entity != null && !ClosingStockValue.isEmpty()) {
+                        entity.setClosingStock(Double.valueOf(ClosingStockValue));
+                        selectedClosingStockList.put(physicalClosingStockList.get(position).getStockId(), entity);
+                    }
+                } catch (NumberFormatException e) {
+                    Log.e(TAG, "afterTextChanged: not a number " + ClosingStockValue);
                 }
                 // Called after every text change, including empty text.
                 mListener.clickedItem(viewHolder.edClosingStockAsOfNow.getText().toString());
             }
-        });
+        };
+        viewHolder.edClosingStockAsOfNow.addTextChangedListener(viewHolder.closingStockWatcher);
 
     }
 
@@ -113,6 +120,7 @@ public class PhysicalStockUpdateAdapter extends RecyclerView.Adapter<PhysicalSto
         public TextView tvSKuName;
         public TextInputEditText edQuantityAsPerSystem, edClosingStockAsOfNow;
         public TextInputLayout textInputQuantityAsPerSystem, textInputClosingStockAsOfNow;
+        public TextWatcher closingStockWatcher;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
