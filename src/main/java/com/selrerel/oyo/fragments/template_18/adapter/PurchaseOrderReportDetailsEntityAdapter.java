@@ -56,9 +56,10 @@ public class PurchaseOrderReportDetailsEntityAdapter extends RecyclerView.Adapte
         viewHolder.tvProductName.setText(model.getSkuName());
         // Up to two decimals, trailing zeros dropped: 12.5 shows as "12.5", 3.456 as "3.46".
         DecimalFormat df = new DecimalFormat("#.##");
-        // Null availability hides the stock block for this holder only, and nothing here makes it
+        // Null availability hides the stock block for this holder, and a value makes it
         // visible again.
         if (null != model.getStockAvailability()) {
+            viewHolder.linearLayoutStock.setVisibility(View.VISIBLE);
             viewHolder.tvStockAvailability.setText(String.valueOf(model.getStockAvailability()));
         } else {
             viewHolder.linearLayoutStock.setVisibility(View.GONE);
