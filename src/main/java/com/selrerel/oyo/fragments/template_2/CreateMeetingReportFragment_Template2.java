@@ -125,6 +125,7 @@ public class CreateMeetingReportFragment_Template2 extends Fragment implements V
                 // These must be assigned before the task starts, because doInBackground reads the
                 // static fields, not the views.
                 outletName = et_mStoreName.getText().toString().trim();
+                retailerId = et_mRetailerName.getText().toString().trim();
                 address = et_mAddress.getText().toString().trim();
                 retailerMobileNumber = et_mRetailerMobileNumber.getText().toString().trim();
                 retailerEmail = et_mRetailerEmail.getText().toString().trim();
@@ -316,7 +317,7 @@ public class CreateMeetingReportFragment_Template2 extends Fragment implements V
         JSONObject sendJson = new JSONObject();
         sendJson.put("mcId", userId);
         sendJson.put("outletName", outletName);
-        sendJson.put("retailerId", outletName);
+        sendJson.put("retailerId", retailerId);
         sendJson.put("address", address);
         sendJson.put("phoneNum", retailerMobileNumber);
         sendJson.put("mailId", retailerEmail);
