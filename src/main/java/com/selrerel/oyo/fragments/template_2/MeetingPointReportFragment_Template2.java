@@ -122,6 +122,8 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
         // getArguments() returns null and this line throws.
         storeId = getArguments().getString("storeId");
         userId = Utility.getSharedPrefStringData(getActivity(), "mc_Id");
+        startTime = "";
+        endTime = "";
 
     }
 
@@ -197,9 +199,8 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
                                     // For 2:05 pm the result is yyyy-MM-dd 14:5:00, with no zero
                                     // padding.
                                     Date date = new SimpleDateFormat("dd-MM-yyyy").parse(dateFormatter.format(cal.getTime()));
-                                    // startTime is static, so a value picked earlier survives into
-                                    // a new fragment instance and can satisfy the empty check in
-                                    // the submit handler.
+                                    // startTime is static; it is cleared whenever the view is
+                                    // created.
                                     startTime = new SimpleDateFormat("yyyy-MM-dd").format(date) + " " + hourOfDay + ":" + minute + ":" + "00";
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -258,10 +259,15 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
                     waitingTime = Integer.parseInt(et_mWaitingTime.getText().toString().trim());
                     mom = et_mMOM.getText().toString().trim();
                     clientStatus = spn_mClientStatus.getSelectedItemPosition();
-                    // Price and samples are parsed without validation. An empty or non-numeric
-                    // field throws NumberFormatException, which is not caught here.
-                    price = Integer.parseInt(et_mPrice.getText().toString().trim());
-                    samplePicked = Integer.parseInt(et_mSamplesPicked.getText().toString().trim());
+                    // An empty or non-numeric price or sample count shows a message and stops
+                    // the submission.
+                    try {
+                        price = Integer.parseInt(et_mPrice.getText().toString().trim());
+                        samplePicked = Integer.parseInt(et_mSamplesPicked.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Utility.showToastMessage(getActivity(), "Please Enter valid price and sample count");
+                        break;
+                    }
                     // With a network connection the report is posted; without one it is queued in
                     // MeetingInfoTable, the failure screen is shown, and the offline report list
                     // opens after OK.
@@ -734,10 +740,15 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
                 parameters.put("salesFigure", price);
                 parameters.put("sampleCount", samplePicked);
                 TelephonyManager telephonyManager = ((TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE));
-                // getDeviceId needs phone-state permission. The SecurityException catch below
-                // means a missing permission drops the whole request, leaving response at its
-                // default.
-                parameters.put("imei", telephonyManager.getDeviceId());
+                // getDeviceId needs phone-state permission; when it is refused the report is
+                // still sent, with an empty imei.
+                String imei = "";
+                try {
+                    imei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
+                parameters.put("imei", imei);
                 parameters.put("appVersion", "1.0.2");
 
                 JSONObject fileObj = new JSONObject();
@@ -761,8 +772,8 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
         protected void onPostExecute(Void result) {
             try {
                 // response is "" rather than null when the request never ran, so new JSONObject
-                // fails and the catch only dismisses the progress dialog. No message is shown to
-                // the user in that case.
+                // fails and the catch dismisses the progress dialog and shows the failure
+                // message.
                 if (response != null) {
                     object_response = new JSONObject(response);
                     if (object_response.getBoolean("status")) {
@@ -780,6 +791,7 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
             } catch (Exception e) {
                 progress.dismiss();
                 e.printStackTrace();
+                Utility.showToastMessage(getActivity(), "Report Submission Falied. Please try again");
             }
             // dismiss() on an already-dismissed ProgressDialog is harmless, so the repeated calls
             // leave it closed on every path.
