@@ -141,7 +141,7 @@ public class CreateMCReportFragmentTemp20 extends BaseFragment implements View.O
                 // check if a selected store name is from outlet list
                 // after check continue
 
-                if (mcReportTemp17Binding.spnSelectStore.getSelectedItemPosition() == 0) {
+                if (mcReportTemp17Binding.spnSelectStore.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(mcReportTemp17Binding.constraintMCReportTemp17, "Please select Store");
 
                 } else {
