@@ -132,10 +132,10 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
                                 if (data != null)
                                 {
 
-                                // getStock() may return null, in which case the field shows the
-                                // text "null" rather than a number.
+                                // getStock() may return null, in which case the field is left
+                                // empty rather than showing a number.
                                 Integer openingStock = data.getStock();
-                                salesReportTemp21Binding.edSalesOpeningStock.setText(String.valueOf(openingStock));
+                                salesReportTemp21Binding.edSalesOpeningStock.setText(openingStock != null ? String.valueOf(openingStock) : "");
 
                                 // If getDistributors() returns null, addAll throws. The list
                                 // itself is never null here because onCreateView creates it before
@@ -459,7 +459,13 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
 
                     return;
                 }
-                final String uid = tManager.getDeviceId();
+                String deviceId;
+                try {
+                    deviceId = tManager.getDeviceId();
+                } catch (SecurityException e) {
+                    deviceId = "";
+                }
+                final String uid = deviceId;
 
                 // Previous error markers are cleared first, so after this pass only the first
                 // failing field in the chain shows an error.
