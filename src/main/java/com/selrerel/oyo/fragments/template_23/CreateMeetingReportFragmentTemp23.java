@@ -187,7 +187,7 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
                     Utility.setSharedPrefCheckInOutStringData(getActivity(), "routeCheckIn",selectedRouteName);
                     Utility.setSharedPrefCheckInOutStringData(getActivity(), "storeCheckIn",selectedOutletName);
 
-                    Utility.setSharedPrefCheckInOutStringData(getActivity(), "storeIdCheckIn",selectedOutletId);
+                    Utility.setSharedPrefCheckInOutStringData(getActivity(), "storeIdCheckIn","Store Not in List".equals(selectedOutletName) ? addOutletValueOutletId : selectedOutletId);
                     Utility.setSharedPrefCheckInOutStringData(getActivity(), "latitudeCheckIn",String.valueOf(latitude));
                     Utility.setSharedPrefCheckInOutStringData(getActivity(), "longitudeCheckIn", String.valueOf(longitude));
                     Utility.setSharedPrefCheckInOutStringData(getActivity(), "checkInTime",reportDateValue );
@@ -237,7 +237,7 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
                         // The numeric and text report fields are sent as fixed values here: zeros,
                         // empty strings and the app version string. The image list is whatever
                         // imagesModelsList holds, which nothing here fills.
-                        submitCheckOutReport(addOutletValueOutletId,userId,reportDateValue,longitude,latitude,0,0,0,
+                        submitCheckOutReport(selectedSPStoreId,userId,reportDateValue,longitude,latitude,0,0,0,
                                 "","","",0,0,"1.0.2",imeiNumber,currentAddress,selectedSPCheckInTime,selectedSPKeyLongitudes,selectedSPKeyLatitudes,selectedSPCheckInAddress,imagesModelsList);
                     }else {
                         Log.e(TAG, "onClick: not store in list");
@@ -316,8 +316,8 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
                             Log.e(TAG, "onResponse: " + response );
                             DataStringBaseResponse apiResponse = response.body();
                             if (apiResponse!= null && apiResponse.getStatus()) {
-                                // The new outlet id is kept in this field. The "Store Not in List"
-                                // branch of check-out sends this field instead of the stored id.
+                                // The new outlet id is kept in this field. Check-in stores it as
+                                // the store id when "Store Not in List" is selected.
                                 addOutletValueOutletId = apiResponse.getData();
                                 meetingReportTemp23Binding.etAddress.setText("");
                                 meetingReportTemp23Binding.etRetailerName.setText("");
