@@ -226,9 +226,9 @@ public class CreateReportFragmentTemp25 extends Fragment implements View.OnClick
         RecyclerViewProductPromotionTouchHelper touchHelper = new RecyclerViewProductPromotionTouchHelper(0, ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(touchHelper).attachToRecyclerView(createReportTemp25Binding.recyclerViewProductPromotion);
 
-        // This second helper listens for UP, LEFT and RIGHT but does nothing on swipe. It also
-        // handles LEFT on the same RecyclerView as the helper above.
-        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        // This second helper enables no swipe directions and does nothing on swipe, so swipes
+        // are left to the helper above.
+        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, 0) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false;
@@ -688,6 +688,8 @@ public class CreateReportFragmentTemp25 extends Fragment implements View.OnClick
                 if (selectedCustomer == 1) {
                     if (createReportTemp25Binding.spnCustomer.getSelectedItemPosition() == 0) {
                         Utility.setSnackBar(createReportTemp25Binding.constraintReportTemp25, "Please Select Customer");
+                    } else if (addNewDocCustomerId == null) {
+                        Utility.setSnackBar(createReportTemp25Binding.constraintReportTemp25, "Please Add New Customer");
                     } else if (enteredTimeOfMeeting.length() == 0) {
                         createReportTemp25Binding.textInputTimeOfMeeting.setError("Please Enter Time Of Meeting");
                         createReportTemp25Binding.edDocTimeOfMeeting.requestFocus();
