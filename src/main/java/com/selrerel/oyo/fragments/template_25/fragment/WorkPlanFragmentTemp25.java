@@ -360,13 +360,20 @@ public class WorkPlanFragmentTemp25 extends BaseFragment implements View.OnClick
                 if (ActivityCompat.checkSelfPermission(context2, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String imei = telephonyManager.getDeviceId();
+                String imei = null;
+                try {
+                    imei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
                 // Type 1 needs no remarks and sends the chosen manager with empty remarks. All
                 // other types send empty manager fields and require non-empty remarks.
                 if (selectedWorkPlanType == 1) {
                     if (workPlanBinding.spinnerWorkPlan.getSelectedItemPosition() == 0) {
                         Utility.setSnackBar(workPlanBinding.constraintWorkPlanTemp25, "Please Select Work Plan");
+                    } else if (selectedManagerId == null) {
+                        Utility.setSnackBar(workPlanBinding.constraintWorkPlanTemp25, "Please Select Manager");
                     } else {
                         // The second value 0 is passed as subResponseMode and "1.0.2" as
                         // appVersion, both fixed for every submission.
@@ -408,11 +415,10 @@ public class WorkPlanFragmentTemp25 extends BaseFragment implements View.OnClick
                             // A response arriving after the fragment has detached throws here,
                             // before the preference is written.
                             Objects.requireNonNull(context);
-                            // The "submitted today" preference is set for any non-null response,
-                            // before the body's status is checked, so it is also set when the
-                            // server reports failure.
-                            Utility.setSharedPrefBooleanData(context, "WorkPlanForTheDayTemp25", true);
+                            // The "submitted today" preference is set only when the body reports
+                            // a true status.
                             if (dataIntegerBaseResponse != null && dataIntegerBaseResponse.getStatus()) {
+                                Utility.setSharedPrefBooleanData(context, "WorkPlanForTheDayTemp25", true);
                                 // Only a body with a true status opens the success dialog. Its
                                 // Okay button leads to the dashboard.
                                 showFetchSubmitDialog("Work plan submitted Successfully");
