@@ -307,7 +307,7 @@ public class CheckInCheckOutReportFragmentTemp26 extends Fragment implements Vie
                 String checkInCheckOutTime = dateFormat.format(date);
                 // A check-in needs a selected store (spinner position above 0) and an uploaded
                 // selfie. Status 1 means check-in, and report id 0 means a new report.
-                if (binding.spnStore.getSelectedItemPosition() == 0) {
+                if (binding.spnStore.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintCheckInOutReport, "Please select Store");
                 } else {
                     if (imageFileName != null && !imageFileName.isEmpty()) {
