@@ -116,6 +116,8 @@ public class CreateMeetingReportFragmentTemplate8 extends BaseFragment implement
                     public void onFailure(Call<AgentTaskJobsTempEightBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.getMessage());
                         hideLoader();
+                        agentJobsList.clear();
+                        spinnerAgentJobs.setAdapter(null);
                     }
                 });
             }
