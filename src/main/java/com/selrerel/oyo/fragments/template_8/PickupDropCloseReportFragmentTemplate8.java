@@ -311,6 +311,12 @@ public class PickupDropCloseReportFragmentTemplate8 extends Fragment implements 
                                     showFetchSubmitDailog();
                                     // Storing the job id is what lets getViewId restore the ticked
                                     // steps when this screen is opened again for the same job.
+                                    if (!String.valueOf(mJobId).equalsIgnoreCase(Utility.getSharedPrefT8JOBStringData(getActivity(), "jobId"))) {
+                                        Utility.setSharedPrefT8JOBBooleanData(getActivity(), "isSubmitLeftForPickDrop", false);
+                                        Utility.setSharedPrefT8JOBBooleanData(getActivity(), "isSubmitPickedUPCar", false);
+                                        Utility.setSharedPrefT8JOBBooleanData(getActivity(), "isSubmitCustomerNotAvai", false);
+                                        Utility.setSharedPrefT8JOBBooleanData(getActivity(), "isSubmitReachedPickDrop", false);
+                                    }
                                     Utility.setSharedPrefT8JOBStringData(getActivity(), "jobId", String.valueOf(mJobId));
                                     String sameJOB = Utility.getSharedPrefT8JOBStringData(getActivity(), "jobId");
                                     Log.e(TAG, "onPostExecute: sameJOB or not " + sameJOB + " actual JOB " + mJobId);
