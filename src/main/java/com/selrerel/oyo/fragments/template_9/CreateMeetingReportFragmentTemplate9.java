@@ -463,9 +463,11 @@ public class CreateMeetingReportFragmentTemplate9 extends Fragment implements Vi
                             setClients();
                         } else {
                             progress.dismiss();
+                            setClients();
                         }
                     } else {
                         progress.dismiss();
+                        setClients();
                     }
 
                     }
