@@ -227,7 +227,12 @@ public class ManpowerSubmitReportFragmentTemplate9 extends BaseFragment implemen
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String imei = telephonyManager.getDeviceId();
+                String imei = null;
+                try {
+                    imei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 // The time is formatted with Locale.US so that digits and separators stay ASCII
                 // whatever the device language, e.g. "2024-01-31 14:05:09".
                 String reportTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
@@ -417,6 +422,19 @@ public class ManpowerSubmitReportFragmentTemplate9 extends BaseFragment implemen
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable Throwable) {
                         Log.e(TAG, "onFailure: "+Throwable.toString() );
                         hideLoader();
+                        ContentValues values = new ContentValues();
+                        values.put("mi_mc_id", userId);
+                        values.put("mi_client_id", clientId);
+                        values.put("mi_report_type", reportType);
+                        values.put("mi_lat", latitude);
+                        values.put("mi_long", longitude);
+                        values.put("mi_actual_manpower", String.valueOf(editedActualManpower));
+                        values.put("mi_present_manpower", String.valueOf(editedPresentManpower));
+                        values.put("mi_shortage_manpower", String.valueOf(editedShortageManpower));
+                        values.put("mi_reliever_arranged", String.valueOf(editedRelieverArranged));
+                        values.put("mi_remarks_manpower", editedRemarks);
+                        DatabaseHandler.getInstance(getActivity()).insertDataIntoTable("MeetingInfoTableTemplateNine", values);
+                        failureDailog();
 
                     }
                 });
@@ -478,6 +496,16 @@ public class ManpowerSubmitReportFragmentTemplate9 extends BaseFragment implemen
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable Throwable) {
                         Log.e(TAG, "onFailure: "+Throwable.toString() );
                         hideLoader();
+                        ContentValues values = new ContentValues();
+                        values.put("mi_mc_id", userId);
+                        values.put("mi_client_id", clientId);
+                        values.put("mi_report_type", reportType);
+                        values.put("mi_lat", latitude);
+                        values.put("mi_long", longitude);
+                        values.put("mi_joineeName", editedJoinee);
+                        values.put("mi_reference_name", editedReferenceName);
+                        DatabaseHandler.getInstance(getActivity()).insertDataIntoTable("MeetingInfoTableTemplateNine", values);
+                        failureDailog();
 
                     }
                 });
