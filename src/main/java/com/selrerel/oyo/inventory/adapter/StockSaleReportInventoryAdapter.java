@@ -56,8 +56,7 @@ public class StockSaleReportInventoryAdapter extends RecyclerView.Adapter<StockS
         // Throws if getSalesReportDetailsEntity() returns null; only an empty list skips the
         // block.
         if (!classBean.getSalesReportDetailsEntity().isEmpty()) {
-            // There is no else branch, so an empty detail list leaves the nested list at whatever
-            // visibility the layout sets.
+            // An empty detail list hides the nested list in the else branch below.
             holder.itemRowBinding.recyclerViewStockSalesReport.setVisibility(View.VISIBLE);
             List<StockSaleReportModel> modelList = classBean.getSalesReportDetailsEntity();
             // A new layout manager and adapter are built on every bind. Because holders are never
@@ -66,6 +65,8 @@ public class StockSaleReportInventoryAdapter extends RecyclerView.Adapter<StockS
             holder.itemRowBinding.recyclerViewStockSalesReport.setLayoutManager(layoutManager);
             StockSaleReportEntityDetailsAdapter listingListAdapter = new StockSaleReportEntityDetailsAdapter(mContext, modelList);
             holder.itemRowBinding.recyclerViewStockSalesReport.setAdapter(listingListAdapter);
+        } else {
+            holder.itemRowBinding.recyclerViewStockSalesReport.setVisibility(View.GONE);
         }
         // Applies to the outer row only; the nested adapter runs its own first-appearance
         // animation for its rows.
