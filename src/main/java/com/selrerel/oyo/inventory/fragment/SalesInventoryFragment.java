@@ -177,22 +177,23 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
 
     /**
      * Only the discount field registers this listener. When it loses focus with a non-empty value,
-     * the discount is subtracted from whatever the total field holds at that moment, e.g. 37.5 − 5
+     * the discount is subtracted from quantity times unit price, e.g. 37.5 − 5
      * gives "32.5". The result uses the same two-decimal format.
      */
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        String strTotalAmount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleTotalAmount.getText()).toString();
         String strDiscount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleDiscount.getText()).toString();
+        String strUnitPrice = Objects.requireNonNull(binding.includeAddSaleSku.edSaleUnitPrice.getText()).toString();
+        String strEnteredQty = Objects.requireNonNull(binding.includeAddSaleSku.edSaleQuantity.getText()).toString();
         Log.e(TAG, "onFocusChange: ");
         if (!hasFocus) {
             DecimalFormat df = new DecimalFormat("#.##");
-            // An empty discount leaves the total untouched; a non-numeric total or discount is
-            // caught and also leaves it as is.
+            // An empty discount leaves the total untouched; a non-numeric quantity, price or
+            // discount is caught and also leaves it as is.
             if (!strDiscount.isEmpty()) {
 
                 try {
-                    Double totalDiscAmount = Double.valueOf(strTotalAmount) - Double.valueOf(strDiscount);
+                    Double totalDiscAmount = Double.valueOf(strEnteredQty) * Double.valueOf(strUnitPrice) - Double.valueOf(strDiscount);
                     Log.e(TAG, "afterTextChanged: total Disc amt " + totalDiscAmount);
                     binding.includeAddSaleSku.edSaleTotalAmount.setText(String.valueOf(df.format(totalDiscAmount)));
                 } catch (NumberFormatException e) {
@@ -296,11 +297,20 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                 String strTotalAmount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleTotalAmount.getText()).toString();
                 String strDiscount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleDiscount.getText()).toString();
 
-                // Quantity is the only required field here; it is parsed with Integer.valueOf, so
-                // a value such as "2.5" throws instead of being rejected.
+                // Quantity is required here; it is parsed with Integer.valueOf, so a value such
+                // as "2.5" is rejected, as is an empty or non-numeric total.
                 if (strEnteredQty.length() == 0) {
                     Utility.setSnackBar(binding.constraintSalesInventory, "Please Enter Order Quantity");
                 } else {
+                    Integer enteredQty;
+                    Double enteredTotal;
+                    try {
+                        enteredQty = Integer.valueOf(strEnteredQty);
+                        enteredTotal = Double.valueOf(strTotalAmount);
+                    } catch (NumberFormatException e) {
+                        Utility.setSnackBar(binding.constraintSalesInventory, "Please Enter a Whole Order Quantity and Total Amount");
+                        break;
+                    }
                     SalesReportDetailsEntityModel salesReportDetailsEntity = new SalesReportDetailsEntityModel();
                     salesReportDetailsEntity.setAgentId(userId);
                     salesReportDetailsEntity.setStoreId(selectedOutletId);
@@ -309,7 +319,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     salesReportDetailsEntity.setBarCode(enteredBarCode);
                     salesReportDetailsEntity.setProductName(productName);
                     salesReportDetailsEntity.setBrandName(brandName);
-                    salesReportDetailsEntity.setQuantity(Integer.valueOf(strEnteredQty));
+                    salesReportDetailsEntity.setQuantity(enteredQty);
                     // An empty discount is stored as 0.0 so the sum in the submit branch never
                     // meets a missing value.
                     if (strDiscount.isEmpty()) {
@@ -319,7 +329,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     }
                     // The amount is taken from the total field as the user last saw it, after any
                     // discount was subtracted.
-                    salesReportDetailsEntity.setAmount(Double.valueOf(strTotalAmount));
+                    salesReportDetailsEntity.setAmount(enteredTotal);
                     salesReportDetailsList.add(salesReportDetailsEntity);
 
                     // After adding, all entry fields are cleared and the panel is hidden, ready
@@ -335,10 +345,11 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                 }
                 break;
             case R.id.imageViewSubmitBarCode:
-                // The barcode is stored in a field so the next added line can carry it.
-                enteredBarCode = Objects.requireNonNull(binding.includeAddSaleSku.edSaleReturnEnterBarCode.getText()).toString();
-                if (!enteredBarCode.isEmpty()) {
-                    getStockInBarCodeDetails(selectedOutletId, enteredBarCode);
+                // The barcode is stored in a field once its lookup succeeds, so the next added
+                // line carries it with the matching product.
+                String strBarCode = Objects.requireNonNull(binding.includeAddSaleSku.edSaleReturnEnterBarCode.getText()).toString();
+                if (!strBarCode.isEmpty()) {
+                    getStockInBarCodeDetails(selectedOutletId, strBarCode);
                 } else {
                     Utility.setSnackBar(binding.constraintSalesInventory, getString(R.string
                             .please_enter_barcode_label));
@@ -471,8 +482,8 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
 
     /**
      * Looks up product details for a barcode at the selected store and fills the brand, product
-     * and unit price fields. It also sets productId, productName and brandName used when the line
-     * is added.
+     * and unit price fields. It also sets enteredBarCode, productId, productName and brandName used
+     * when the line is added.
      */
     private void getStockInBarCodeDetails(String selectedOutletId, String enteredBarCode) {
         showLoader();
@@ -494,6 +505,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                                     // A successful lookup hides the install link shown when no
                                     // scanner app was available.
                                     binding.includeAddSaleSku.tvBarCodeAppInstall.setVisibility(View.GONE);
+                                    SalesInventoryFragment.this.enteredBarCode = enteredBarCode;
                                     brandName = barCodeInventoryModel.getBrandName();
                                     Integer brandId = barCodeInventoryModel.getBrandId();
                                     productId = barCodeInventoryModel.getProductId();
