@@ -67,10 +67,10 @@ public class AutoSignoutReceiver extends BroadcastReceiver {
         NetworkUtil.NetworkStatusListener listener = new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                // Parsing happens again here, so bad coordinates fail inside the network callback
-                // rather than in onReceive.
+                // An empty stored coordinate, as before any location fix, is sent as 0.0, so the
+                // punch-out still goes out.
                 PunchInPunchOutModel punchInPunchOutModel = new PunchInPunchOutModel(userid,
-                        Double.valueOf(longitude), Double.valueOf(latitude), tabValue, currentAddress,
+                        longitude.isEmpty() ? 0.0 : Double.valueOf(longitude), latitude.isEmpty() ? 0.0 : Double.valueOf(latitude), tabValue, currentAddress,
                         0, "", "", "", phonemodel, "", "", 0, "", 0);
 
                 mService.submitPunchInPunchOutStatus(punchInPunchOutModel).enqueue(new Callback<DataIntegerBaseResponse>() {

@@ -179,13 +179,13 @@ public class PunchOutSyncJob extends Job {
 
         if (Utility.isNetworkAvailable(context)) {
 
-            // Double.valueOf is applied here without the emptiness check used for the address, so
-            // empty stored coordinates throw NumberFormatException.
+            // An empty stored coordinate, as before any location fix, is sent as 0.0, so the
+            // punch-out still goes out.
             PunchInPunchOutModel punchInPunchOutModel =
                     new PunchInPunchOutModel(
                             userid,
-                            Double.valueOf(longitude),
-                            Double.valueOf(latitude),
+                            longitude.isEmpty() ? 0.0 : Double.valueOf(longitude),
+                            latitude.isEmpty() ? 0.0 : Double.valueOf(latitude),
                             type,
                             currentAddress,
                             0,
