@@ -431,12 +431,11 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
                         }
                     }
 
-                    // Transport failures only hide the loader and log, so the user gets no
-                    // message.
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage() );
+                        Utility.setSnackBar(binding.constraintLocationPunch, getString(R.string.noDataError));
                     }
                 });
             }
@@ -484,6 +483,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage() );
+                        Utility.setSnackBar(binding.constraintLocationPunch, getString(R.string.noDataError));
                     }
                 });
             }
