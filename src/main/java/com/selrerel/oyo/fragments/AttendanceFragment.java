@@ -211,6 +211,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
     private List<AgentPunchInfoShiftModel> punchInfoShiftModelList = new ArrayList<>();
     private Long shiftMinPunchInTimeBound, shiftMaxPunchInTimeBound;
     private BeaconManager beaconManager;
+    private MonitorNotifier monitorNotifier;
+    private RangeNotifier rangeNotifier;
     private boolean hasBeaconFound = false;
     private String todayDate, yesterdayDate, nightShiftPunchTodayDate, nightShiftPunchYesterdayDate;
     private Integer nightShiftPunchTodayStatus, nightShiftPunchYesterdayStatus;
@@ -2093,7 +2095,11 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         // The region has no identifiers, so it matches every beacon, and ranging starts on entry.
         final Region region = new Region("backgroundRegion", null, null, null);
         Log.e(TAG, "onBeaconServiceConnect: ");
-        beaconManager.addMonitorNotifier(new MonitorNotifier() {
+        // The manager is shared with the location service, so only this screen's own notifiers
+        // from an earlier scan are removed.
+        beaconManager.removeMonitorNotifier(monitorNotifier);
+        beaconManager.removeRangeNotifier(rangeNotifier);
+        monitorNotifier = new MonitorNotifier() {
             @Override
             public void didEnterRegion(Region region) {
                 System.out.println("ENTER ------------------->");
@@ -2120,9 +2126,10 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             public void didDetermineStateForRegion(int state, Region region) {
                 System.out.println("I have just switched from seeing/not seeing beacons: " + state);
             }
-        });
+        };
+        beaconManager.addMonitorNotifier(monitorNotifier);
 
-        beaconManager.addRangeNotifier(new RangeNotifier() {
+        rangeNotifier = new RangeNotifier() {
             @Override
             public void didRangeBeaconsInRegion(Collection<Beacon> beacons, Region region) {
                 Log.e("Time", "" + Calendar.getInstance().getTimeInMillis());
@@ -2157,7 +2164,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     }
                 }
             }
-        });
+        };
+        beaconManager.addRangeNotifier(rangeNotifier);
         try {
             //Starting monitoring of beacons
             beaconManager.startMonitoringBeaconsInRegion(region);
