@@ -823,11 +823,12 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
     /**
      * Collects every field in child-view order into "reportInfo" and posts it. Validation stops at
      * the first failing field, shows a snackbar and sends nothing. Without READ_PHONE_STATE the
-     * method returns silently, before any validation.
+     * method asks for it and returns, before any validation.
      */
     private void submitForm() throws JSONException {
         TelephonyManager telephonyManager = (TelephonyManager) Objects.requireNonNull(getActivity()).getSystemService(Context.TELEPHONY_SERVICE);
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
             return;
         }
         String imeiValue = null;
@@ -878,9 +879,8 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                     return;
                 }
 
-                // The email check runs whether or not the field is mandatory, so an empty optional
-                // email field also fails it.
-                if (fields.getSubDataType() == 1) {
+                // The email check runs on a filled field, mandatory or not.
+                if (fields.getSubDataType() == 1 && !edtTextViewValue.isEmpty()) {
                     if (!Patterns.EMAIL_ADDRESS.matcher(edtTextViewValue).matches()) {
                         Utility.setSnackBar(mainViewDynamicForm, "Enter " + fields.getPlaceholder());
                         return;

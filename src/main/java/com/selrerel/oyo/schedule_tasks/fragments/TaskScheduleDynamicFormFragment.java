@@ -1,7 +1,6 @@
 package com.selrerel.oyo.schedule_tasks.fragments;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -453,7 +452,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             //number  double
                             Log.d("DynamicForm", "user logs setting constraints for number datatype widget");
 
-                            edFieldValue.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                            edFieldValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                             String previousValue = dynamicTableFieldListModel.getPreviousValue();
 
                             if (previousValue != null)
@@ -569,10 +568,13 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                                 checkBox.setText(dropdownDetailsModel.getOptionLabel());
 
                                 // A checkbox starts checked only when the whole previous value
-                                // equals this option's value. That checked state is not added to
-                                // checkedStrings, because the listener is attached afterwards.
-                                if (previousValue != null && previousValue.equals(dropdownDetailsModel.getValue()))
+                                // equals this option's value. The listener is attached afterwards,
+                                // so that value is added to checkedStrings here.
+                                if (previousValue != null && previousValue.equals(dropdownDetailsModel.getValue())) {
                                     checkBox.setChecked(true);
+                                    if (!checkedStrings.contains(dropdownDetailsModel.getValue()))
+                                        checkedStrings.add(dropdownDetailsModel.getValue());
+                                }
 
                                 checkBox.setLayoutParams(new LinearLayout.LayoutParams(
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -825,13 +827,19 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
     private void submitForm() throws JSONException {
 
         TelephonyManager telephonyManager = (TelephonyManager) Objects.requireNonNull(getActivity()).getSystemService(Context.TELEPHONY_SERVICE);
-        // Without phone-state permission, submitForm returns with no message and sends nothing.
+        // Without phone-state permission, submitForm asks for it and sends nothing.
         if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
             return;
         }
-        // The device id from getDeviceId is sent as the "imei" field.
-        @SuppressLint("MissingPermission") String imeiSIM1 = telephonyManager.getDeviceId();
+        // The device id from getDeviceId is sent as the "imei" field; where the system refuses
+        // it, as from Android 10 on, imei is left out.
+        String imeiSIM1 = null;
+        try {
+            imeiSIM1 = telephonyManager.getDeviceId();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
 
         int count = linearLayoutDynamicForm.getChildCount();
         String dateTimeStamp = Utility.getDateTime();
@@ -872,9 +880,8 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
                     return;
                 }
-                // Email sub-type fields are checked against the platform email pattern even when
-                // they are optional, so an empty optional email also blocks the submit.
-                if(model.getSubDataType() == 1){
+                // A filled email sub-type field is checked against the platform email pattern.
+                if(model.getSubDataType() == 1 && !fieldValue.isEmpty()){
                     if (!Patterns.EMAIL_ADDRESS.matcher(fieldValue).matches()){
                         Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
                         return;
@@ -897,14 +904,26 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         reportInfoModel.setStringValue(fieldValue);
                 } else if (model.getDataType() == 5) {
                     // Integer.parseInt handles values up to 2147483647, while the field accepts 15
-                    // characters.
-                    if (!fieldValue.isEmpty())
-                        reportInfoModel.setIntValue(Integer.parseInt(fieldValue));
+                    // characters, so a larger value shows a snackbar and nothing is sent.
+                    if (!fieldValue.isEmpty()) {
+                        try {
+                            reportInfoModel.setIntValue(Integer.parseInt(fieldValue));
+                        } catch (NumberFormatException e) {
+                            Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
+                            return;
+                        }
+                    }
                 } else if (model.getDataType() == 6) {
                     // Decimal fields are parsed with Double.valueOf, and long fields below with
                     // Long.valueOf.
-                    if (!fieldValue.isEmpty())
-                        reportInfoModel.setDoubleValue(Double.valueOf(fieldValue));
+                    if (!fieldValue.isEmpty()) {
+                        try {
+                            reportInfoModel.setDoubleValue(Double.valueOf(fieldValue));
+                        } catch (NumberFormatException e) {
+                            Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
+                            return;
+                        }
+                    }
                 } else if (model.getDataType() == 26) {
                     if (!fieldValue.isEmpty())
                         reportInfoModel.setLongValue(Long.valueOf(fieldValue));
