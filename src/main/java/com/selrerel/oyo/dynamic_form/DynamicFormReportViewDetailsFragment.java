@@ -192,11 +192,9 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                                             Iterator iterator = jsonObject.keys();
                                             while (iterator.hasNext()) {
                                                 String key = (String) iterator.next();
-                                                // Each value is cast to String, so a number, boolean
-                                                // or nested object throws ClassCastException; the
-                                                // catch below then stops the loop, and fields
-                                                // already added stay on screen.
-                                                String value = (String) jsonObject.get(key);
+                                                // Each value is turned into its text form, so a
+                                                // number, boolean or nested object is shown as text.
+                                                String value = String.valueOf(jsonObject.get(key));
 
                                                 // Hides metadata keys and values that are the
                                                 // literal text "null" or "-". This list lacks
@@ -289,7 +287,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                     Iterator iterator = jsonObject.keys();
                     while (iterator.hasNext()) {
                         String key = (String) iterator.next();
-                        String value = (String) jsonObject.get(key);
+                        String value = String.valueOf(jsonObject.get(key));
                         if (!key.equals("reportType") && !key.equals("reportMode") && !key.equals("adminId") && !key.equals("outletId") && !key.equals("routeId")
                                 && !value.equals("null") && !value.equals("-") && !key.equals("latitude") && !key.equals("longitude")
                                 && !key.equals("appVersion") && !key.equals("imei") && !key.equalsIgnoreCase("submit")) {
@@ -305,8 +303,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                     e.printStackTrace();
                 }
             }
-            // Runs before the finally block closes the document, so the viewer can be started
-            // while the PDF is still being written.
+            doc.close();
             viewPdf(pdfFile);
         } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
