@@ -660,19 +660,19 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.includeExpenseCab.edExpenseCabDes.requestFocus();
                     return;
 
-                } else if (taDaCabExceptionalApproval == 1 && cabStartKMPicture.isEmpty()) {
+                } else if (taDaCabExceptionalApproval == 1 && enteredAmountDoubleValue > taDaCabUpperLimit && cabStartKMPicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Start KM. Because your amount is exceeded the upper limit.");
                     return;
 
-                } else if (taDaCabExceptionalApproval == 1 && cabEndKMPicture.isEmpty()) {
+                } else if (taDaCabExceptionalApproval == 1 && enteredAmountDoubleValue > taDaCabUpperLimit && cabEndKMPicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab End KM. Because your amount is exceeded the upper limit.");
                     return;
 
-                } else if (taDaCabExceptionalApproval == 1 && cabNumberPlatePicture.isEmpty()) {
+                } else if (taDaCabExceptionalApproval == 1 && enteredAmountDoubleValue > taDaCabUpperLimit && cabNumberPlatePicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Number Plate. Because your amount is exceeded the upper limit.");
                     return;
 
-                } else if (taDaCabExceptionalApproval == 1 && cabMailApprovalPicture.isEmpty()) {
+                } else if (taDaCabExceptionalApproval == 1 && enteredAmountDoubleValue > taDaCabUpperLimit && cabMailApprovalPicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Mail Approval Image. Because your amount is exceeded the upper limit.");
                     return;
 
@@ -919,8 +919,9 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     if (!travelTourImageList.isEmpty()) {
                         binding.includeExpenseTravel.recyclerViewTravelBillUpload.removeAllViewsInLayout();
                         travelTourImageList.clear();
-                        imageAdapter.clearItems();
-                        imageAdapter.notifyDataSetChanged();
+                        ExpensesTourImageAdapter travelImageAdapter = (ExpensesTourImageAdapter) binding.includeExpenseTravel.recyclerViewTravelBillUpload.getAdapter();
+                        travelImageAdapter.clearItems();
+                        travelImageAdapter.notifyDataSetChanged();
                     }
                 }
                 break;
