@@ -296,9 +296,8 @@ public class AddExpenseFragment extends Fragment implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnSubmitApproval:
-                // Checks run in order, and only the first missing field is reported. The amount is
-                // checked for emptiness but not for being numeric, so Double.valueOf below can
-                // throw on text that is not a number.
+                // Checks run in order, and only the first missing field is reported. An amount
+                // that is not a number, such as a lone ".", is refused with its own message.
                 if (Utility.isEmpty(mEdt_ExpenseDate.getText().toString())) {
                     Utility.setSnackBar(linearLayoutExpense, "Please Enter Date");
                 } else if (mSp_ExpenceCatogery.getSelectedItemPosition() == 0) {
@@ -309,7 +308,13 @@ public class AddExpenseFragment extends Fragment implements View.OnClickListener
                     Utility.setSnackBar(linearLayoutExpense, "Please Enter Amount");
                 } else {
                     String enteredDesc = mEdt_Description.getText().toString();
-                    Double enteredAmount = Double.valueOf(mEdt_AmountSpent.getText().toString());
+                    Double enteredAmount;
+                    try {
+                        enteredAmount = Double.valueOf(mEdt_AmountSpent.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Utility.setSnackBar(linearLayoutExpense, "Please Enter Valid Amount");
+                        break;
+                    }
                     String enteredExpenseDate = mEdt_ExpenseDate.getText().toString();
                     if (template.equals("2")) {
                         // For template "2" the type is fixed at 3 whatever the spinner shows. All

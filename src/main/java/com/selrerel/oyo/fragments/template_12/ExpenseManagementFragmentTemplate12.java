@@ -161,6 +161,10 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
                     Utility.setSnackBar(linearLayoutExpense, "Please Enter Description");
                 else if (Utility.isEmpty(mEdt_AmountSpent.getText().toString()))
                     Utility.setSnackBar(linearLayoutExpense, "Please Enter Amount");
+                // The amount field takes digits and one decimal point, so a lone "." is the only
+                // text that submitExpense could not parse.
+                else if (mEdt_AmountSpent.getText().toString().trim().equals("."))
+                    Utility.setSnackBar(linearLayoutExpense, "Please Enter Valid Amount");
                 else if (Utility.isEmpty(mEdt_ExpenseDate.getText().toString()))
                     Utility.setSnackBar(linearLayoutExpense, "Please Enter Expense Date");
                 else {
