@@ -141,8 +141,8 @@ public class AdvanceReimbursementExpenseViewAdapter
              }
          }
 
-        // getAdvanceDetails must not be null. When it is empty, the nested list keeps whatever
-        // visibility and adapter the recycled holder had before.
+        // getAdvanceDetails must not be null. When it is empty, the nested list is hidden and its
+        // adapter cleared.
         if (!advanceReimbursementExpenseViewDataModel.getAdvanceDetails().isEmpty()) {
             viewHolder.itemRowBinding.recyclerViewTravelExpenseTypes.setVisibility(View.VISIBLE);
             List<AdvanceReimbursementExpenseViewAdvanceDetailModel> details = advanceReimbursementExpenseViewDataModel.getAdvanceDetails();
@@ -157,6 +157,9 @@ public class AdvanceReimbursementExpenseViewAdapter
                 MiscUtils.navigateFragment(new AdvanceViewReimbursementExpenseDetailFragment(), AdvanceViewReimbursementExpenseDetailFragment.TAG, bundle, (FragmentActivity) this.mContext);
             });
             viewHolder.itemRowBinding.recyclerViewTravelExpenseTypes.setAdapter(viewReimbursementExpenseBasedOnTypeAdapter);
+        } else {
+            viewHolder.itemRowBinding.recyclerViewTravelExpenseTypes.setVisibility(View.GONE);
+            viewHolder.itemRowBinding.recyclerViewTravelExpenseTypes.setAdapter(null);
         }
 
         // The listener captures the bind-time position i. After an earlier row is removed, it can
