@@ -101,7 +101,7 @@ public class ExpensesCategoryAdapter extends RecyclerView.Adapter<ExpensesCatego
             @Override
             public void onClick(View v) {
                 // Undo reinserts at the old index. If the list has shrunk below that index in the
-                // meantime, add throws IndexOutOfBoundsException.
+                // meantime, the item goes last.
                 restoreItem(advancesReimbursementExpenseTypeModel, position);
             }
         });
@@ -112,9 +112,10 @@ public class ExpensesCategoryAdapter extends RecyclerView.Adapter<ExpensesCatego
     public void restoreItem(RembresementExpenseReportDetailModel item, int position) {
         // Inserting shifts the later items up by one. The range rebind then refreshes the
         // positions those rows captured.
-        agentExpensesCategoryModelList.add(position, item);
-        notifyItemInserted(position);
-        notifyItemRangeChanged(position, agentExpensesCategoryModelList.size());
+        int index = Math.min(position, agentExpensesCategoryModelList.size());
+        agentExpensesCategoryModelList.add(index, item);
+        notifyItemInserted(index);
+        notifyItemRangeChanged(index, agentExpensesCategoryModelList.size());
     }
 
     @Override
