@@ -241,7 +241,8 @@ public class CreateMeetingReportFragment_Template1 extends Fragment implements V
 
 	/**
 	 * Index 0 is the "Select Store" header and the sorted store keys follow it. With three stores,
-	 * positions 1 to 3 hold them in alphabetical order. An empty map leaves only the header.
+	 * positions 1 to 3 hold them in alphabetical order and position 4 is "Add New Outlet", which
+	 * opens the new-outlet form. An empty map leaves the header and that entry.
 	 */
 	private void setStores() {
 		List<String> stores = new ArrayList<>();
@@ -250,6 +251,7 @@ public class CreateMeetingReportFragment_Template1 extends Fragment implements V
 		stores.addAll(setStoreMap.keySet());
 		Collections.sort(stores);
 		stores.add(0, "Select Store");
+		stores.add("Add New Outlet");
 		ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, stores);
 		arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spn_mStore.setAdapter(arrayAdapter);

@@ -349,8 +349,9 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Rebuilds the store spinner as a header followed by the labels in sorted order. No header is
-     * added when selectedSpinnerMeetingWhoom is neither 0 nor 1.
+     * Rebuilds the store spinner as a header followed by the labels in sorted order, then "Add New
+     * Outlet" at index size+1, which opens the new-outlet form. No header is added when
+     * selectedSpinnerMeetingWhoom is neither 0 nor 1.
      */
     private void clinicalStoreList() {
         List<String> list = new ArrayList<String>();
@@ -361,6 +362,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         } else if (selectedSpinnerMeetingWhoom == 1) {
             list.add(0, "Select Pharmacy");
         }
+        list.add("Add New Outlet");
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, list);
         dataAdapter
