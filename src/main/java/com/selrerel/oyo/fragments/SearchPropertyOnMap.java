@@ -1,5 +1,6 @@
 package com.selrerel.oyo.fragments;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -352,11 +353,12 @@ public class SearchPropertyOnMap extends Fragment implements OnMapReadyCallback,
 
 
     private void hideLoader() {
-        // Skipped while the activity is finishing, so a loader can be left tracked after the
-        // screen closes.
-        if (!requireActivity().isFinishing()) {
+        // Skipped while the activity is finishing or, once the fragment is detached, gone, so a
+        // loader can be left tracked after the screen closes.
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
             if (mLoader != null && !mLoader.isHidden()) {
-                requireActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     // The reference is cleared on dismiss so the next showLoader creates a fresh
                     // one.
                     mLoader.dismiss();
