@@ -603,11 +603,12 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
     }
 
     private void getPropertyDetailsByID(String propertyId) {
-        showLoader();
-
+        // Only onNetworkAvailable is handled here, so the loader is shown only once the network
+        // is known to be available.
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
+                showLoader();
                 Call<PropertyDetailsByIDBaseResponse> call = mService.getPropertyDetailsByID(propertyId);
 
                 call.enqueue(new Callback<PropertyDetailsByIDBaseResponse>() {
