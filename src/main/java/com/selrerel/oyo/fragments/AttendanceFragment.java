@@ -1842,9 +1842,9 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
                                 agentRouteOutletsList.clear();
                                 Log.e(TAG, "onResponse: select store size " + agentRouteOutletsList.size());
-                                // getData is assumed non-null here; an empty list falls through to
-                                // the no-data message below.
-                                if (!agentOutletsDefaultTempBaseResponse.getData().isEmpty()) {
+                                // A missing or empty data list falls through to the no-data
+                                // message below.
+                                if (agentOutletsDefaultTempBaseResponse.getData() != null && !agentOutletsDefaultTempBaseResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(agentOutletsDefaultTempBaseResponse.getData());
                                 }
 

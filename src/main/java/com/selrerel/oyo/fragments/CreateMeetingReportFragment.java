@@ -191,7 +191,7 @@ public class CreateMeetingReportFragment extends BaseFragment implements  View.O
                                 Log.e(TAG, "onRequestSuccess: DIstributor " + baseResponse);
 
                                 defaultTempModelList.clear();
-                                if (!baseResponse.getData().isEmpty())  defaultTempModelList.addAll(baseResponse.getData());
+                                if (baseResponse.getData() != null && !baseResponse.getData().isEmpty())  defaultTempModelList.addAll(baseResponse.getData());
                                 if (defaultTempModelList != null && defaultTempModelList.size() > 0) {
 
                                     Log.e(TAG, "onCreate: outlet list " + defaultTempModelList.size());

@@ -238,7 +238,7 @@ public class CreateMCReportFragmentTemp17 extends BaseFragment implements View.O
                                 // match list indexes after a reload.
                                 agentRouteOutletsList.clear();
 
-                                if (!apiResponse.getData().isEmpty()) {
+                                if (apiResponse.getData() != null && !apiResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(apiResponse.getData());
                                 }
                                 // An empty data list leaves the store spinner without an adapter

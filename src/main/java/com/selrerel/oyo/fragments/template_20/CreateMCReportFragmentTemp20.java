@@ -365,7 +365,7 @@ public class CreateMCReportFragmentTemp20 extends BaseFragment implements View.O
 
                                 Log.e(TAG, "onResponse: select store size " + agentRouteOutletsList.size());
 
-                                if (!agentOutletsBaseResponse.getData().isEmpty()) {
+                                if (agentOutletsBaseResponse.getData() != null && !agentOutletsBaseResponse.getData().isEmpty()) {
 
                                     agentRouteOutletsList.addAll(agentOutletsBaseResponse.getData());
 

@@ -347,7 +347,7 @@ public class CreateMeetingReportFragmentTemp20 extends BaseFragment implements V
                                 // outlets give 5 entries: 0 is the placeholder, 1–3 are outlets,
                                 // and 4 is the new-store choice. With no outlets there are 2
                                 // entries.
-                                if (!outletsResponse.getData().isEmpty()) {
+                                if (outletsResponse.getData() != null && !outletsResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(outletsResponse.getData());
                                     Log.e(TAG, "onResponse: size " + agentRouteOutletsList.size());
                                     AgentOutletsDefaultTempModel outletsModel = new AgentOutletsDefaultTempModel();

@@ -401,7 +401,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                                 agentRouteOutletsList.clear();
                                 Log.e(TAG, "onResponse: select store size " + SalesInventoryFragment.this.agentRouteOutletsList
                                         .size());
-                                if (!body.getData().isEmpty()) {
+                                if (body.getData() != null && !body.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(body.getData());
                                 }
 

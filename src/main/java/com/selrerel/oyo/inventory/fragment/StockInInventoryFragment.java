@@ -287,8 +287,9 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                                 // entries.
                                 agentRouteOutletsList.clear();
                                 Log.e(TAG, "onResponse: select store size " + agentRouteOutletsList.size());
-                                // Assumes getData() is non-null whenever status is true.
-                                if (!outletsDefaultTempBaseResponse.getData().isEmpty()) {
+                                // getData() may be null even with a true status, so it is
+                                // checked first.
+                                if (outletsDefaultTempBaseResponse.getData() != null && !outletsDefaultTempBaseResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(outletsDefaultTempBaseResponse.getData());
                                 }
                                 if (agentRouteOutletsList != null && agentRouteOutletsList.size() > 0) {

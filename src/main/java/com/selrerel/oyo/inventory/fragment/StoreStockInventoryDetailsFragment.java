@@ -110,7 +110,7 @@ public class StoreStockInventoryDetailsFragment extends BaseFragment implements 
                                 Log.e(TAG, "onResponse: select store size " + agentRouteOutletsList.size());
                                 // Outlets are added only when data is non-empty, so an empty
                                 // result falls through to the no-data snackbar below.
-                                if (!apiResponse.getData().isEmpty()) {
+                                if (apiResponse.getData() != null && !apiResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(apiResponse.getData());
                                 }
                                 if (agentRouteOutletsList != null && agentRouteOutletsList.size() > 0) {

@@ -217,7 +217,7 @@ public class CheckInCheckOutReportFragmentTemp26 extends Fragment implements Vie
                                 // A failed status or an empty list leaves the spinner with no
                                 // adapter, so getSelectedItemPosition stays invalid and check-in
                                 // keeps asking for a store.
-                                if (!apiResponse.getData().isEmpty()) {
+                                if (apiResponse.getData() != null && !apiResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(apiResponse.getData());
                                 }
 
