@@ -386,8 +386,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        // Before Lollipop location starts directly; from Lollipop on, it starts only once fine
-        // location permission is already held.
+        // Before Lollipop location starts directly; from Lollipop on, it starts once fine
+        // location permission is held, and the permission is asked for when it is missing.
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)) {
             checkMyPermissionLocation();
         } else {
@@ -457,8 +457,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Without fine permission nothing is requested here. Updates start later only through
-     * onRequestPermissionsResult with code 400.
+     * Without fine permission it is requested here with code 400, and updates start from
+     * onRequestPermissionsResult once it is granted.
      */
     private void checkMyPermissionLocation() {
         if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
@@ -469,6 +469,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
              * If permission is granted (Successful acquisition of position information)
              */
             initGoogleMapLocation();
+        } else {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
         }
     }
 

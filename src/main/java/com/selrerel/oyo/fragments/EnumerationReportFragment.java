@@ -407,10 +407,13 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
 
     /**
      * Only fine location is checked here, so coarse permission alone does not start fused updates.
+     * If it is missing, it is requested and updates start from the permission result.
      */
     private void checkMyPermissionLocation() {
         if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             initGoogleMapLocation();
+        } else {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
         }
     }
 

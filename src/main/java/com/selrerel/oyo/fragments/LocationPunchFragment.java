@@ -201,12 +201,13 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
 
     // 获取权限
     private void checkMyPermissionLocation() {
-        // Only fine location is checked. Without it nothing is requested here, and setup starts
-        // only if onRequestPermissionsResult later receives request code 400 with the permission
-        // granted.
+        // Only fine location is checked. Without it the permission is requested here with code
+        // 400, and setup starts from onRequestPermissionsResult once it is granted.
         if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             initGoogleMapLocation();
+        } else {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
         }
     }
 
