@@ -217,6 +217,9 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
                 mService.sendMessages(sendMessagesModel).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
