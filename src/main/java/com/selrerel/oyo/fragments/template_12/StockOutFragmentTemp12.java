@@ -136,9 +136,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
         RecyclerViewSaleOrderTouchHelper itemTouchHelperCallback = new RecyclerViewSaleOrderTouchHelper(0, ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(stockOutTemp18Binding.recyclerViewStockOutSKU);
 
-        // A second touch helper is attached to the same RecyclerView. Its onSwiped does nothing
-        // and its onMove returns false, so it never removes or reorders rows by itself.
-        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        // A second touch helper is attached to the same RecyclerView. It allows no moves and no
+        // swipes, so it never removes, reorders or slides rows by itself.
+        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, 0) {
             @Override public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false; }
             @Override public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {}

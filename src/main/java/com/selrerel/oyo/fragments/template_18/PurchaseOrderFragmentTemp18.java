@@ -217,9 +217,8 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
         RecyclerViewPurchaseOrderTouchHelper itemTouchHelperCallback = new RecyclerViewPurchaseOrderTouchHelper(0, ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(purchaseOrderReportTemp18Binding.recyclerViewSkus);
 
-        // This second helper has empty handlers, so its swipes do nothing beyond the default
-        // drawing.
-        ItemTouchHelper.SimpleCallback itemTouchHelperCallbackHorizontal = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        // This second helper allows no moves and no swipes, so it has no effect on the rows.
+        ItemTouchHelper.SimpleCallback itemTouchHelperCallbackHorizontal = new ItemTouchHelper.SimpleCallback(0, 0) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false;

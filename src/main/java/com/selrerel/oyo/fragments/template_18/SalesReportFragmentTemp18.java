@@ -139,9 +139,9 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
         RecyclerViewSaleOrderTouchHelper itemTouchHelperCallback = new RecyclerViewSaleOrderTouchHelper(0, ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(salesReportTemp18Binding.recyclerViewSkus);
 
-        // A second helper is attached to the same list. Its onSwiped does nothing, and onMove
-        // returns false, so it never reorders rows.
-        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        // A second helper is attached to the same list. It allows no moves and no swipes, so it
+        // never reorders or slides rows.
+        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, 0) {
 
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
