@@ -634,9 +634,12 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
             e.printStackTrace();
         }
 
-        // This runs after the try block, so an exception here is not caught by it. The bitmap
-        // upload below only happens if deleteImage returns normally.
-        deleteImage(uri);
+        // A URI with no media rows throws here; the bitmap upload below still runs.
+        try {
+            deleteImage(uri);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // Quality 100 is the highest JPEG setting. The whole encoded image is kept in memory
         // before it is written out.

@@ -500,8 +500,7 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
             } while (cursor.moveToNext());
 
         } else {
-            // A URI with no matching MediaStore row throws here. image_attachment does not catch
-            // this call, so the exception propagates out of it.
+            // A URI with no matching MediaStore row throws here; image_attachment catches it.
             throw new RuntimeException("No files found to delete");
         }
         if (cursor != null) {
@@ -595,9 +594,13 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
             e.printStackTrace();
         }
 
-        // This runs outside the try above, so a failure in deleteImage stops the JPEG from being
-        // written and uploaded.
-        deleteImage(fileUri);
+        // A URI with no media rows throws in deleteImage; the JPEG below is still written and
+        // uploaded.
+        try {
+            deleteImage(fileUri);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         file.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         File destinationPath = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH);
