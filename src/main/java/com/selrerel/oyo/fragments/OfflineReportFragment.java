@@ -442,7 +442,7 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
             } catch (Exception e) {
                 progress.dismiss();
                 e.printStackTrace();
-
+                Utility.showToastMessage(getActivity(), "Report Submission Falied. Please try again");
             }
             progress.dismiss();
         }

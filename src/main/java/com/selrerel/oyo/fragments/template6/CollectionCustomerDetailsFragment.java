@@ -651,7 +651,10 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
         dialog.show();
     }
 
+    private long captureStartTime;
+
     private void cameraIntent() {
+        captureStartTime = System.currentTimeMillis();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Request code 111 is not checked in onActivityResult. On "htc" devices any OK result is
         // treated as a capture.
@@ -676,8 +679,9 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
 
     /**
      * Looks for the first DCIM entry whose path contains "100" and deletes the most recently
-     * modified file inside it. If no entry matches, the DCIM folder itself is searched. An empty
-     * folder fails at files[0], and the catch then returns false.
+     * modified file inside it, but only when that file was written after the camera was opened. If
+     * no entry matches, the DCIM folder itself is searched. An empty folder fails at files[0], and
+     * the catch then returns false.
      */
     private boolean deleteLastFromDCIM() {
 
@@ -706,6 +710,9 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
                 if (files[i].lastModified() > fileToDelete.lastModified()) {
                     fileToDelete = files[i];
                 }
+            }
+            if (captureStartTime == 0 || fileToDelete.lastModified() < captureStartTime) {
+                return false;
             }
             File file = fileToDelete;
             deleteFileFromMediaStore(getActivity().getContentResolver(), file);

@@ -513,7 +513,7 @@ public class OfflineMeetingReportFragmentTemplate7 extends Fragment implements V
         protected void onPostExecute(Void result) {
             try {
                 // A response of "" is not null, so it reaches the JSONObject constructor, throws
-                // there, and only the progress dialog is dismissed.
+                // there, and the catch dismisses the progress dialog and shows the failure toast.
                 if (response != null) {
                     Log.w(TAG, "onPostExecute: " + response);
                     object_response = new JSONObject(response);
@@ -533,6 +533,7 @@ public class OfflineMeetingReportFragmentTemplate7 extends Fragment implements V
             } catch (Exception e) {
                 progress.dismiss();
                 e.printStackTrace();
+                Utility.showToastMessage(getActivity(), "Report Submission Failed. Please try again");
             }
             progress.dismiss();
         }

@@ -502,6 +502,7 @@ public class OfflineMeetingReportFragment_Template1 extends Fragment implements 
 
                 progress.dismiss();
                 e.printStackTrace();
+                Utility.showToastMessage(getActivity(),"Report Submission Falied. Please try again");
             }
 
             progress.dismiss();

@@ -460,6 +460,7 @@ public class OfflineMeetingReportFragmentTemplate10 extends Fragment implements 
             } catch (Exception e) {
                 progress.dismiss();
                 e.printStackTrace();
+                Utility.showToastMessage(getActivity(), "Report Submission Failed. Please try again");
             }
             progress.dismiss();
         }

@@ -391,7 +391,10 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
         }
     }
 
+    private long captureStartTime;
+
     private void cameraIntent() {
+        captureStartTime = System.currentTimeMillis();
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
 
@@ -415,7 +418,7 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
         super.onActivityResult(requestCode, resultCode, data);
         // For HTC, requestCode is not checked, so any successful result (-1 is RESULT_OK) is
         // treated as a camera capture. The thumbnail is saved and uploaded, then the newest DCIM
-        // file is removed.
+        // file is removed if it was written after the camera was opened.
         if (Build.BRAND.toLowerCase().equalsIgnoreCase("htc")) {
             if (resultCode == -1) {
                 Utility.showToastMessage(getActivity(), "Image added successfully");
@@ -457,6 +460,9 @@ public class MeetingPointReportFragment_Template2 extends Fragment implements Vi
                 if (dcimFiles[i].lastModified() > lastModified.lastModified()) {
                     lastModified = dcimFiles[i];
                 }
+            }
+            if (captureStartTime == 0 || lastModified.lastModified() < captureStartTime) {
+                return false;
             }
             // The MediaStore row is removed before the file itself, so the gallery does not keep
             // an entry that points to a missing file.

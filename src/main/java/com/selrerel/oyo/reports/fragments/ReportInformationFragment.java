@@ -523,8 +523,8 @@ public class ReportInformationFragment extends Fragment {
         protected void onPostExecute(Void result) {
             try {
                 // On a failed request response is the empty string rather than null, so this check
-                // passes and the JSONObject constructor throws; the catch below then only
-                // dismisses the dialog, and no toast is shown.
+                // passes and the JSONObject constructor throws; the catch below then dismisses the
+                // dialog and shows the failure toast.
                 if (response != null) {
                     Log.e(TAG, "onPostExecute: result " + response);
                     JSONObject jSimpleObject = new JSONObject(response);
@@ -550,6 +550,7 @@ public class ReportInformationFragment extends Fragment {
             } catch (Exception e) {
                 progress.dismiss();
                 e.printStackTrace();
+                Utility.showToastMessage(getActivity(), "Report Submission Falied. Please try again");
             }
             progress.dismiss();
 
