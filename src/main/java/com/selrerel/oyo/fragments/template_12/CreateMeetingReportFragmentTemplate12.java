@@ -859,9 +859,11 @@ public class CreateMeetingReportFragmentTemplate12 extends BaseFragment implemen
                         hideLoader();
                         if (response != null) {
                             RoutesBaseResponse apiResponse = response.body();
-                            // Cleared before the status check, so a failed response leaves the
-                            // list empty.
+                            // Cleared before the status check, and the route spinner is reset to
+                            // its placeholder so no old entry points into the emptied list.
                             routesList.clear();
+                            spinnerRoute.setAdapter(new ArrayAdapter<String>(Objects.requireNonNull(getActivity()),
+                                    android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Route"}));
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 Log.e(TAG, "onRequestSuccess: " + apiResponse);
