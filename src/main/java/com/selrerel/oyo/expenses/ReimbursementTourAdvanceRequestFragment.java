@@ -56,9 +56,11 @@ import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
@@ -202,7 +204,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment  implement
         getDesignationOfAgent(userId);
         // The "#.##" pattern drops trailing zeros. For example, 200.0 is shown as "200" and 12.345
         // is shown as "12.35".
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         binding.expenseNestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

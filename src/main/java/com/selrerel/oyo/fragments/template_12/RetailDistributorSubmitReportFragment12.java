@@ -98,6 +98,7 @@ import com.selrerel.oyo.utils.ui.RecyclerItemTouchHelper;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -225,7 +226,7 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
     private String enteredRate;
     private String enteredQuantity;
     private String enteredAmount;
-    private  final DecimalFormat form = new DecimalFormat("#.##");
+    private  final DecimalFormat form = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     private String currentAddress;
     private int taskId;
 

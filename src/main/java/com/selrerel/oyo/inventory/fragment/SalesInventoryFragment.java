@@ -49,8 +49,10 @@ import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -120,7 +122,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
         binding.includeAddSaleSku.edSaleDiscount.setOnFocusChangeListener(this);
         // "#.##" keeps at most two decimals and drops trailing zeros, e.g. 37.456 becomes "37.46"
         // and 40.0 becomes "40".
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         binding.includeAddSaleSku.edSaleQuantity.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -187,7 +189,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
         String strEnteredQty = Objects.requireNonNull(binding.includeAddSaleSku.edSaleQuantity.getText()).toString();
         Log.e(TAG, "onFocusChange: ");
         if (!hasFocus) {
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             // An empty discount leaves the total untouched; a non-numeric quantity, price or
             // discount is caught and also leaves it as is.
             if (!strDiscount.isEmpty()) {
