@@ -20,8 +20,10 @@ import com.selrerel.oyo.fragments.template_12.model.ProductsModel;
 import com.selrerel.oyo.fragments.template_12.model.RetailDistributorSKUSModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -67,7 +69,7 @@ public class RetailerProductsAdapter extends RecyclerView.Adapter<RetailerProduc
         holder.itemRowBinding.edRate.setText(String.valueOf(retailerProductsModel.getRetailerPrice()));
         holder.itemRowBinding.tvRetailerProductName.setText(retailerProductsModel.getProductName());
 
-        final DecimalFormat format = new DecimalFormat("#.##");
+        final DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         // A new watcher is added on every bind without removing the old one, so a recycled holder
         // runs several watchers for each edit.
