@@ -482,18 +482,12 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     enteredCollectionAmtOverDue90Plus = Objects.requireNonNull(edCollectionAmtOverDue90Plus.getText()).toString().trim();
                     enteredCollectionFollowUp = Objects.requireNonNull(edCollectedNextFollowUp.getText()).toString().trim();
                     enteredCollectionRemarks = Objects.requireNonNull(edTaskCollectionRemarks.getText()).toString().trim();
-                    // All four values parse inside one try, so a failure on one leaves it and any
-                    // later ones at their previous value, while earlier ones keep the newly parsed
-                    // numbers. For example, "500" in the first field and "abc" in the second gives
-                    // 500.0 for the first and the old values for the rest.
-                    try {
-                        convertedCollectionAmtOverDue1To30 = Double.valueOf(enteredCollectionAmtOverDue1To30);
-                        convertedCollectionAmtOverDue31To60 = Double.valueOf(enteredCollectionAmtOverDue31To60);
-                        convertedCollectionAmtOverDue61To90 = Double.valueOf(enteredCollectionAmtOverDue61To90);
-                        convertedCollectionAmtOverDue90Plus= Double.valueOf(enteredCollectionAmtOverDue90Plus);
-                    }catch (NumberFormatException e){
-                        e.printStackTrace();
-                    }
+                    // Each of the four values is parsed on its own. One that fails to parse, for
+                    // example when it is blank, is taken as 0.0 and does not affect the others.
+                    convertedCollectionAmtOverDue1To30 = isNumeric(enteredCollectionAmtOverDue1To30) ? Double.valueOf(enteredCollectionAmtOverDue1To30) : 0.0;
+                    convertedCollectionAmtOverDue31To60 = isNumeric(enteredCollectionAmtOverDue31To60) ? Double.valueOf(enteredCollectionAmtOverDue31To60) : 0.0;
+                    convertedCollectionAmtOverDue61To90 = isNumeric(enteredCollectionAmtOverDue61To90) ? Double.valueOf(enteredCollectionAmtOverDue61To90) : 0.0;
+                    convertedCollectionAmtOverDue90Plus = isNumeric(enteredCollectionAmtOverDue90Plus) ? Double.valueOf(enteredCollectionAmtOverDue90Plus) : 0.0;
                 }
 
                 // Missing start or end time values are sent as empty strings instead of null.
@@ -1275,8 +1269,8 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     jsonObject.put("designation",selectedDesignationOfContactPersonName);
                     jsonObject.put("phoneNum",selectedContactNUmber);
                     jsonObject.put("emailId",selectedEmailAddress);
-                    // These are the parsed overdue values from onClick, or 0.0 and earlier values
-                    // where parsing failed.
+                    // These are the parsed overdue values from onClick, or 0.0 where parsing
+                    // failed.
                     jsonObject.put("overDueAmount1",convertedCollectionAmtOverDue1To30);
                     jsonObject.put("overDueAmount2",convertedCollectionAmtOverDue31To60);
                     jsonObject.put("overDueAmount3",convertedCollectionAmtOverDue61To90);
