@@ -165,6 +165,9 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
                     public void onResponse(Call<ClientStatusAgentsBaseResponse> call, Response<ClientStatusAgentsBaseResponse> response) {
                         clientList.clear();
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: Godowns " + response);
                             ClientStatusAgentsBaseResponse templateCommonBaseResponse = response.body();

@@ -217,8 +217,8 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment
     @java.lang.Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound views; callbacks that arrive after this point and touch
-        // linearLayoutStockAvailability or the spinner would get null views.
+        // Clears the bound views; the outlet list callback returns early once the view is gone,
+        // so it does not touch a null linearLayoutStockAvailability or spinner.
         unbinder.unbind();
     }
 
@@ -261,6 +261,9 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment
                         // with new data.
                         clientList.clear();
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: Godowns " + response);
                             ClientStatusAgentsBaseResponse resposne = response.body();

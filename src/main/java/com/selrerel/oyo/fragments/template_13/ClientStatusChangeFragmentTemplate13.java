@@ -163,8 +163,8 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the ButterKnife fields; network callbacks that arrive after this point would
-        // touch nulled views.
+        // Clears the ButterKnife fields; the client list callback returns early once the view is
+        // gone, so it does not touch nulled views.
         unbinder.unbind();
     }
 
@@ -215,6 +215,9 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
                         // stale clients behind.
                         clientList.clear();
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: Godowns " + response);
                             ClientNamesListBaseResponse clientNamesListBaseResponse = response.body();

@@ -196,6 +196,9 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                         // empty list behind the old adapter.
                         clientList.clear();
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: Godowns " + response);
                             ClientStatusAgentsBaseResponse clientGodownResponse = response.body();

@@ -168,6 +168,9 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                         // never mix with new data. The adapter is not notified, though.
                         routePlannerList.clear();
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             RoutePlannerBaseResponse routePlannerBaseResponse = response.body();
@@ -231,6 +234,9 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                         // leaves an empty list behind.
                         routePlannerForAllTemplatesList.clear();
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: post route planner" + response);
 
@@ -296,8 +302,8 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields. A network callback that arrives after this point would use
-        // a null linearLayoutRoutePlanner or recyclerViewRoutePlanner.
+        // Clears the bound view fields. The route planner callbacks return early once the view is
+        // gone, so they do not use a null linearLayoutRoutePlanner or recyclerViewRoutePlanner.
         unbinder.unbind();
     }
 
