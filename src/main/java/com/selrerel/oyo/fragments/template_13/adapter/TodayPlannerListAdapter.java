@@ -108,9 +108,13 @@ public class TodayPlannerListAdapter extends RecyclerView.Adapter<TodayPlannerLi
 
         if (model.getStartTime() != null) {
             binding.tvStartTimeTodayPlanner.setText(Utility.convertTime(model.getStartTime()));
+        } else {
+            binding.tvStartTimeTodayPlanner.setText("");
         }
         if (model.getEndTime() != null) {
             binding.tvEndTimeTodayPlanner.setText(Utility.convertTime(model.getEndTime()));
+        } else {
+            binding.tvEndTimeTodayPlanner.setText("");
         }
         binding.linearViewTaskTitle.setVisibility(View.VISIBLE);
         if (model.getTaskTitle() != null && !model.getTaskTitle().isEmpty()) {
