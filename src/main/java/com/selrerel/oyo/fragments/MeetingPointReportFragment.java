@@ -344,7 +344,12 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
                 if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String imei = telephonyManager.getDeviceId();
+                String imei = null;
+                try {
+                    imei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                     // Templates 0, 4, 17 and 20 require client status, start time, end time and
                     // remarks, checked in that order. Only the first missing field is reported.
                     if (template.equals("0") || template.equals("4") || template.equals("17") || template.equals("20")) {

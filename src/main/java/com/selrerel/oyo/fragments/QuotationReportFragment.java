@@ -206,7 +206,12 @@ public class QuotationReportFragment extends Fragment implements View.OnClickLis
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String deviceId = telephonyManager.getDeviceId();
+                String deviceId = null;
+                try {
+                    deviceId = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
                 // Clears any earlier remarks error so that only the current validation result is
                 // shown.

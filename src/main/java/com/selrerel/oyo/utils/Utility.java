@@ -1260,7 +1260,11 @@ public class Utility {
                     ActivityCompat.requestPermissions(context_, new String[]{Manifest.permission.READ_PHONE_STATE}, 1233333);
                 }
             } else {
-                imeiNumber_ = telephonyManager_.getDeviceId();
+                try {
+                    imeiNumber_ = telephonyManager_.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
             }
         }
         // Falls back to ANDROID_ID when no device id could be read.

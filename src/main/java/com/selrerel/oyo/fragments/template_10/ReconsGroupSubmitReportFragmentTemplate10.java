@@ -193,7 +193,12 @@ public class ReconsGroupSubmitReportFragmentTemplate10 extends BaseFragment impl
                 }
                 // This is called only after the permission check above, because getDeviceId needs
                 // READ_PHONE_STATE.
-                String imei = telephonyManager.getDeviceId();
+                String imei = null;
+                try {
+                    imei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
                 // Locale.US keeps the digits ASCII whatever the device locale is. dateTime is
                 // built but is not passed to either the online or the offline path.

@@ -1259,7 +1259,11 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
                         hideLoader();
                         return;
                     }
-                    requestData.put("imei", telephonyManager.getDeviceId());
+                    try {
+                        requestData.put("imei", telephonyManager.getDeviceId());
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
                     requestData.put("address", currentAddress);
                     requestData.put("taskId", taskId);
                     //Images Array

@@ -266,7 +266,12 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String imei = telephonyManager.getDeviceId();
+                String imei = null;
+                try {
+                    imei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
 
                 // Only the to-store spinner is validated here. Whether a from-store was chosen is

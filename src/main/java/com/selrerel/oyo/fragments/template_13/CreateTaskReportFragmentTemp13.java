@@ -773,7 +773,11 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                 PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        imei = telephonyManager.getDeviceId();
+        try {
+            imei = telephonyManager.getDeviceId();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

@@ -454,7 +454,11 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
             return;
         }
 
-        imei = telephonyManager.getDeviceId();
+        try {
+            imei = telephonyManager.getDeviceId();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
 
     }
 

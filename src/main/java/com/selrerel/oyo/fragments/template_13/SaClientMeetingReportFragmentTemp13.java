@@ -285,7 +285,12 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                @SuppressLint("MissingPermission") String imei = mngr.getDeviceId();
+                String imei = null;
+                try {
+                    imei = mngr.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 String enteredDateOfVisit = Objects.requireNonNull(binding.edDateOfVisitOrCall.getText()).toString().trim();
                 String enteredTaskTime = Objects.requireNonNull(binding.edTaskTimeAndDuration.getText()).toString().trim();
                 String enteredRMName = Objects.requireNonNull(binding.edRMName.getText()).toString().trim();

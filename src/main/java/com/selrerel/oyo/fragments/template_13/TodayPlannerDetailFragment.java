@@ -299,7 +299,11 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
         if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        imei = tManager.getDeviceId();
+        try {
+            imei = tManager.getDeviceId();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

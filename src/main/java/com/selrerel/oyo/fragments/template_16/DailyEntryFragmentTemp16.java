@@ -109,7 +109,12 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String IMEI = tManager.getDeviceId();
+                String IMEI = null;
+                try {
+                    IMEI = tManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
                 String walkInReport = Objects.requireNonNull(dailyEntryReportTemp16Binding.walkInReportTemp16.getText()).toString();
                 String approachedReport = Objects.requireNonNull(dailyEntryReportTemp16Binding.approachedReportTemp16.getText()).toString();

@@ -264,9 +264,14 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
                 if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                // getDeviceId is deprecated and, on recent Android versions, may throw or return a
-                // placeholder even with the permission.
-                String imeiNumber = telephonyManager.getDeviceId();
+                // getDeviceId is deprecated and, on recent Android versions, throws even with the
+                // permission; the imei is then left null.
+                String imeiNumber = null;
+                try {
+                    imeiNumber = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 String enteredFrontSignatureQty = mcReportTemp17Binding.edUVRQty.getText().toString().trim();
                 String enteredInsideBrandingQty = mcReportTemp17Binding.edUVRInsideBrandingQty.getText().toString().trim();
                 String enteredFixturesQty = mcReportTemp17Binding.edUVRFixturesQty.getText().toString().trim();

@@ -189,7 +189,12 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                 }
                 // The device id is read only after the permission check above. It is sent with the
                 // report as imei.
-                String imei = telephonyManager.getDeviceId();
+                String imei = null;
+                try {
+                    imei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 customerReturnEntryTemp18Binding.textInputCustomerReturnEntryCustomerName.setErrorEnabled(false);
                 customerReturnEntryTemp18Binding.textInputCustomerReturnEntryCustomerNum.setErrorEnabled(false);
                 customerReturnEntryTemp18Binding.textInputCustomerReturnEntryReturnQty.setErrorEnabled(false);

@@ -211,7 +211,12 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
                 if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String deviceId = telephonyManager.getDeviceId();
+                String deviceId = null;
+                try {
+                    deviceId = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
 
                 // Errors from the previous attempt are cleared first. The chain below then flags

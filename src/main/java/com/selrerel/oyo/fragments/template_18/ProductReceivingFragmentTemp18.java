@@ -301,7 +301,12 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
                         != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String imeiNumber = telephonyManager.getDeviceId();
+                String imeiNumber = null;
+                try {
+                    imeiNumber = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 productReceivingReportTemp18Binding.textInputProductReceivingDateNTime.setErrorEnabled(false);
                 productReceivingReportTemp18Binding.textInputProductReceivingBatchNumber.setErrorEnabled(false);
                 productReceivingReportTemp18Binding.textInputProductReceivingVehicleNumber.setErrorEnabled(false);

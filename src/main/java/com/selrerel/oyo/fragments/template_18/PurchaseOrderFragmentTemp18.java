@@ -415,7 +415,12 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
 
                     return;
                 }
-                String imeiNo = telephonyManager.getDeviceId();
+                String imeiNo = null;
+                try {
+                    imeiNo = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
                 //get retailer name
                 String outletName = Objects.requireNonNull(purchaseOrderReportTemp18Binding.edPurchaseOrderOutletName.getText()).toString();

@@ -335,7 +335,12 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
                     return;
                 }
 
-                String deviceId = telephonyManager.getDeviceId();
+                String deviceId = null;
+                try {
+                    deviceId = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 salesReportTemp18Binding.textInputOrderNumber.setErrorEnabled(false);
                 salesReportTemp18Binding.textInputOrderDate.setErrorEnabled(false);
                 String outletName = salesReportTemp18Binding.edPurchaseOrderOutletName.getText().toString();

@@ -252,7 +252,12 @@ public class StockOutFragmentTemp18 extends Fragment implements View.OnClickList
                     // the device id can't be read without the phone state permission
                     return;
                 }
-                String IMEI_NUMBER = telephonyManager.getDeviceId();
+                String IMEI_NUMBER = null;
+                try {
+                    IMEI_NUMBER = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 // Store position 0 is the "Select Store" placeholder.
                 if (stockOutTemp18Binding.spinnerStoreName.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(stockOutTemp18Binding.constraintStockOutReportTemp18, "Please Select Store Name");

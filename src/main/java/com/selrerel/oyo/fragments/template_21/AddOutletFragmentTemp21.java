@@ -184,7 +184,11 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
 
             return;
         } else {
-            imei = telephonyManager.getDeviceId();
+            try {
+                imei = telephonyManager.getDeviceId();
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
         }
 
     }

@@ -165,7 +165,11 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        imei = mTelephony.getDeviceId();
+        try {
+            imei = mTelephony.getDeviceId();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
     }
 
 

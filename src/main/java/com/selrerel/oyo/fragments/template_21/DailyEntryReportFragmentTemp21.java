@@ -228,7 +228,12 @@ public class DailyEntryReportFragmentTemp21 extends Fragment implements View.OnC
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String imei = tm.getDeviceId();
+                String imei = null;
+                try {
+                    imei = tm.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 // Clears the errors from an earlier attempt first, so only the first empty field
                 // in the chain below is flagged and focused.
                 dailyEntryReportTemp21Binding.textInputPromoterWalks.setErrorEnabled(false);

@@ -230,7 +230,12 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String imeiNumber = tMgr.getDeviceId();
+                String imeiNumber = null;
+                try {
+                    imeiNumber = tMgr.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
                     if(selectedStoreName.equals("Store Not in List")){ // outlet added here: use the id returned by addOutlet
                         Log.e(TAG, "onClick: store not in list ");

@@ -276,7 +276,12 @@ public class PickupDropCloseReportFragmentTemplate8 extends Fragment implements 
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String mImei = telephonyManager.getDeviceId();
+                String mImei = null;
+                try {
+                    mImei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 // The flag 0 and the app version "1.0.2" are fixed values here; images are every
                 // URL uploaded so far on this screen.
                 submitReportTemp8(mJobId, userId, mClientId, selectedJobType, selectedPickUpDropType, enteredMom, reportDate, longitude, latitude, 0, "1.0.2", imageURLsToUpload, mImei);

@@ -362,7 +362,11 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
             return;
         }
         // Read on every click, so each status update carries the device id current at that moment.
-        imei = telephonyManager.getDeviceId();
+        try {
+            imei = telephonyManager.getDeviceId();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
         switch (v.getId()) {
             case R.id.btnCancelTask:
                 if (taskId != null && clientId != null) {

@@ -657,7 +657,12 @@ public class CreateReportFragmentTemp25 extends Fragment implements View.OnClick
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String deviceId = telephonyManager.getDeviceId();
+                String deviceId = null;
+                try {
+                    deviceId = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 String enteredTimeOfMeeting = Objects.requireNonNull(createReportTemp25Binding.edDocTimeOfMeeting.getText()).toString(); //doc time of meeting
                 String enteredRemarks = Objects.requireNonNull(createReportTemp25Binding.edDocRemarks.getText()).toString(); //doc remarks
                 // Each chosen main activity becomes one ReportInfoModel. Activity id 1 (Product

@@ -174,7 +174,12 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
                         return;
                     }
 
-                    String imei = telephonyManager.getDeviceId();
+                    String imei = null;
+                    try {
+                        imei = telephonyManager.getDeviceId();
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
 
                     if (!selectedStockList.isEmpty()) {
 
