@@ -143,6 +143,8 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
                     Utility.setSnackBar(dailyEntryReportTemp16Binding.constraintDailyEntryReportTemp16, "Please Enter Current Stock 2");
                 } else if (issuesReport.length() == 0) {
                     Utility.setSnackBar(dailyEntryReportTemp16Binding.constraintDailyEntryReportTemp16, "Please Enter Issues");
+                } else if (storeId == null) {
+                    Utility.setSnackBar(dailyEntryReportTemp16Binding.constraintDailyEntryReportTemp16, getString(R.string.noDataError));
                 } else {
 
                     // These values are parsed only after the chain above confirms the fields are
@@ -246,7 +248,7 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
                                 if (storeStockTemp16Model != null) {
                                     // storeId is only set here, when the stock lookup returns
                                     // data. A submit made before this callback arrives, or after
-                                    // it found no data, sends a null storeId.
+                                    // it found no data, is refused in onClick.
                                     storeId = storeStockTemp16Model.getStoreId();
                                     // Both stock fields are prefilled from the server. The user
                                     // may still edit them, and the check in onClick compares
