@@ -272,6 +272,7 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                                     binding.spinnerCity.setOnItemSelectedListener(UpdateAgentDetailFragmentTemp14.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    binding.spinnerCity.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select City"}));
                                     Utility.setSnackBar(binding.constraintUpdateAgentDetailsTemp14, getString(R.string.noDataError));
                                 } //end if
                             } else {

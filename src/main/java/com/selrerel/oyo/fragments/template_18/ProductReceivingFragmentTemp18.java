@@ -476,6 +476,7 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
                                     productReceivingReportTemp18Binding.includeAddSku.spinnerProductReceivingSKUs.setOnItemSelectedListener(ProductReceivingFragmentTemp18.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    productReceivingReportTemp18Binding.includeAddSku.spinnerProductReceivingSKUs.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
                                     Utility.setSnackBar(productReceivingReportTemp18Binding.constraintProductReceivingTemp18, getString(R.string.noDataError));
                                 }
                             } else {

@@ -622,6 +622,7 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
                         if (brandsModelList == null || brandsModelList.size() <= 0) {
                             // no brands available
                             Log.e(TAG, "onResponse: null ");
+                            purchaseOrderReportTemp18Binding.includeAddSku.spinnerPurchaseOrderBrand.setAdapter(new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Brand"}));
                             Utility.setSnackBar(purchaseOrderReportTemp18Binding.constraintPurchaseOrderTemp18, getString(R.string.noDataError));
                             return;
                         }
@@ -687,6 +688,7 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
                         if (skUsModelList == null || skUsModelList.size() <= 0) {
                             // no skus available
                             Log.e(TAG, "onResponse: null ");
+                            purchaseOrderReportTemp18Binding.includeAddSku.spinnerPurchaseOrderSKUs.setAdapter(new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
                             Utility.setSnackBar(purchaseOrderReportTemp18Binding.constraintPurchaseOrderTemp18, getString(R.string.noDataError));
                             return;
                         }

@@ -522,9 +522,8 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
                                 if (!purchaseOrderSKUsBaseResponse.getData().isEmpty()) {
                                     skUsModelList.addAll(purchaseOrderSKUsBaseResponse.getData());
                                 }
-                                // An empty SKU list keeps the previous spinner adapter, while
-                                // skUsModelList is now empty. Picking an old entry would then
-                                // index past the end of the list.
+                                // An empty SKU list resets the SKU spinner to its placeholder,
+                                // so no entry of the previous brand can still be picked.
                                 if (skUsModelList != null && skUsModelList.size() > 0) {
                                     Log.e(TAG, "onCreate: SKUs list " + skUsModelList.size());
                                     String[] skuStrings = new String[skUsModelList.size() + 1];
@@ -543,6 +542,7 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
                                     salesReportTemp18Binding.includeSalesAddSku.spinnerPurchaseOrderSKUs.setOnItemSelectedListener(SalesReportFragmentTemp18.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    salesReportTemp18Binding.includeSalesAddSku.spinnerPurchaseOrderSKUs.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
                                     Utility.setSnackBar(salesReportTemp18Binding.constraintSalesReportTemp18, getString(R.string.noDataError));
                                 }
                             } else

@@ -473,6 +473,7 @@ public class StockOutFragmentTemp18 extends Fragment implements View.OnClickList
                                     stockOutTemp18Binding.includeStockOutAddSku.spinnerPurchaseOrderSKUs.setOnItemSelectedListener(StockOutFragmentTemp18.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    stockOutTemp18Binding.includeStockOutAddSku.spinnerPurchaseOrderSKUs.setAdapter(new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
                                     Utility.setSnackBar(stockOutTemp18Binding.constraintStockOutReportTemp18, getString(R.string.noDataError));
                                 }
                             } else {
