@@ -156,7 +156,7 @@ public class CreateMeetingReportFragmentTemp20 extends BaseFragment implements V
                 // name, retailer name and phone. Only the first failing check is shown.
                 if (meetingReportTemp20Binding.spnSelectLGA.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(meetingReportTemp20Binding.constraintMCReportTemp17, "Please select LGA");
-                } else if (meetingReportTemp20Binding.spnSelectStore.getSelectedItemPosition() == 0) {
+                } else if (meetingReportTemp20Binding.spnSelectStore.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(meetingReportTemp20Binding.constraintMCReportTemp17, "Please select Store");
                 } else if (selectedOutletId.equals("")) {
                     if (storeName.length() == 0) {
