@@ -891,9 +891,14 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
                 mainObj.put("userIntrest", interestedtoBuy);
 
                 TelephonyManager tm = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
-                // getDeviceId needs the phone-state permission. A SecurityException is caught
-                // below, and the response then stays empty.
-                String deviceId = tm.getDeviceId();
+                // getDeviceId needs the phone-state permission; when it is refused the report is
+                // still sent, with an empty imei.
+                String deviceId = "";
+                try {
+                    deviceId = tm.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 mainObj.put("imei", deviceId);
                 mainObj.put("appVersion", "1.0.2");
 

@@ -461,11 +461,15 @@ public class ReportInformationFragment extends Fragment {
                 parameters.put("latitude", latitude);
                 parameters.put("reportMode", 0);
                 parameters.put("appVersion", "1.0.2");
-                // Reading the device id can throw SecurityException, which the first catch below
-                // swallows; the request is then never sent and response keeps its initial empty
-                // string.
+                // Reading the device id can throw SecurityException; the report is then still
+                // sent, with an empty imei.
                 TelephonyManager tManager = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
-                String imei = tManager.getDeviceId();
+                String imei = "";
+                try {
+                    imei = tManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 parameters.put("imei", imei);
                 // The report time is the moment the screen was built, captured once in getViewId,
                 // not the moment of submission.
