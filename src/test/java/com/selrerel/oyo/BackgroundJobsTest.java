@@ -157,6 +157,16 @@ public class BackgroundJobsTest extends AppTest {
     }
 
     @Test
+    public void autoPunchOutBeforeAnyLocationFixStillPunchesOut() throws Exception {
+        startedTracking(punchIn("agent1"));
+        assertEquals("no fix stored", "", Utility.getSharedPrefStringData(app, "GlobalLatitude"));
+        runAutoPunchOut();
+        waitFor("the automatic punch out", () -> !punches("agent1", 3).isEmpty());
+        assertEquals(0.0, punches("agent1", 3).get(0).get("latitude").getAsDouble(), 0);
+        assertEquals(0.0, punches("agent1", 3).get(0).get("longitude").getAsDouble(), 0);
+    }
+
+    @Test
     public void autoPunchOutDoesNothingAfterThePunchOut() throws Exception {
         DashBoardActivity dashboard = punchIn("agent1");
         fix(startedTracking(dashboard), 7.1483, 3.3622);
