@@ -10,6 +10,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,6 +48,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -131,13 +133,27 @@ public class AttendanceJobsTest extends AppTest {
         waitFor("the punch", () -> dialogText().contains("Punch In Successfully Submitted"));
 
         View plan = dashboard.findViewById(R.id.constraintWorkPlanTemp25);
-        ((Spinner) plan.findViewById(R.id.spinnerWorkPlan)).setSelection(1);
+        Spinner types = plan.findViewById(R.id.spinnerWorkPlan);
+        types.setSelection(8);
+        idleFor(300);
+        // Leave shows Submit; the agent turns to Field Work and submits before choosing a manager.
+        types.setSelection(1);
         Spinner managers = plan.findViewById(R.id.spinnerManagers);
         waitFor("the managers", () -> managers.getCount() > 1);
+        waitForSnackbars();
+        tap(plan, "Submit");
+        waitFor("the refusal", () -> screenText(dashboard.getWindow().getDecorView()).contains("Please Select Manager"));
+        assertTrue(backend.store().rows("workPlans", p -> true).isEmpty());
+        assertFalse(Utility.getSharedPrefBooleanData(dashboard, "WorkPlanForTheDayTemp25"));
         managers.setSelection(1);
         idleFor(300);
+        // The system refuses the device id (Android 10 and later) though the app holds the phone state permission.
+        TelephonyManager telephony = (TelephonyManager) dashboard.getSystemService(Context.TELEPHONY_SERVICE);
+        Shadows.shadowOf(telephony).setReadPhoneStatePermission(false);
         tap(plan, "Submit");
+        Shadows.shadowOf(telephony).setReadPhoneStatePermission(true);
         waitFor("the work plan", () -> dialogText().contains("Work plan submitted Successfully"));
+        assertTrue(Utility.getSharedPrefBooleanData(dashboard, "WorkPlanForTheDayTemp25"));
         JsonObject workPlan = backend.store().rows("workPlans", p -> true).get(0);
         assertEquals("agent25", workPlan.get("agentId").getAsString());
         assertEquals("manager27", workPlan.get("managerId").getAsString());
