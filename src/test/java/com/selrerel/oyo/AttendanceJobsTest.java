@@ -10,6 +10,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +66,14 @@ public class AttendanceJobsTest extends AppTest {
         DashBoardActivity dashboard = signInAt("agent1", OFFICE_LAT + 0.001, OFFICE_LONG);
         View screen = openAttendance(dashboard);
         takeSelfie(dashboard);
+        // Mobile data is still connecting at the first tap: the screen lets the tap through, its request finds no network.
+        NetworkInfo mobile = ((ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        Shadows.shadowOf(mobile).setConnectionStatus(NetworkInfo.State.CONNECTING);
+        tap(screen, "Punch in");
+        waitFor("the no-network message", () -> screenText(dashboard.getWindow().getDecorView()).contains("No network connection"));
+        assertTrue(punches("agent1").isEmpty());
+        // The network is up: the same button punches in.
+        Shadows.shadowOf(mobile).setConnectionStatus(NetworkInfo.State.CONNECTED);
         tap(screen, "Punch in");
         waitFor("the punch", () -> dialogText().contains("Punch In Successfully Submitted"));
 
