@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -253,6 +254,32 @@ public class FieldFormJobsTest extends AppTest {
         latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
         assertTrue(new DatabaseHandler(dashboard).getDynamicFormDetailsOfflineData().isEmpty());
         assertEquals(0, kept.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dynamicReportRefusesAnOverlongNumberAndIsSentWithoutTheOptionalEmailOrTheDeviceId() {
+        DashBoardActivity dashboard = signIn("agent21");
+        // Android 10 and later refuse the device id to apps, READ_PHONE_STATE granted or not (the shadow resets per test).
+        Shadows.shadowOf((TelephonyManager) dashboard.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        tap(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn));
+        waitFor("the work forms", () -> find(screen(dashboard), "Market Visit") != null);
+        tap(screen(dashboard), "Market Visit");
+        waitFor("the Market Visit form", () -> field(screen(dashboard), "Outlet Contact Person") != null);
+        View form = screen(dashboard);
+        field(form, "Outlet Contact Person").setText("Ada Stores");
+        field(form, "Shelf Facings").setText("12345678901");
+        chooseFirst(form);
+        tap(form, "Submit");
+        waitFor("the number refused", () -> shown(dashboard).contains("Enter Number of facings"));
+        assertNull(latestDialog());
+        assertEquals(0, backend.store().table("dynamicReports").size());
+
+        field(form, "Shelf Facings").setText("12");
+        tap(form, "Submit");
+        waitFor("the report's answer", () -> latestDialog() != null);
+        assertEquals("Market Visit Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+        assertEquals(1, backend.store().table("dynamicReports").size());
     }
 
     @Test
