@@ -148,6 +148,14 @@ public class FieldFormJobsTest extends AppTest {
         assertEquals("Shop", ((Spinner) edit.findViewById(R.id.spinnerCommercialUsageType)).getSelectedItem());
         // The report's LGAs and districts come from the stand-in: the test leaves the screen once they are shown.
         waitFor("the report's LGA and district", () -> shows(edit, "Abeokuta South", "Oke-Ilewo"));
+
+        // Sent again unchanged: its buildings and photo come back with it, and the stand-in keeps the edit.
+        edit.findViewById(R.id.btnEnumerationReport).performClick();
+        waitFor("the edit's answer", () -> latestDialog() != null);
+        assertEquals("Enumeration Report Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+        EnumerationReportModel edited = sentReport(propertyId, today);
+        assertEquals(2, edited.subReports.size());
+        assertEquals(1, edited.deliveryImages.size());
     }
 
     @Test
