@@ -336,6 +336,21 @@ public class FieldFormJobsTest extends AppTest {
         pickToday(search, R.id.edReportToDate);
         search.findViewById(R.id.buttonGetReports).performClick();
         waitFor("the sent form in the search", () -> find(search, "D0101") != null);
+        // A range with no forms empties the list; Get Reports with no network leaves no loader up.
+        pickDay(search, R.id.edReportFromDate, 2020, 0, 1);
+        pickDay(search, R.id.edReportToDate, 2020, 0, 1);
+        search.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the empty search's answer", () -> shown(again).contains(again.getString(R.string.no_tasks_available_message)));
+        assertNull(find(search, "D0101"));
+        network(false);
+        search.findViewById(R.id.buttonGetReports).performClick();
+        idleFor(300);
+        assertNull(again.getFragmentManager().findFragmentByTag("BaseFragment"));
+        network(true);
+        pickToday(search, R.id.edReportFromDate);
+        pickToday(search, R.id.edReportToDate);
+        search.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the sent form in the search again", () -> find(search, "D0101") != null);
         tap(search, "D0101");
         View edit = screen(again);
         assertEquals("D0101", ((TextView) edit.findViewById(R.id.eddemand_notice_no)).getText().toString());
@@ -620,6 +635,15 @@ public class FieldFormJobsTest extends AppTest {
     private static void pickToday(View screen, int field) {
         screen.findViewById(field).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+    }
+
+    /** Opens the date field's picker and takes the given day (month from 0). */
+    private static void pickDay(View screen, int field, int year, int month, int day) {
+        screen.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         idleFor(100);
     }
 
