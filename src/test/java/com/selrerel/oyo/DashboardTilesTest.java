@@ -77,8 +77,7 @@ public class DashboardTilesTest extends AppTest {
             if (screenText(tile).trim().equals(title)) {
                 tile.performClick();
                 // The screen is left only once it is in place and its loader has gone, that is once what it loads behind the
-                // loader has come (Attendance: the punch status from the stand-in; Delivery Form: the stored properties):
-                // an answer that finds the screen gone throws (the Delivery Form's "not attached to an activity").
+                // loader has come (Attendance: the punch status from the stand-in; Delivery Form: the stored properties).
                 waitFor("the " + title + " screen", () -> dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment) != null
                         && dashboard.getFragmentManager().findFragmentByTag("BaseFragment") == null);
                 Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
