@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -147,6 +148,14 @@ public class FieldFormJobsTest extends AppTest {
         assertEquals("Shop", ((Spinner) edit.findViewById(R.id.spinnerCommercialUsageType)).getSelectedItem());
         // The report's LGAs and districts come from the stand-in: the test leaves the screen once they are shown.
         waitFor("the report's LGA and district", () -> shows(edit, "Abeokuta South", "Oke-Ilewo"));
+
+        // Sent again unchanged: its buildings and photo come back with it, and the stand-in keeps the edit.
+        edit.findViewById(R.id.btnEnumerationReport).performClick();
+        waitFor("the edit's answer", () -> latestDialog() != null);
+        assertEquals("Enumeration Report Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+        EnumerationReportModel edited = sentReport(propertyId, today);
+        assertEquals(2, edited.subReports.size());
+        assertEquals(1, edited.deliveryImages.size());
     }
 
     @Test
@@ -256,6 +265,32 @@ public class FieldFormJobsTest extends AppTest {
     }
 
     @Test
+    public void dynamicReportRefusesAnOverlongNumberAndIsSentWithoutTheOptionalEmailOrTheDeviceId() {
+        DashBoardActivity dashboard = signIn("agent21");
+        // Android 10 and later refuse the device id to apps, READ_PHONE_STATE granted or not (the shadow resets per test).
+        Shadows.shadowOf((TelephonyManager) dashboard.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        tap(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn));
+        waitFor("the work forms", () -> find(screen(dashboard), "Market Visit") != null);
+        tap(screen(dashboard), "Market Visit");
+        waitFor("the Market Visit form", () -> field(screen(dashboard), "Outlet Contact Person") != null);
+        View form = screen(dashboard);
+        field(form, "Outlet Contact Person").setText("Ada Stores");
+        field(form, "Shelf Facings").setText("12345678901");
+        chooseFirst(form);
+        tap(form, "Submit");
+        waitFor("the number refused", () -> shown(dashboard).contains("Enter Number of facings"));
+        assertNull(latestDialog());
+        assertEquals(0, backend.store().table("dynamicReports").size());
+
+        field(form, "Shelf Facings").setText("12");
+        tap(form, "Submit");
+        waitFor("the report's answer", () -> latestDialog() != null);
+        assertEquals("Market Visit Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+        assertEquals(1, backend.store().table("dynamicReports").size());
+    }
+
+    @Test
     public void deliveryFormChecksTheReceiverEmailIsSentAndOpensFromTheSearchForEditing() throws Exception {
         DashBoardActivity dashboard = keepProperties(signIn());
         openDeliveryForm(dashboard).findViewById(R.id.btnSearchByMap).performClick();
@@ -301,6 +336,21 @@ public class FieldFormJobsTest extends AppTest {
         pickToday(search, R.id.edReportToDate);
         search.findViewById(R.id.buttonGetReports).performClick();
         waitFor("the sent form in the search", () -> find(search, "D0101") != null);
+        // A range with no forms empties the list; Get Reports with no network leaves no loader up.
+        pickDay(search, R.id.edReportFromDate, 2020, 0, 1);
+        pickDay(search, R.id.edReportToDate, 2020, 0, 1);
+        search.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the empty search's answer", () -> shown(again).contains(again.getString(R.string.no_tasks_available_message)));
+        assertNull(find(search, "D0101"));
+        network(false);
+        search.findViewById(R.id.buttonGetReports).performClick();
+        idleFor(300);
+        assertNull(again.getFragmentManager().findFragmentByTag("BaseFragment"));
+        network(true);
+        pickToday(search, R.id.edReportFromDate);
+        pickToday(search, R.id.edReportToDate);
+        search.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the sent form in the search again", () -> find(search, "D0101") != null);
         tap(search, "D0101");
         View edit = screen(again);
         assertEquals("D0101", ((TextView) edit.findViewById(R.id.eddemand_notice_no)).getText().toString());
@@ -585,6 +635,15 @@ public class FieldFormJobsTest extends AppTest {
     private static void pickToday(View screen, int field) {
         screen.findViewById(field).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+    }
+
+    /** Opens the date field's picker and takes the given day (month from 0). */
+    private static void pickDay(View screen, int field, int year, int month, int day) {
+        screen.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         idleFor(100);
     }
 

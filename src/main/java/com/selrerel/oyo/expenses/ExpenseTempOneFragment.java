@@ -459,6 +459,10 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.includeExpenseAccommodation.edExpenseAccomAmount.requestFocus();
                     return;
 
+                } else if (taDaCabExceptionalApproval == null) {
+                    Utility.setSnackBar(binding.constraintTourExpenses, getString(R.string.noDataError));
+                    return;
+
                 } else if (taDaCabExceptionalApproval == 0 && enteredAccomAmountDoubleVal > taDaCabUpperLimit) {
                     binding.includeExpenseAccommodation.textInputExpenseAccomAmount.setError("Amount cannot be greater than " + taDaCabUpperLimit);
                     binding.includeExpenseAccommodation.edExpenseAccomAmount.requestFocus();
@@ -549,6 +553,10 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.includeExpenseTaDa.edExpenseTaDaAmount.requestFocus();
                     return;
 
+                } else if (taDaCabExceptionalApproval == null) {
+                    Utility.setSnackBar(binding.constraintTourExpenses, getString(R.string.noDataError));
+                    return;
+
                 } else if (taDaCabExceptionalApproval == 0 && enteredAmountDoubleValue > taDaCabUpperLimit) {
                     binding.includeExpenseTaDa.textInputExpenseTaDaAmount.setError("Amount cannot be greater than " + taDaCabUpperLimit);
                     binding.includeExpenseTaDa.edExpenseTaDaAmount.requestFocus();
@@ -567,10 +575,9 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     RembresementExpenseReportDetailModel tadaModel = new RembresementExpenseReportDetailModel();
                     tadaModel.setAgentId(userId);
                     tadaModel.setExpType(modeOfTravelType);
-                    // Parsing again with Double.valueOf is safe at this point, because an empty
-                    // amount already returned. A non-numeric amount would have parsed to 0 above
-                    // but throws here.
-                    tadaModel.setExpAmount(Double.valueOf(enteredAmount));
+                    // The value parsed above is reused here. A non-numeric amount parsed to 0
+                    // above and is stored as 0.
+                    tadaModel.setExpAmount(enteredAmountDoubleValue);
                     tadaModel.setDescription(enteredDescription);
                     tadaModel.setExpDateValue(enteredDateOfHiring + " 00:00:01");
                     tadaModel.setFromLocation(enteredLocation);
@@ -634,6 +641,15 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.includeExpenseCab.edExpenseCabToLocation.requestFocus();
                     return;
 
+                } else if (enteredCabAmount.length() == 0) {
+                    binding.includeExpenseCab.textInputExpenseCabAmount.setError("Please Enter Amount");
+                    binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
+                    return;
+
+                } else if (taDaCabExceptionalApproval == null) {
+                    Utility.setSnackBar(binding.constraintTourExpenses, getString(R.string.noDataError));
+                    return;
+
                 } else if (taDaCabExceptionalApproval == 0 && enteredAmountDoubleValue > taDaCabUpperLimit) {
                     binding.includeExpenseCab.textInputExpenseCabAmount.setError("Amount cannot be greater than " + taDaCabUpperLimit);
                     binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
@@ -644,19 +660,19 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.includeExpenseCab.edExpenseCabDes.requestFocus();
                     return;
 
-                } else if (taDaCabExceptionalApproval == 1 && cabStartKMPicture.isEmpty()) {
+                } else if (taDaCabExceptionalApproval == 1 && enteredAmountDoubleValue > taDaCabUpperLimit && cabStartKMPicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Start KM. Because your amount is exceeded the upper limit.");
                     return;
 
-                } else if (taDaCabExceptionalApproval == 1 && cabEndKMPicture.isEmpty()) {
+                } else if (taDaCabExceptionalApproval == 1 && enteredAmountDoubleValue > taDaCabUpperLimit && cabEndKMPicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab End KM. Because your amount is exceeded the upper limit.");
                     return;
 
-                } else if (taDaCabExceptionalApproval == 1 && cabNumberPlatePicture.isEmpty()) {
+                } else if (taDaCabExceptionalApproval == 1 && enteredAmountDoubleValue > taDaCabUpperLimit && cabNumberPlatePicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Number Plate. Because your amount is exceeded the upper limit.");
                     return;
 
-                } else if (taDaCabExceptionalApproval == 1 && cabMailApprovalPicture.isEmpty()) {
+                } else if (taDaCabExceptionalApproval == 1 && enteredAmountDoubleValue > taDaCabUpperLimit && cabMailApprovalPicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Mail Approval Image. Because your amount is exceeded the upper limit.");
                     return;
 
@@ -903,8 +919,9 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     if (!travelTourImageList.isEmpty()) {
                         binding.includeExpenseTravel.recyclerViewTravelBillUpload.removeAllViewsInLayout();
                         travelTourImageList.clear();
-                        imageAdapter.clearItems();
-                        imageAdapter.notifyDataSetChanged();
+                        ExpensesTourImageAdapter travelImageAdapter = (ExpensesTourImageAdapter) binding.includeExpenseTravel.recyclerViewTravelBillUpload.getAdapter();
+                        travelImageAdapter.clearItems();
+                        travelImageAdapter.notifyDataSetChanged();
                     }
                 }
                 break;

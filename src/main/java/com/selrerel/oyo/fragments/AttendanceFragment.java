@@ -211,6 +211,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
     private List<AgentPunchInfoShiftModel> punchInfoShiftModelList = new ArrayList<>();
     private Long shiftMinPunchInTimeBound, shiftMaxPunchInTimeBound;
     private BeaconManager beaconManager;
+    private MonitorNotifier monitorNotifier;
+    private RangeNotifier rangeNotifier;
     private boolean hasBeaconFound = false;
     private String todayDate, yesterdayDate, nightShiftPunchTodayDate, nightShiftPunchYesterdayDate;
     private Integer nightShiftPunchTodayStatus, nightShiftPunchYesterdayStatus;
@@ -384,8 +386,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        // Before Lollipop location starts directly; from Lollipop on, it starts only once fine
-        // location permission is already held.
+        // Before Lollipop location starts directly; from Lollipop on, it starts once fine
+        // location permission is held, and the permission is asked for when it is missing.
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)) {
             checkMyPermissionLocation();
         } else {
@@ -455,8 +457,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Without fine permission nothing is requested here. Updates start later only through
-     * onRequestPermissionsResult with code 400.
+     * Without fine permission it is requested here with code 400, and updates start from
+     * onRequestPermissionsResult once it is granted.
      */
     private void checkMyPermissionLocation() {
         if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
@@ -467,6 +469,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
              * If permission is granted (Successful acquisition of position information)
              */
             initGoogleMapLocation();
+        } else {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
         }
     }
 
@@ -567,7 +571,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     return;
                 }
                 // Updates are delivered on the calling looper. They stop in onPause and onStop and
-                // are not restarted in onResume.
+                // are restarted in onResume.
                 mFusedLocationClient.requestLocationUpdates(mLocationRequest,
                         mLocationCallback, Looper.myLooper());
             }
@@ -629,6 +633,12 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
         if (getActivity() != null) {
             ((TextView) getActivity().findViewById(R.id.fragment_title)).setText("Attendance");
+        }
+        if (mFusedLocationClient != null && mLocationCallback != null && getActivity() != null
+                && ActivityCompat.checkSelfPermission(getActivity(),
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest,
+                    mLocationCallback, Looper.myLooper());
         }
 
     }
@@ -1780,9 +1790,11 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                 savedDate = dateFormat.format(new Date());
                                 Log.e(TAG, "onPostExecute: save date " + dateFormat.format(new Date()));
                             } else {
+                                btnLogInLogOut.setClickable(true);
                                 Utility.setSnackBar(linearViewAttendance, getString(R.string.noDataError));
                             }
                         } else {
+                            btnLogInLogOut.setClickable(true);
                             Utility.setSnackBar(linearViewAttendance, getString(R.string.error));
                         }
                     }
@@ -1790,6 +1802,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
+                        btnLogInLogOut.setClickable(true);
                         Log.e(TAG, "onFailure: " + t.getMessage());
                     }
                 });
@@ -1798,6 +1811,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             @Override
             public void onNetworkNotAvailable() {
                 Utility.setSnackBar(linearViewAttendance, getString(R.string.noNetworkMessage));
+                btnLogInLogOut.setClickable(true);
                 hideLoader();
             }
         });
@@ -1830,9 +1844,9 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
                                 agentRouteOutletsList.clear();
                                 Log.e(TAG, "onResponse: select store size " + agentRouteOutletsList.size());
-                                // getData is assumed non-null here; an empty list falls through to
-                                // the no-data message below.
-                                if (!agentOutletsDefaultTempBaseResponse.getData().isEmpty()) {
+                                // A missing or empty data list falls through to the no-data
+                                // message below.
+                                if (agentOutletsDefaultTempBaseResponse.getData() != null && !agentOutletsDefaultTempBaseResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(agentOutletsDefaultTempBaseResponse.getData());
                                 }
 
@@ -2083,7 +2097,11 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         // The region has no identifiers, so it matches every beacon, and ranging starts on entry.
         final Region region = new Region("backgroundRegion", null, null, null);
         Log.e(TAG, "onBeaconServiceConnect: ");
-        beaconManager.addMonitorNotifier(new MonitorNotifier() {
+        // The manager is shared with the location service, so only this screen's own notifiers
+        // from an earlier scan are removed.
+        beaconManager.removeMonitorNotifier(monitorNotifier);
+        beaconManager.removeRangeNotifier(rangeNotifier);
+        monitorNotifier = new MonitorNotifier() {
             @Override
             public void didEnterRegion(Region region) {
                 System.out.println("ENTER ------------------->");
@@ -2110,9 +2128,10 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             public void didDetermineStateForRegion(int state, Region region) {
                 System.out.println("I have just switched from seeing/not seeing beacons: " + state);
             }
-        });
+        };
+        beaconManager.addMonitorNotifier(monitorNotifier);
 
-        beaconManager.addRangeNotifier(new RangeNotifier() {
+        rangeNotifier = new RangeNotifier() {
             @Override
             public void didRangeBeaconsInRegion(Collection<Beacon> beacons, Region region) {
                 Log.e("Time", "" + Calendar.getInstance().getTimeInMillis());
@@ -2147,7 +2166,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     }
                 }
             }
-        });
+        };
+        beaconManager.addRangeNotifier(rangeNotifier);
         try {
             //Starting monitoring of beacons
             beaconManager.startMonitoringBeaconsInRegion(region);

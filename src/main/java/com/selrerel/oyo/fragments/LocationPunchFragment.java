@@ -201,12 +201,13 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
 
     // 获取权限
     private void checkMyPermissionLocation() {
-        // Only fine location is checked. Without it nothing is requested here, and setup starts
-        // only if onRequestPermissionsResult later receives request code 400 with the permission
-        // granted.
+        // Only fine location is checked. Without it the permission is requested here with code
+        // 400, and setup starts from onRequestPermissionsResult once it is granted.
         if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             initGoogleMapLocation();
+        } else {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
         }
     }
 
@@ -431,12 +432,11 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
                         }
                     }
 
-                    // Transport failures only hide the loader and log, so the user gets no
-                    // message.
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage() );
+                        Utility.setSnackBar(binding.constraintLocationPunch, getString(R.string.noDataError));
                     }
                 });
             }
@@ -484,6 +484,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage() );
+                        Utility.setSnackBar(binding.constraintLocationPunch, getString(R.string.noDataError));
                     }
                 });
             }

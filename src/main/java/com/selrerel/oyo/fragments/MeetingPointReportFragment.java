@@ -344,7 +344,12 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
                 if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String imei = telephonyManager.getDeviceId();
+                String imei = null;
+                try {
+                    imei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                     // Templates 0, 4, 17 and 20 require client status, start time, end time and
                     // remarks, checked in that order. Only the first missing field is reported.
                     if (template.equals("0") || template.equals("4") || template.equals("17") || template.equals("20")) {
@@ -603,7 +608,7 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
                 // time, coordinates and address.
                 if (templateId == 0) {
                     // Check-in coordinates are stored as text. If they are missing or not numeric,
-                    // the parse fails and the model stays null.
+                    // the parse fails, nothing is sent and the user is told.
                     try {
                         defaultTempSubmitReport = new DefaultTempSubmitReportModel(storeId, userId, reportDate, longitude, latitude, waitingTime,
                                 clientStatus, reportType, mom, startTime, endTime, salesAmt, salesQty, appVersion, imei, currentAddress, ciTime, Double.valueOf(ciLong), Double.valueOf(ciLat),
@@ -611,6 +616,9 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
 
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        hideLoader();
+                        Utility.setSnackBar(linearLayoutMeetingReport, getString(R.string.error));
+                        return;
                     }
                 } else if (templateId == 4 || templateId == 17) {
                     defaultTempSubmitReport = new DefaultTempSubmitReportModel(storeId, userId, reportDate, longitude, latitude, waitingTime,

@@ -651,7 +651,10 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
         dialog.show();
     }
 
+    private long captureStartTime;
+
     private void cameraIntent() {
+        captureStartTime = System.currentTimeMillis();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Request code 111 is not checked in onActivityResult. On "htc" devices any OK result is
         // treated as a capture.
@@ -676,8 +679,9 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
 
     /**
      * Looks for the first DCIM entry whose path contains "100" and deletes the most recently
-     * modified file inside it. If no entry matches, the DCIM folder itself is searched. An empty
-     * folder fails at files[0], and the catch then returns false.
+     * modified file inside it, but only when that file was written after the camera was opened. If
+     * no entry matches, the DCIM folder itself is searched. An empty folder fails at files[0], and
+     * the catch then returns false.
      */
     private boolean deleteLastFromDCIM() {
 
@@ -706,6 +710,9 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
                 if (files[i].lastModified() > fileToDelete.lastModified()) {
                     fileToDelete = files[i];
                 }
+            }
+            if (captureStartTime == 0 || fileToDelete.lastModified() < captureStartTime) {
+                return false;
             }
             File file = fileToDelete;
             deleteFileFromMediaStore(getActivity().getContentResolver(), file);
@@ -764,7 +771,7 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
             fo = new FileOutputStream(destination);
             fo.write(byte_arr.toByteArray());
             fo.close();
-
+            new UploadImageDataToServer().execute(destination.getName());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -834,9 +841,12 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // This sits outside the try above, so a URI with no media rows throws here and the local
-        // copy and upload below are skipped.
-        deleteImage(uri);
+        // A URI with no media rows throws here; the local copy and upload below still run.
+        try {
+            deleteImage(uri);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         ByteArrayOutputStream byte_arr = new ByteArrayOutputStream();
         file.compress(Bitmap.CompressFormat.JPEG, 100, byte_arr);
         File uploadPath = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH);
@@ -1044,7 +1054,7 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
                 jsonObject_object.put("reportImages", new JSONArray(jsonObjects));
                 Log.d("MeetingPointReport", "parameter for submit report ************* " + jsonObject_object.toString());
                 // Any exception leaves response as "", which fails to parse in onPostExecute and
-                // falls into the catch, so no result dialog is shown.
+                // falls into the catch, so the failure dialog is shown.
                 response = HttpConnection.postMethodWithJsonObject("https://app-backend.example/fftapi/reportT6/", jsonObject_object);
             } catch (SecurityException ex) {
                 ex.printStackTrace();
@@ -1074,6 +1084,7 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
             } catch (Exception ex) {
                 progress.dismiss();
                 ex.printStackTrace();
+                failureDailog();
             }
             progress.dismiss();
         }

@@ -226,7 +226,7 @@ public class OfflineMeetingReportFragmentTemplate7 extends Fragment implements V
                                                     // exist, only the report is sent, with imageFileName
                                                     // still holding the cluster value. If the folder
                                                     // exists but the name is empty or the file is
-                                                    // absent, neither task starts.
+                                                    // absent, only the report is sent.
                                                     if (folder.exists()) {
                                                         if (imageFileName != null && imageFileName != null && !imageFileName.equalsIgnoreCase("")) {
                                                             File nomedia = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH + imageFileName);
@@ -238,7 +238,11 @@ public class OfflineMeetingReportFragmentTemplate7 extends Fragment implements V
                                                                 } else {
                                                                     Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
                                                                 }
+                                                            } else {
+                                                                new UploadReportToServer().execute();
                                                             }
+                                                        } else {
+                                                            new UploadReportToServer().execute();
                                                         }
                                                     } else {
                                                         new UploadReportToServer().execute();
@@ -509,7 +513,7 @@ public class OfflineMeetingReportFragmentTemplate7 extends Fragment implements V
         protected void onPostExecute(Void result) {
             try {
                 // A response of "" is not null, so it reaches the JSONObject constructor, throws
-                // there, and only the progress dialog is dismissed.
+                // there, and the catch dismisses the progress dialog and shows the failure toast.
                 if (response != null) {
                     Log.w(TAG, "onPostExecute: " + response);
                     object_response = new JSONObject(response);
@@ -529,6 +533,7 @@ public class OfflineMeetingReportFragmentTemplate7 extends Fragment implements V
             } catch (Exception e) {
                 progress.dismiss();
                 e.printStackTrace();
+                Utility.showToastMessage(getActivity(), "Report Submission Failed. Please try again");
             }
             progress.dismiss();
         }

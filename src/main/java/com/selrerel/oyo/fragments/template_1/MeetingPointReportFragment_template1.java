@@ -434,7 +434,10 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
         }
     }
 
+    private long captureStartTime;
+
     private void cameraIntent() {
+        captureStartTime = System.currentTimeMillis();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         startActivityForResult(intent, 111);
     }
@@ -460,7 +463,8 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
     }
 
 
-    // Removes the newest file from the camera folder so the captured photo does not stay in the gallery
+    // Removes the newest file from the camera folder so the captured photo does not stay in the gallery,
+    // but only when that file was written after the camera was opened
     private boolean deleteLastFromDCIM() {
         try {
             File dir = new File(Environment.getExternalStorageDirectory() + File.separator + "DCIM");
@@ -487,6 +491,9 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
                 if (lastModifiedFile.lastModified() < files[i].lastModified()) {
                     lastModifiedFile = files[i];
                 }
+            }
+            if (captureStartTime == 0 || lastModifiedFile.lastModified() < captureStartTime) {
+                return false;
             }
             // The MediaStore row is removed before the file itself, so the gallery index does not
             // keep a row for a file that was deleted.
@@ -627,9 +634,12 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
             e.printStackTrace();
         }
 
-        // This runs after the try block, so an exception here is not caught by it. The bitmap
-        // upload below only happens if deleteImage returns normally.
-        deleteImage(uri);
+        // A URI with no media rows throws here; the bitmap upload below still runs.
+        try {
+            deleteImage(uri);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // Quality 100 is the highest JPEG setting. The whole encoded image is kept in memory
         // before it is written out.
@@ -881,9 +891,14 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
                 mainObj.put("userIntrest", interestedtoBuy);
 
                 TelephonyManager tm = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
-                // getDeviceId needs the phone-state permission. A SecurityException is caught
-                // below, and the response then stays empty.
-                String deviceId = tm.getDeviceId();
+                // getDeviceId needs the phone-state permission; when it is refused the report is
+                // still sent, with an empty imei.
+                String deviceId = "";
+                try {
+                    deviceId = tm.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 mainObj.put("imei", deviceId);
                 mainObj.put("appVersion", "1.0.2");
 
@@ -901,8 +916,8 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
         @Override
         protected void onPostExecute(Void result) {
             try {
-                // A response that is not JSON, or that lacks "status", throws inside the try and
-                // only dismisses the spinner. No failure message is shown in that case.
+                // A response that is not JSON, or that lacks "status", throws inside the try,
+                // dismisses the spinner and shows the failure message.
                 if (response != null) {
                     object_response = new JSONObject(response);
                     if (object_response.getBoolean("status")) {
@@ -921,6 +936,7 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
             } catch (Exception e) {
                 progress.dismiss();
                 e.printStackTrace();
+                Utility.showToastMessage(getActivity(), "Report Submission Falied. Please try again");
             }
             progress.dismiss();
         }

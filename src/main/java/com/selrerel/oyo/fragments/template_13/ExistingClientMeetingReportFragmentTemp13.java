@@ -454,7 +454,11 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
             return;
         }
 
-        imei = telephonyManager.getDeviceId();
+        try {
+            imei = telephonyManager.getDeviceId();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
 
     }
 
@@ -482,18 +486,12 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     enteredCollectionAmtOverDue90Plus = Objects.requireNonNull(edCollectionAmtOverDue90Plus.getText()).toString().trim();
                     enteredCollectionFollowUp = Objects.requireNonNull(edCollectedNextFollowUp.getText()).toString().trim();
                     enteredCollectionRemarks = Objects.requireNonNull(edTaskCollectionRemarks.getText()).toString().trim();
-                    // All four values parse inside one try, so a failure on one leaves it and any
-                    // later ones at their previous value, while earlier ones keep the newly parsed
-                    // numbers. For example, "500" in the first field and "abc" in the second gives
-                    // 500.0 for the first and the old values for the rest.
-                    try {
-                        convertedCollectionAmtOverDue1To30 = Double.valueOf(enteredCollectionAmtOverDue1To30);
-                        convertedCollectionAmtOverDue31To60 = Double.valueOf(enteredCollectionAmtOverDue31To60);
-                        convertedCollectionAmtOverDue61To90 = Double.valueOf(enteredCollectionAmtOverDue61To90);
-                        convertedCollectionAmtOverDue90Plus= Double.valueOf(enteredCollectionAmtOverDue90Plus);
-                    }catch (NumberFormatException e){
-                        e.printStackTrace();
-                    }
+                    // Each of the four values is parsed on its own. One that fails to parse, for
+                    // example when it is blank, is taken as 0.0 and does not affect the others.
+                    convertedCollectionAmtOverDue1To30 = isNumeric(enteredCollectionAmtOverDue1To30) ? Double.valueOf(enteredCollectionAmtOverDue1To30) : 0.0;
+                    convertedCollectionAmtOverDue31To60 = isNumeric(enteredCollectionAmtOverDue31To60) ? Double.valueOf(enteredCollectionAmtOverDue31To60) : 0.0;
+                    convertedCollectionAmtOverDue61To90 = isNumeric(enteredCollectionAmtOverDue61To90) ? Double.valueOf(enteredCollectionAmtOverDue61To90) : 0.0;
+                    convertedCollectionAmtOverDue90Plus = isNumeric(enteredCollectionAmtOverDue90Plus) ? Double.valueOf(enteredCollectionAmtOverDue90Plus) : 0.0;
                 }
 
                 // Missing start or end time values are sent as empty strings instead of null.
@@ -536,10 +534,9 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     }
                     else if (spnGeneticCodeAlignment.getSelectedItemPosition()==0){
                         Utility.setSnackBar(linearCreateTaskReport,"Please Select Purpose Of Visit");
-                    }else if (enteredAdditinalNeedEnquirey.length()==0){
-                        // The additional requirement text is only checked for being non-empty; the
-                        // submit call passes it through Double.valueOf, which throws for text that
-                        // is not a number.
+                    }else if (enteredAdditinalNeedEnquirey.length()==0 || !isNumeric(enteredAdditinalNeedEnquirey)){
+                        // The additional requirement text must be non-empty and parse as a number,
+                        // since the submit call passes it through Double.valueOf.
                         Utility.setSnackBar(linearCreateTaskReport,"Please Enter Additional Requirement in Rs");
                     }else if (enteredAdditinalNeedDetails.length()==0){
                         Utility.setSnackBar(linearCreateTaskReport,"Please Enter Additional Requirement Details");
@@ -628,7 +625,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     }else if (spnExistingCollectionClientResponse.getSelectedItemPosition()==0){
                         Utility.setSnackBar(linearCreateTaskReport,"Please Select Client Response");
                     }
-                    else if (enteredCollectedAmountInRs.length()==0){
+                    else if (enteredCollectedAmountInRs.length()==0 || !isNumeric(enteredCollectedAmountInRs)){
                         Utility.setSnackBar(linearCreateTaskReport,"Please Enter Collected Amount in Rs");
                     }
                     else if (spnExistingCollectionODReason.getSelectedItemPosition()==0){
@@ -942,6 +939,15 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
 
+    }
+
+    private static boolean isNumeric(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void selectImage() {
@@ -1267,8 +1273,8 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     jsonObject.put("designation",selectedDesignationOfContactPersonName);
                     jsonObject.put("phoneNum",selectedContactNUmber);
                     jsonObject.put("emailId",selectedEmailAddress);
-                    // These are the parsed overdue values from onClick, or 0.0 and earlier values
-                    // where parsing failed.
+                    // These are the parsed overdue values from onClick, or 0.0 where parsing
+                    // failed.
                     jsonObject.put("overDueAmount1",convertedCollectionAmtOverDue1To30);
                     jsonObject.put("overDueAmount2",convertedCollectionAmtOverDue31To60);
                     jsonObject.put("overDueAmount3",convertedCollectionAmtOverDue61To90);
@@ -1278,8 +1284,8 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     jsonObject.put("odReason",selectedCollectionODReason);
 
                     jsonObject.put("followUpDateValue",enteredCollectionFollowUp);
-                    // The collected amount is parsed here, outside the JSONException catch, so
-                    // non-numeric text throws a NumberFormatException from this callback.
+                    // The collected amount is parsed here; onClick has already checked that it
+                    // parses as a number.
                     jsonObject.put("collectedAmount", Double.valueOf(enteredCollectedAmountInRs));
                     jsonObject.put("remark", enteredCollectionRemarks);
                     jsonObject.put("startTimeValue",selectedStartTimevalue);

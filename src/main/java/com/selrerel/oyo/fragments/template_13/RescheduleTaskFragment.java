@@ -166,8 +166,10 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                     Log.e(TAG, "onCreateView: startTime date " + startTimeDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    Utility.setSnackBar(linearLayoutRescheduleTask, "Please Enter Task Date");
+                    return;
                 }
-                // If parsing failed, startTimeDate is still null here and this line throws.
+                // Parsing succeeded if execution reaches here, so startTimeDate is set.
                 dateInLong = startTimeDate.getTime();
                 Log.e(TAG, "onClick: Start time current date " + System.currentTimeMillis() + " " + "dateInLong " + dateInLong + "  " + (dateInLong > System.currentTimeMillis()));
 
@@ -187,6 +189,8 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                     Log.e(TAG, "onCreateView:End time  date " + endTimeDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    Utility.setSnackBar(linearLayoutRescheduleTask, "Please Enter Task Date");
+                    return;
                 }
                 long dateInLongEndTime = endTimeDate.getTime();
                 Log.e(TAG, "onClick:End time current date " + System.currentTimeMillis() + " " + "dateInLong " + dateInLongEndTime + " " + (dateInLongEndTime > System.currentTimeMillis()));
@@ -327,10 +331,10 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                 now.get(Calendar.MINUTE),
                 true
         );
-        // Minute + 30 can go past 59. For example, a start of 10:45:00 gives setMinTime(10, 75,
-        // 0). If no start time was picked in this session, the fields are still 0, so the minimum
-        // becomes 0:30.
-        tpd.setMinTime(enteredStartTimeHr, enteredStartTimeMinute + 30, enteredStartTimesecond);
+        // Minutes past 59 carry into the hour. For example, a start of 10:45:00 gives a minimum
+        // of 11:15:00. If no start time was picked in this session, the fields are still 0, so
+        // the minimum becomes 0:30.
+        tpd.setMinTime(enteredStartTimeHr + (enteredStartTimeMinute + 30) / 60, (enteredStartTimeMinute + 30) % 60, enteredStartTimesecond);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
@@ -381,9 +385,9 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                 now.get(Calendar.MINUTE),
                 true
         );
-        // Minute + 30 can overflow in the same way as in showEndTimeWithLongValue. The base values
-        // come only from the future start picker.
-        tpd.setMinTime(enteredFeatureStartTimeHr, enteredFeatureStartTimeMinute + 30, enteredFeatureStartTimesecond);
+        // Minutes carry into the hour in the same way as in showEndTimeWithLongValue. The base
+        // values come only from the future start picker.
+        tpd.setMinTime(enteredFeatureStartTimeHr + (enteredFeatureStartTimeMinute + 30) / 60, (enteredFeatureStartTimeMinute + 30) % 60, enteredFeatureStartTimesecond);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }

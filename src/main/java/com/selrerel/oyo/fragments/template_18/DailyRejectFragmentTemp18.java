@@ -211,7 +211,12 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
                 if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String deviceId = telephonyManager.getDeviceId();
+                String deviceId = null;
+                try {
+                    deviceId = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
 
                 // Errors from the previous attempt are cleared first. The chain below then flags
@@ -475,6 +480,10 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
                                     dailyRejectReportTemp18Binding.spinnerDailyRejectSKUs.setOnItemSelectedListener(DailyRejectFragmentTemp18.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    selectedSKUId = null;
+                                    dailyRejectReportTemp18Binding.spinnerDailyRejectSKUs.setAdapter(new ArrayAdapter<String>(
+                                            getActivity(),
+                                            android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
                                     Utility.setSnackBar(dailyRejectReportTemp18Binding.constraintDailyRejectReportTemp18, getString(R.string.noDataError));
                                 }
 

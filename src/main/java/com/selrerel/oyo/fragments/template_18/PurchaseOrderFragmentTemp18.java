@@ -217,9 +217,8 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
         RecyclerViewPurchaseOrderTouchHelper itemTouchHelperCallback = new RecyclerViewPurchaseOrderTouchHelper(0, ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(purchaseOrderReportTemp18Binding.recyclerViewSkus);
 
-        // This second helper has empty handlers, so its swipes do nothing beyond the default
-        // drawing.
-        ItemTouchHelper.SimpleCallback itemTouchHelperCallbackHorizontal = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        // This second helper allows no moves and no swipes, so it has no effect on the rows.
+        ItemTouchHelper.SimpleCallback itemTouchHelperCallbackHorizontal = new ItemTouchHelper.SimpleCallback(0, 0) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false;
@@ -416,7 +415,12 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
 
                     return;
                 }
-                String imeiNo = telephonyManager.getDeviceId();
+                String imeiNo = null;
+                try {
+                    imeiNo = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
                 //get retailer name
                 String outletName = Objects.requireNonNull(purchaseOrderReportTemp18Binding.edPurchaseOrderOutletName.getText()).toString();
@@ -618,6 +622,7 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
                         if (brandsModelList == null || brandsModelList.size() <= 0) {
                             // no brands available
                             Log.e(TAG, "onResponse: null ");
+                            purchaseOrderReportTemp18Binding.includeAddSku.spinnerPurchaseOrderBrand.setAdapter(new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Brand"}));
                             Utility.setSnackBar(purchaseOrderReportTemp18Binding.constraintPurchaseOrderTemp18, getString(R.string.noDataError));
                             return;
                         }
@@ -683,6 +688,7 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
                         if (skUsModelList == null || skUsModelList.size() <= 0) {
                             // no skus available
                             Log.e(TAG, "onResponse: null ");
+                            purchaseOrderReportTemp18Binding.includeAddSku.spinnerPurchaseOrderSKUs.setAdapter(new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
                             Utility.setSnackBar(purchaseOrderReportTemp18Binding.constraintPurchaseOrderTemp18, getString(R.string.noDataError));
                             return;
                         }

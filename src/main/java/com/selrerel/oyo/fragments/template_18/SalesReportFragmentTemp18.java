@@ -139,9 +139,9 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
         RecyclerViewSaleOrderTouchHelper itemTouchHelperCallback = new RecyclerViewSaleOrderTouchHelper(0, ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(salesReportTemp18Binding.recyclerViewSkus);
 
-        // A second helper is attached to the same list. Its onSwiped does nothing, and onMove
-        // returns false, so it never reorders rows.
-        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        // A second helper is attached to the same list. It allows no moves and no swipes, so it
+        // never reorders or slides rows.
+        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, 0) {
 
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
@@ -335,7 +335,12 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
                     return;
                 }
 
-                String deviceId = telephonyManager.getDeviceId();
+                String deviceId = null;
+                try {
+                    deviceId = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 salesReportTemp18Binding.textInputOrderNumber.setErrorEnabled(false);
                 salesReportTemp18Binding.textInputOrderDate.setErrorEnabled(false);
                 String outletName = salesReportTemp18Binding.edPurchaseOrderOutletName.getText().toString();
@@ -517,9 +522,8 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
                                 if (!purchaseOrderSKUsBaseResponse.getData().isEmpty()) {
                                     skUsModelList.addAll(purchaseOrderSKUsBaseResponse.getData());
                                 }
-                                // An empty SKU list keeps the previous spinner adapter, while
-                                // skUsModelList is now empty. Picking an old entry would then
-                                // index past the end of the list.
+                                // An empty SKU list resets the SKU spinner to its placeholder,
+                                // so no entry of the previous brand can still be picked.
                                 if (skUsModelList != null && skUsModelList.size() > 0) {
                                     Log.e(TAG, "onCreate: SKUs list " + skUsModelList.size());
                                     String[] skuStrings = new String[skUsModelList.size() + 1];
@@ -538,6 +542,7 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
                                     salesReportTemp18Binding.includeSalesAddSku.spinnerPurchaseOrderSKUs.setOnItemSelectedListener(SalesReportFragmentTemp18.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    salesReportTemp18Binding.includeSalesAddSku.spinnerPurchaseOrderSKUs.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
                                     Utility.setSnackBar(salesReportTemp18Binding.constraintSalesReportTemp18, getString(R.string.noDataError));
                                 }
                             } else

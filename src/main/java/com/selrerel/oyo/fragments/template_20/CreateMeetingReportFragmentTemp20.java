@@ -156,7 +156,7 @@ public class CreateMeetingReportFragmentTemp20 extends BaseFragment implements V
                 // name, retailer name and phone. Only the first failing check is shown.
                 if (meetingReportTemp20Binding.spnSelectLGA.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(meetingReportTemp20Binding.constraintMCReportTemp17, "Please select LGA");
-                } else if (meetingReportTemp20Binding.spnSelectStore.getSelectedItemPosition() == 0) {
+                } else if (meetingReportTemp20Binding.spnSelectStore.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(meetingReportTemp20Binding.constraintMCReportTemp17, "Please select Store");
                 } else if (selectedOutletId.equals("")) {
                     if (storeName.length() == 0) {
@@ -347,7 +347,7 @@ public class CreateMeetingReportFragmentTemp20 extends BaseFragment implements V
                                 // outlets give 5 entries: 0 is the placeholder, 1–3 are outlets,
                                 // and 4 is the new-store choice. With no outlets there are 2
                                 // entries.
-                                if (!outletsResponse.getData().isEmpty()) {
+                                if (outletsResponse.getData() != null && !outletsResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(outletsResponse.getData());
                                     Log.e(TAG, "onResponse: size " + agentRouteOutletsList.size());
                                     AgentOutletsDefaultTempModel outletsModel = new AgentOutletsDefaultTempModel();

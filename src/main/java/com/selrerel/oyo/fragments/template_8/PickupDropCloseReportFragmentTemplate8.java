@@ -276,7 +276,12 @@ public class PickupDropCloseReportFragmentTemplate8 extends Fragment implements 
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String mImei = telephonyManager.getDeviceId();
+                String mImei = null;
+                try {
+                    mImei = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 // The flag 0 and the app version "1.0.2" are fixed values here; images are every
                 // URL uploaded so far on this screen.
                 submitReportTemp8(mJobId, userId, mClientId, selectedJobType, selectedPickUpDropType, enteredMom, reportDate, longitude, latitude, 0, "1.0.2", imageURLsToUpload, mImei);
@@ -311,6 +316,12 @@ public class PickupDropCloseReportFragmentTemplate8 extends Fragment implements 
                                     showFetchSubmitDailog();
                                     // Storing the job id is what lets getViewId restore the ticked
                                     // steps when this screen is opened again for the same job.
+                                    if (!String.valueOf(mJobId).equalsIgnoreCase(Utility.getSharedPrefT8JOBStringData(getActivity(), "jobId"))) {
+                                        Utility.setSharedPrefT8JOBBooleanData(getActivity(), "isSubmitLeftForPickDrop", false);
+                                        Utility.setSharedPrefT8JOBBooleanData(getActivity(), "isSubmitPickedUPCar", false);
+                                        Utility.setSharedPrefT8JOBBooleanData(getActivity(), "isSubmitCustomerNotAvai", false);
+                                        Utility.setSharedPrefT8JOBBooleanData(getActivity(), "isSubmitReachedPickDrop", false);
+                                    }
                                     Utility.setSharedPrefT8JOBStringData(getActivity(), "jobId", String.valueOf(mJobId));
                                     String sameJOB = Utility.getSharedPrefT8JOBStringData(getActivity(), "jobId");
                                     Log.e(TAG, "onPostExecute: sameJOB or not " + sameJOB + " actual JOB " + mJobId);

@@ -461,11 +461,15 @@ public class ReportInformationFragment extends Fragment {
                 parameters.put("latitude", latitude);
                 parameters.put("reportMode", 0);
                 parameters.put("appVersion", "1.0.2");
-                // Reading the device id can throw SecurityException, which the first catch below
-                // swallows; the request is then never sent and response keeps its initial empty
-                // string.
+                // Reading the device id can throw SecurityException; the report is then still
+                // sent, with an empty imei.
                 TelephonyManager tManager = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
-                String imei = tManager.getDeviceId();
+                String imei = "";
+                try {
+                    imei = tManager.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 parameters.put("imei", imei);
                 // The report time is the moment the screen was built, captured once in getViewId,
                 // not the moment of submission.
@@ -523,8 +527,8 @@ public class ReportInformationFragment extends Fragment {
         protected void onPostExecute(Void result) {
             try {
                 // On a failed request response is the empty string rather than null, so this check
-                // passes and the JSONObject constructor throws; the catch below then only
-                // dismisses the dialog, and no toast is shown.
+                // passes and the JSONObject constructor throws; the catch below then dismisses the
+                // dialog and shows the failure toast.
                 if (response != null) {
                     Log.e(TAG, "onPostExecute: result " + response);
                     JSONObject jSimpleObject = new JSONObject(response);
@@ -550,6 +554,7 @@ public class ReportInformationFragment extends Fragment {
             } catch (Exception e) {
                 progress.dismiss();
                 e.printStackTrace();
+                Utility.showToastMessage(getActivity(), "Report Submission Falied. Please try again");
             }
             progress.dismiss();
 

@@ -20,8 +20,10 @@ import com.selrerel.oyo.fragments.template_12.model.ProductsModel;
 import com.selrerel.oyo.fragments.template_12.model.RetailDistributorSKUSModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -67,7 +69,7 @@ public class RetailerProductsAdapter extends RecyclerView.Adapter<RetailerProduc
         holder.itemRowBinding.edRate.setText(String.valueOf(retailerProductsModel.getRetailerPrice()));
         holder.itemRowBinding.tvRetailerProductName.setText(retailerProductsModel.getProductName());
 
-        final DecimalFormat format = new DecimalFormat("#.##");
+        final DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         // A new watcher is added on every bind without removing the old one, so a recycled holder
         // runs several watchers for each edit.
@@ -123,8 +125,8 @@ public class RetailerProductsAdapter extends RecyclerView.Adapter<RetailerProduc
 
                 // Clears an earlier error before validating again.
                 holder.itemRowBinding.textInputOrderQuantity.setErrorEnabled(false);
-                // Only the quantity is checked for being empty; a blank rate or total still
-                // reaches Double.valueOf below and throws NumberFormatException.
+                // Only the quantity is checked for being empty; a blank rate or total is caught
+                // when parsed below and nothing is added.
                 if (strOrderQty.length() == 0) {
                     holder.itemRowBinding.textInputOrderQuantity.setError("Please Enter Order Qty");
                     holder.itemRowBinding.edOrderQuantity.requestFocus();
@@ -134,9 +136,14 @@ public class RetailerProductsAdapter extends RecyclerView.Adapter<RetailerProduc
                     skusModel.setBrandName("");
                     skusModel.setProductId(retailerProductsModel.getProductId());
                     skusModel.setProductName(retailerProductsModel.getProductName());
-                    skusModel.setRate(Double.valueOf(strRate));
-                    skusModel.setOrderQuantity(Integer.valueOf(strOrderQty));
-                    skusModel.setAmount(Double.valueOf(strTotalAmt));
+                    try {
+                        skusModel.setRate(Double.valueOf(strRate));
+                        skusModel.setOrderQuantity(Integer.valueOf(strOrderQty));
+                        skusModel.setAmount(Double.valueOf(strTotalAmt));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        return;
+                    }
                     skusModel.setSchemeQuantity(schemeQty);
                     skusModel.setStock(stockAvailability);
 
