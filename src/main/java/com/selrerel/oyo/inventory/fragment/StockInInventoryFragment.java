@@ -104,11 +104,15 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                     e.printStackTrace();
                 }
                 binding.textInputStockInQty.setErrorEnabled(false);
-                // Only an empty field is rejected; selectedOutletId, productId and productName may
-                // still be null here if no outlet was picked or no barcode was resolved.
+                // An empty field, a missing outlet or an unresolved barcode is rejected before
+                // submitting.
                 if (enteredQty.length()==0){
                     binding.textInputStockInQty.setError("Please Enter Quantity");
                     binding.edStockInQuantity.requestFocus();
+                }else if (selectedOutletId == null) {
+                    Utility.setSnackBar(binding.constraintStockInInventory, "Please Select Store");
+                }else if (productId == null || productName == null) {
+                    Utility.setSnackBar(binding.constraintStockInInventory, getString(R.string.please_enter_barcode_label));
                 }else {
                     // Type 0 is passed as is to the server model; its meaning is not defined in
                     // this screen.
