@@ -63,9 +63,9 @@ public class AgentLeavesAdapter extends RecyclerView.Adapter<AgentLeavesAdapter.
             holder.itemRowBinding.edLeavesToDate.setText(Utility.convertDateOnly(item.getToDate()));
         }
 
-        // getType is unboxed by the comparisons below, so a null type throws. Values other than 1
-        // to 4 leave whatever text the recycled row last showed.
-        Integer typeValue = item.getType();
+        // A null type is treated as 0. Values other than 1 to 4 leave whatever text the recycled
+        // row last showed.
+        int typeValue = item.getType() != null ? item.getType() : 0;
         if (typeValue == 1) {
             holder.itemRowBinding.edLeavesType.setText("1st Off");
         } else if (typeValue == 2) {
