@@ -154,10 +154,11 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                             mMap.getUiSettings().setZoomControlsEnabled(true);
                                             mMap.getUiSettings().setZoomGesturesEnabled(true);
                                             googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
-                                            // Turns on the device-location layer. The permission
-                                            // check at the end of this callback comes after it and
-                                            // guards nothing that follows.
-                                            mMap.setMyLocationEnabled(true);
+                                            // Turns on the device-location layer only when a
+                                            // location permission has been granted.
+                                            if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                                                mMap.setMyLocationEnabled(true);
+                                            }
                                             List<Marker> markers = new ArrayList<>();
                                             if (managerLocationList != null && !managerLocationList.isEmpty()) {
                                                 Log.e(TAG, "onMapReady: " + managerLocationList.size());
