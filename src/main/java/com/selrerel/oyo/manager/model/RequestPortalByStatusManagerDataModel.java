@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,10 +16,8 @@ public class RequestPortalByStatusManagerDataModel implements Parcelable {
 
 
     /**
-     * Gson fills this list, but the parcel constructor and writeToParcel never read or write it. A
-     * copy rebuilt from a Parcel therefore always has requestImages null, even when the original
-     * had images. Adding it would require writing and reading it at the same position on both
-     * sides.
+     * Gson fills this list. The parcel constructor and writeToParcel read and write it last, after
+     * cityName, at the same position on both sides.
      */
     @SerializedName("requestImages")
     @Expose
@@ -106,8 +105,8 @@ public class RequestPortalByStatusManagerDataModel implements Parcelable {
      * The read order must mirror writeToParcel exactly. The sequence is requestId, customerId,
      * customerName, unit, address, cityId, phoneNum, email, categoryId, brand, model, assetId,
      * serialNumber, smRating, userType, employeeName, requestDesc, requestDt, status, adminId,
-     * requestBy, categoryName, brandName, modelName, employeeId, cityName. Parcel has no field
-     * names, so a single misplaced read makes every later value come from the wrong bytes.
+     * requestBy, categoryName, brandName, modelName, employeeId, cityName, requestImages. Parcel has
+     * no field names, so a single misplaced read makes every later value come from the wrong bytes.
      */
     protected RequestPortalByStatusManagerDataModel(Parcel in) {
         // A 0 flag byte means the Integer was null. Any other value means an int follows.
@@ -175,6 +174,12 @@ public class RequestPortalByStatusManagerDataModel implements Parcelable {
         modelName = in.readString();
         employeeId = in.readString();
         cityName = in.readString();
+        if (in.readByte() == 0) {
+            requestImages = null;
+        } else {
+            requestImages = new ArrayList<>();
+            in.readList(requestImages, RequestPortalManagerImagesModel.class.getClassLoader());
+        }
     }
 
     public Integer getRequestId() {
@@ -369,6 +374,12 @@ public class RequestPortalByStatusManagerDataModel implements Parcelable {
         dest.writeString(modelName);
         dest.writeString(employeeId);
         dest.writeString(cityName);
+        if (requestImages == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeList(requestImages);
+        }
     }
 
     /**

@@ -3,10 +3,13 @@ package com.selrerel.oyo.manager.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * One image attached to a request. It is read by Gson only and is not Parcelable.
+ * One image attached to a request. Gson fills it; it is Serializable so that the request's Parcel
+ * can carry it in its image list.
  */
-public class RequestPortalManagerImagesModel {
+public class RequestPortalManagerImagesModel implements Serializable {
 
     @SerializedName("imageId")
     @Expose
