@@ -21,6 +21,7 @@ import com.selrerel.oyo.reports.model.CompetitorsBean;
 import com.selrerel.oyo.reports.model.CompetitorsReportBean;
 import com.selrerel.oyo.reports.model.ProductsBean;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -227,7 +228,8 @@ public class PharmacyCompetitorAdapter extends RecyclerView.Adapter<PharmacyComp
             }
         });
 
-        holder.edCompanyName.addTextChangedListener(new TextWatcher() {
+        holder.removeWatchers();
+        holder.addWatcher(holder.edCompanyName, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -262,7 +264,7 @@ public class PharmacyCompetitorAdapter extends RecyclerView.Adapter<PharmacyComp
             }
         });
 
-        holder.edTotalUnitsSoldPerMonth.addTextChangedListener(new TextWatcher() {
+        holder.addWatcher(holder.edTotalUnitsSoldPerMonth, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -300,7 +302,7 @@ public class PharmacyCompetitorAdapter extends RecyclerView.Adapter<PharmacyComp
             }
         });
 
-        holder.edDoctorNamePrescribing.addTextChangedListener(new TextWatcher() {
+        holder.addWatcher(holder.edDoctorNamePrescribing, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -332,7 +334,7 @@ public class PharmacyCompetitorAdapter extends RecyclerView.Adapter<PharmacyComp
             }
         });
 
-        holder.edTotalDoctorsPresc.addTextChangedListener(new TextWatcher() {
+        holder.addWatcher(holder.edTotalDoctorsPresc, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -369,7 +371,7 @@ public class PharmacyCompetitorAdapter extends RecyclerView.Adapter<PharmacyComp
             }
         });
 
-        holder.edCompetitorsUnitsAvailable.addTextChangedListener(new TextWatcher() {
+        holder.addWatcher(holder.edCompetitorsUnitsAvailable, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -405,7 +407,7 @@ public class PharmacyCompetitorAdapter extends RecyclerView.Adapter<PharmacyComp
             }
         });
 
-        holder.edPromotionalActivityPharmacy.addTextChangedListener(new TextWatcher() {
+        holder.addWatcher(holder.edPromotionalActivityPharmacy, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -489,6 +491,23 @@ public class PharmacyCompetitorAdapter extends RecyclerView.Adapter<PharmacyComp
             edTotalDoctorsPresc = itemView.findViewById(R.id.edTotalDoctorsPresc);
             edCompetitorsUnitsAvailable = itemView.findViewById(R.id.edCompetitorsUnitsAvailable);
             edPromotionalActivityPharmacy = itemView.findViewById(R.id.edPromotionalActivityPharmacy);
+        }
+
+        private final List<EditText> watchedFields = new ArrayList<>();
+        private final List<TextWatcher> watchers = new ArrayList<>();
+
+        private void addWatcher(EditText field, TextWatcher watcher) {
+            field.addTextChangedListener(watcher);
+            watchedFields.add(field);
+            watchers.add(watcher);
+        }
+
+        private void removeWatchers() {
+            for (int i = 0; i < watchers.size(); i++) {
+                watchedFields.get(i).removeTextChangedListener(watchers.get(i));
+            }
+            watchedFields.clear();
+            watchers.clear();
         }
     }
 }
