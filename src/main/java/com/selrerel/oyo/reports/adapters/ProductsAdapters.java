@@ -101,8 +101,14 @@ public class ProductsAdapters extends RecyclerView.Adapter<ProductsAdapters.MyVi
         Log.e(TAG, "onBindViewHolder: " + productsBean.getProductName());
 
         holder.tvProductName.setText(productsBean.getProductName());
-        // For report types other than 4, the quantity typed earlier was written back into the list
-        // item, so a rebound row shows it again.
+        if (holder.edQuantity.getTag() instanceof TextWatcher) {
+            holder.edQuantity.removeTextChangedListener((TextWatcher) holder.edQuantity.getTag());
+        }
+        if (holder.edFeedback.getTag() instanceof TextWatcher) {
+            holder.edFeedback.removeTextChangedListener((TextWatcher) holder.edFeedback.getTag());
+        }
+        // The quantity typed earlier was written back into the list item, so a rebound row shows
+        // it again.
         holder.edQuantity.setText(productsBean.getProductQuantity());
 
         // the report type decides which input fields of the row are shown
@@ -120,9 +126,14 @@ public class ProductsAdapters extends RecyclerView.Adapter<ProductsAdapters.MyVi
             holder.rateLabel.setVisibility(View.VISIBLE);
             holder.amountLabel.setVisibility(View.VISIBLE);
             holder.tvProductPrice.setText(productsBean.getProductPrice());
+            // A rebound row shows the total stored for its own product, not the one left by the
+            // product it showed before.
+            ProductsBean selectedProduct = selectedProductList.get(productsBean.getProductId());
+            holder.tvRsAmtSymbol.setVisibility(selectedProduct != null ? View.VISIBLE : View.GONE);
+            holder.tvProductAmount.setText(selectedProduct != null ? selectedProduct.getProductFeedback() : "");
         }
 
-        holder.edQuantity.addTextChangedListener(new TextWatcher() {
+        TextWatcher quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -138,6 +149,7 @@ public class ProductsAdapters extends RecyclerView.Adapter<ProductsAdapters.MyVi
 
                 // Type 4 is the only type with a price, so only it computes a total amount.
                 if(Integer.valueOf(reportType) == 4){
+                    productsList.get(position).setProductQuantity(holder.edQuantity.getText().toString());
 
                     try {
                         // Empty or non-numeric text throws here, which skips the total and the map
@@ -164,9 +176,10 @@ public class ProductsAdapters extends RecyclerView.Adapter<ProductsAdapters.MyVi
                             selectedProductList.put(productsList.get(position).getProductId(), product);
 
                         } else if (product != null && !quantityText.isEmpty()){
-                            // Only the quantity is updated on an existing entry; the value stored
-                            // at creation is kept.
+                            // The quantity and the computed total are both updated on an existing
+                            // entry.
                             product.setProductQuantity(quantityText);
+                            product.setProductFeedback(String.valueOf(toatlAmt));
                             selectedProductList.put(productsList.get(position).getProductId(), product);
                         }
 
@@ -203,9 +216,11 @@ public class ProductsAdapters extends RecyclerView.Adapter<ProductsAdapters.MyVi
                 }
 
             }
-        });
+        };
+        holder.edQuantity.addTextChangedListener(quantityWatcher);
+        holder.edQuantity.setTag(quantityWatcher);
 
-        holder.edFeedback.addTextChangedListener(new TextWatcher() {
+        TextWatcher feedbackWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -222,6 +237,7 @@ public class ProductsAdapters extends RecyclerView.Adapter<ProductsAdapters.MyVi
                 // values. A new entry made from feedback alone starts with an empty quantity.
                 ProductsBean product = selectedProductList.get(productsList.get(position).getProductId());
                 String editTextFeedback = holder.edFeedback.getText().toString();
+                productsList.get(position).setProductFeedback(editTextFeedback);
 
                 // Like the quantity, empty feedback neither creates nor clears an entry.
                 if(product == null && !editTextFeedback.isEmpty()){
@@ -239,7 +255,9 @@ public class ProductsAdapters extends RecyclerView.Adapter<ProductsAdapters.MyVi
                 // field changed unless it checks which argument is empty.
                 mListener.clickedItem("", holder.edFeedback.getText().toString());
             }
-        });
+        };
+        holder.edFeedback.addTextChangedListener(feedbackWatcher);
+        holder.edFeedback.setTag(feedbackWatcher);
 
     }
 
