@@ -122,15 +122,19 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.imageOutletPhoto:
-                selectImage();
+                if (selectedOutletId == null) {
+                    Utility.setSnackBar(binding.constraintRequestPortal, "Please Select Store");
+                } else {
+                    selectImage();
+                }
                 break;
             case R.id.btnRequestPortal:
                 String desc = binding.edClientDesc.getText().toString();
                 binding.textInputClientDesc.setErrorEnabled(false);
-                // Position 0 is the placeholder row. It is also the position reported when no
+                // Position 0 is the placeholder row. A negative position is reported when no
                 // adapter was ever set because the outlet list came back empty, so submission
                 // stays blocked in both cases.
-                if (binding.spinnerStores.getSelectedItemPosition() == 0) {
+                if (binding.spinnerStores.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintRequestPortal, "Please Select Store");
                 } else if (desc.length() == 0) {
                     binding.textInputClientDesc.setError("Please Enter Description");
@@ -398,6 +402,7 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
                                     // later sent with the request.
                                     requestImageEntity.setPath(saveImageResponseObjModel.getData());
                                     requestPortalImageList.add(requestImageEntity);
+                                    imageURLsToUpload.add(saveImageResponseObjModel.getData());
                                     imageAdapter = new RecyclerViewImageAdapter(getActivity(), imageURLsToUpload);
                                     binding.recyclerViewImages.setAdapter(imageAdapter);
                                     if (file.exists()) {
