@@ -57,6 +57,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
     DatabaseHandler db;
     private FragmentRetailerStoreSelectionBinding storeSelectionBinding;
     private List<RetailerDistributorListModel> retailerDistributorList;
+    private List<RetailerDistributorListModel> retailerList = new ArrayList<>();
     private String userId;
     private ApiService mService;
     private LoaderDialogFragment mLoader;
@@ -169,9 +170,9 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                 if (position > 0) {
                     // Spinner position 0 is the placeholder prompt, so item n maps to list index n
                     // - 1; position 3 reads the third entry, index 2.
-                    selectedRetailerName = retailerDistributorList.get(position - 1).getName();
-                    Integer hasWareHouse = retailerDistributorList.get(position - 1).getHasWareHouse();
-                    selectedRetailerId = retailerDistributorList.get(position - 1).getId();
+                    selectedRetailerName = retailerList.get(position - 1).getName();
+                    Integer hasWareHouse = retailerList.get(position - 1).getHasWareHouse();
+                    selectedRetailerId = retailerList.get(position - 1).getId();
                     Log.e(TAG, "onItemSelected: retailer selected outlet " + selectedRetailerName + " address " + hasWareHouse + " id " + selectedRetailerId);
                     // Picking a retailer loads distributors (type 2) into the second spinner and
                     // then shows its container, so a distributor can only be chosen after a
@@ -221,9 +222,9 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                             if (apiResponse != null && apiResponse.getStatus())
                             {
                                 Log.e(TAG, "onRequestSuccess: outlets " + apiResponse);
-                                // One shared list backs both spinners, so after this clear it
-                                // holds only the outlet type loaded most recently; selection
-                                // handlers read positions against whichever list arrived last.
+                                // After this clear the list holds only the outlet type loaded
+                                // most recently; retailers are also copied into retailerList so
+                                // the retailer spinner keeps reading its own entries.
                                 retailerDistributorList.clear();
                                 // An empty result leaves the list cleared, which sends the flow to
                                 // the no-data message below.
@@ -240,6 +241,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     if(outletType == 1)
                                     {
                                         country[0] = "Select Retailer";
+                                        retailerList = new ArrayList<>(retailerDistributorList);
                                     }
                                     else if(outletType == 2)
                                     {
