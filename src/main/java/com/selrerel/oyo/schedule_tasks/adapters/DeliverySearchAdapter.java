@@ -82,7 +82,7 @@ public class DeliverySearchAdapter extends RecyclerView.Adapter<DeliverySearchAd
         }
 
 
-        holder.itemRowBinding.tvViewReportDemandNoticNo.setText(report.getPropertyId());
+        holder.itemRowBinding.tvViewReportDemandNoticNo.setText(report.getDemandNoticeNum());
 
         // A new listener is set on every bind and captures this row's model, so a reused holder
         // reports its current item.
