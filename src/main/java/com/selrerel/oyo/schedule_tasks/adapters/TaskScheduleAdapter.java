@@ -1,6 +1,7 @@
 package com.selrerel.oyo.schedule_tasks.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -86,18 +87,22 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
         String taskTitle = model.getTaskTypeDisplay();
         String taskCat = model.getTaskCategoryDisplay();
 
+        holder.itemRowBinding.linearViewTaskType.setVisibility(View.VISIBLE);
         if (taskTitle != null && taskTitle.isEmpty() == false)
             holder.itemRowBinding.tvTodayPlannerTaskType.setText(taskTitle);
         else
             holder.itemRowBinding.linearViewTaskType.setVisibility(View.GONE);
 
+        holder.itemRowBinding.linearViewTaskCategory.setVisibility(View.VISIBLE);
         if (taskCat != null && taskCat.isEmpty() == false)
             holder.itemRowBinding.tvTaskCategoryTodayPlanner.setText(taskCat);
         else
             holder.itemRowBinding.linearViewTaskCategory.setVisibility(View.GONE);
-        // Status codes 5, 6, 7 and any unlisted value set nothing, so the recycled view keeps its
-        // previous text and colour. Codes 0 and 1 do not set a colour.
+        // Each bind first restores the default colour and clears the text. Status codes 5, 6, 7
+        // and any unlisted value then set nothing, and codes 0 and 1 keep the default colour.
         int taskStatus = model.getStatus();
+        holder.itemRowBinding.tvStatusTodayPlanner.setTextColor(holder.defaultStatusColors);
+        holder.itemRowBinding.tvStatusTodayPlanner.setText(null);
         if (taskStatus == 0) {
             holder.itemRowBinding.tvStatusTodayPlanner.setText(R.string.status_not_started);
         } else if (taskStatus == 1) {
@@ -120,16 +125,19 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
         }
 
         String clientPhoneNum = model.getClientContactNum();
-        // Only null hides nothing here. An empty number still makes the phone row visible, with
-        // blank text.
+        // Only null hides the phone row here. An empty number still makes the phone row visible,
+        // with blank text.
         if (clientPhoneNum != null) {
             holder.itemRowBinding.linearViewClientPhoneNumber.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvClientPhoneNumberTodayPlanner.setText(clientPhoneNum);
+        } else {
+            holder.itemRowBinding.linearViewClientPhoneNumber.setVisibility(View.GONE);
         }
         holder.itemRowBinding.tvStartTimeTodayPlanner.setText(Utility.convertTime(model.getStartTime()));
         holder.itemRowBinding.tvEndTimeTodayPlanner.setText(Utility.convertTime(model.getEndTime()));
         if (model.getTaskTitle() != null && !model.getTaskTitle().isEmpty()) {
             holder.itemRowBinding.tvTaskTitleTodayPlanner.setText(model.getTaskTitle());
+            holder.itemRowBinding.linearViewTaskTitle.setVisibility(View.VISIBLE);
         } else {
             holder.itemRowBinding.linearViewTaskTitle.setVisibility(View.GONE);
         }
@@ -181,10 +189,12 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
     public class TaskScheduleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public TodayPlannerListItemBinding itemRowBinding;
+        private final ColorStateList defaultStatusColors;
 
         public TaskScheduleViewHolder(TodayPlannerListItemBinding itemView) {
             super(itemView.getRoot());
             this.itemRowBinding = itemView;
+            this.defaultStatusColors = itemView.tvStatusTodayPlanner.getTextColors();
         }
 
         @Override
@@ -201,9 +211,10 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
                 // Matching ignores case by lowercasing both sides, using the device default
                 // locale.
                 String charString = charSequence.toString();
+                List<AgentScheduleTasksModel> resultList;
                 if (charString.isEmpty()) {
                     // empty query restores the full, unfiltered list
-                    agentTaskPlannerList = agentTaskPlannerLists;
+                    resultList = agentTaskPlannerLists;
                 } else {
                     List<AgentScheduleTasksModel> filteredList = new ArrayList<>();
                     for (AgentScheduleTasksModel row : agentTaskPlannerLists) {
@@ -226,13 +237,13 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
 
                     }
 
-                    // performFiltering runs off the main thread but assigns the field directly.
-                    // publishResults assigns it again on the main thread before notifying.
-                    agentTaskPlannerList = filteredList;
+                    // performFiltering runs off the main thread, so it only builds the result.
+                    // publishResults assigns it on the main thread before notifying.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = agentTaskPlannerList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
