@@ -519,6 +519,9 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                                         // With no reports, a single "No Report" entry is added so
                                         // the spinner is never empty and onItemSelected always has
                                         // an item at position 0.
+                                        if (dynamicReportsList == null) {
+                                            dynamicReportsList = new ArrayList<>();
+                                        }
                                         AddScheduleTaskFormDynamicReportModel dynamicReportModel = new AddScheduleTaskFormDynamicReportModel();
                                         dynamicReportModel.setReportName("No Report");
                                         dynamicReportsList.add(dynamicReportModel);
@@ -1077,6 +1080,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         values.put(CalendarContract.Events.HAS_ALARM, 1);
 
         Uri uri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
+        if (uri != null) {
         // The last path segment of the inserted event's URI is its id
         long eventID = Long.parseLong(uri.getLastPathSegment());
 
@@ -1087,6 +1091,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         // The reminder fires 30 minutes before DTSTART as an on-device alert.
         reminders.put(CalendarContract.Reminders.MINUTES, 30);
         cr.insert(CalendarContract.Reminders.CONTENT_URI, reminders);
+        }
                // The fields are cleared only after both inserts, so a second event can only be
                // created from values that onClick sets again.
                calendarDate= null;
@@ -1801,7 +1806,6 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                     @SuppressLint("DefaultLocale")
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
-                        customerAssetsModelsList.clear();
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataStringBaseResponse apiResponse = response.body();
