@@ -68,19 +68,19 @@ public class PriceCheckSurveyAdapter extends RecyclerView.Adapter<PriceCheckSurv
             if (mClickListener != null) {
                 String  changedPriceText = Objects.requireNonNull(holder.itemRowBinding.edChangedPrice.getText()).toString();
 
-                // Stays 0 when the text cannot be parsed, so non-numeric input that is not empty
-                // is submitted as a changed price of 0.
+                // Stays 0 and unparsed when the text cannot be parsed, which blocks submission below.
                 double changedPrice = 0;
+                boolean priceParsed = false;
                 try {
                     changedPrice = Double.valueOf(changedPriceText);
+                    priceParsed = true;
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
 
                 holder.itemRowBinding.textInputChangedPrice.setErrorEnabled(false);
-                // Only an empty field blocks submission; any other text goes through, parsed or
-                // not.
-                if (changedPriceText.length() == 0) {
+                // An empty field or text that is not a number blocks submission.
+                if (changedPriceText.length() == 0 || !priceParsed) {
                     holder.itemRowBinding.textInputChangedPrice.setError("Please Enter Changed Price");
                     holder.itemRowBinding.edChangedPrice.requestFocus();
                 }
