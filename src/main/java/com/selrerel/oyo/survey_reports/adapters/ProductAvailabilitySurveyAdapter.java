@@ -55,6 +55,8 @@ public class ProductAvailabilitySurveyAdapter extends RecyclerView.Adapter<Produ
         final ProductDetailsSurveyModel productPriceModelResponse = tourPlannerList.get(position);
 
         holder.itemRowBinding.title.setText(productPriceModelResponse.getProductName());
+        holder.itemRowBinding.notAvailable.setVisibility(
+                selectedProductIdList.contains(productPriceModelResponse.getProductId()) ? View.VISIBLE : View.GONE);
 
         final String image = productPriceModelResponse.getImage();
         Glide.with(mContext).load(image).into(holder.itemRowBinding.thumbnail);
