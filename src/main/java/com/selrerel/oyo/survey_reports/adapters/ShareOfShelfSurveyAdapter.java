@@ -93,6 +93,10 @@ public class ShareOfShelfSurveyAdapter extends RecyclerView.Adapter<ShareOfShelf
                     required = (agreed / 100) * total;
                     Log.e(TAG, "afterTextChanged: required value " + required + " space " + agreed + " " + total);
                     holder.itemRowBinding.edShelfRequired.setText(String.valueOf(required));
+                    String actualText = Objects.requireNonNull(holder.itemRowBinding.edShelfActual.getText()).toString();
+                    if (actualText.length() > 0) {
+                        holder.itemRowBinding.edShelfGap.setText(String.valueOf(required - Double.valueOf(actualText)));
+                    }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
