@@ -127,7 +127,11 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                                         taskStoreArray[(productDetailsSurveyList.indexOf(taskStore) + 1)] = taskStore.getProductName();
                                     }
 
-                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, taskStoreArray);
+                                    FragmentActivity activity = getActivity();
+                                    if (activity == null) {
+                                        return;
+                                    }
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, taskStoreArray);
 
                                     binding.spnProducts.setAdapter(adapter);
                                     // The listener is attached only after the adapter is set, so
