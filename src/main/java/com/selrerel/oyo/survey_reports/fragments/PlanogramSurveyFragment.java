@@ -166,9 +166,9 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
                     binding.spnCategorySurvey.setSelection(0);
                     binding.spnSubCategorySurvey.setSelection(0);
 
-                    // The image views are reset, but imageFileName is not cleared, so the next add
-                    // passes the image check with the previous upload's value unless a new photo
-                    // is taken.
+                    // The image views and imageFileName are reset, so the next add needs a new
+                    // photo.
+                    imageFileName = "";
                     binding.imgPlanogramTemplate.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.no_image_avavilable));
                     binding.imageActualPicture.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.no_image_avavilable));
 
@@ -202,6 +202,8 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
                     // category picked last; positions from the sub category spinner index into
                     // this list.
                     subCategorySurveyModelList.clear();
+                    binding.spnSubCategorySurvey.setAdapter(new ArrayAdapter<String>(getActivity(),
+                            android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Sub Categories"}));
                     // The spinner shows a prompt at position 0, so spinner position N maps to list
                     // index N - 1; positions 0 and below never touch the list.
                     String categoryName = categoriesSurveyModelList.get(position - 1).getCategoryName();
@@ -401,13 +403,13 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
 
         Log.e(TAG, "onActivityResult: q" + requestCode);
-        // The assignment inside the condition overwrites imageFileName with the camera's local
-        // path before upload, so a non-empty value here does not yet mean the server accepted the
-        // image.
+        // The camera's local path is kept in a local variable; imageFileName is only set from the
+        // server's reply after a successful upload.
+        String capturedPath;
         if (requestCode == REQUEST_CUSTOM_CAMERA_New && resultCode == Activity.RESULT_OK
-                && (imageFileName = data.getStringExtra("imageFileName")) != null) {
+                && (capturedPath = data.getStringExtra("imageFileName")) != null) {
             try {
-                saveImageToServer(new File(imageFileName));
+                saveImageToServer(new File(capturedPath));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -453,8 +455,8 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
                                         Log.e(TAG,"onRequestSuccess: "+saveImageResponseModel);
                                         // On success imageFileName is replaced by the value the
                                         // server returns, and that value is what gets stored on an
-                                        // added entry; if the upload fails, the local path from
-                                        // the camera stays in the field.
+                                        // added entry; if the upload fails, the field keeps its
+                                        // earlier value.
                                         imageFileName = saveImageResponseModel.getData();
 
                                         if(imageFileName != null && !imageFileName.isEmpty()){
