@@ -129,11 +129,10 @@ public class TourPlannerFragment extends BaseFragment implements View.OnClickLis
                                         // first entry is the prompt, so agendas are shifted by one
                                         String[] agendas = new String[agendasList.size() + 1];
                                         agendas[0] = "Select Agenda";
-                                        // indexOf returns the first match, so duplicate agenda
-                                        // names would all write to the first slot and leave later
-                                        // slots null.
-                                        for (String agenda : agendasList)
-                                            agendas[agendasList.indexOf(agenda) + 1] = agenda;
+                                        // each agenda is copied by its position, so duplicate
+                                        // names keep their own slots.
+                                        for (int i = 0; i < agendasList.size(); i++)
+                                            agendas[i + 1] = agendasList.get(i);
 
                                         ArrayAdapter myAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agendas);
                                         myAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
