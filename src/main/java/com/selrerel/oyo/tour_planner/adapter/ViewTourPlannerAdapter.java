@@ -70,12 +70,13 @@ public class ViewTourPlannerAdapter extends RecyclerView.Adapter<ViewTourPlanner
             holder.itemRowBinding.tvTourPlannerDate.setText(Utility.convertDateOnly(tourSubmitted.getPalnDate().longValue()));
         holder.itemRowBinding.tvTourPlannerCity.setText(tourSubmitted.getArea());
         holder.itemRowBinding.tvTourPlannerAgenda.setText(tourSubmitted.getAgenda());
-        // The remarks block is only ever made visible here, never hidden. It is never reset for
-        // rows that have no remarks, which relies on the layout default together with the
-        // per-position view types.
+        // The remarks block is made visible for rows that have remarks and hidden for rows
+        // that have none, since a holder may be rebound to another item after notifyData.
         if (tourSubmitted.getRemarks() != null) {
             holder.itemRowBinding.linearViewRemarks.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvTourPlannerRemarks.setText(tourSubmitted.getRemarks());
+        } else {
+            holder.itemRowBinding.linearViewRemarks.setVisibility(View.GONE);
         }
         setAnimation(holder.itemView, position);
     }
