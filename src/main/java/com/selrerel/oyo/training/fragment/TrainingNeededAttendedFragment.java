@@ -95,8 +95,9 @@ public class TrainingNeededAttendedFragment extends BaseFragment implements View
             String enteredComments = Objects.requireNonNull(tasksBinding.edComments.getText()).toString();
             tasksBinding.textInputComments.setErrorEnabled(false);
 
-            // Index 0 is always the hint row, so choosing it counts as "nothing selected".
-            if (tasksBinding.spinnerTrainingModel.getSelectedItemPosition() == 0) {
+            // Index 0 is always the hint row, and -1 means no training list was loaded; both
+            // count as "nothing selected".
+            if (tasksBinding.spinnerTrainingModel.getSelectedItemPosition() <= 0) {
                 Utility.setSnackBar(tasksBinding.constraintTraining, "Please Select Training Type");
             } else if (enteredComments.length() == 0 && selectedScreenType == 0) {
                 tasksBinding.textInputComments.setError("Please Enter Comments");
