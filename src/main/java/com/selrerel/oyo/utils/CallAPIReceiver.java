@@ -85,8 +85,8 @@ public class CallAPIReceiver extends BroadcastReceiver {
 
     private void updateUI(Context context) {
         Log.d(TAG, "UI update initiated ........******************.....!@#$%^&*");
-        // Preference reads and the speed parse run off the main thread; the send step runs back on
-        // the main thread in onPostExecute.
+        // Preference reads, the speed parse and the reverse geocode run off the main thread; the
+        // send step runs back on the main thread in onPostExecute.
         new getDataFromPreference(context).execute();
     }
 
@@ -130,6 +130,9 @@ public class CallAPIReceiver extends BroadcastReceiver {
                 location.setLatitude(Double.valueOf(letString));
                 location.setLongitude(Double.valueOf(longString));
             }
+            if (location.getLatitude() != 0.0 && location.getLongitude() != 0.0) {
+                currentAddress = getCompleteAddressString(context, location.getLatitude(), location.getLongitude());
+            }
             return location;
         }
 
@@ -151,8 +154,8 @@ public class CallAPIReceiver extends BroadcastReceiver {
             networkType = checkNetwork(context);
             final TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
-            // The listener needs a Looper to receive callbacks, so it gets its own thread. The
-            // loop never quits, so each tick leaves one more thread and listener alive.
+            // The listener needs a Looper to receive callbacks, so it gets its own thread. After
+            // the first callback the listener is removed and the loop quits.
             Thread thread = new Thread(new Runnable() {
                 public void run() {
                     Looper.prepare();
@@ -173,6 +176,8 @@ public class CallAPIReceiver extends BroadcastReceiver {
                             } else if (asu < 3) {
                                 signalStrengthStatus = "Very weak";
                             }
+                            telephonyManager.listen(this, PhoneStateListener.LISTEN_NONE);
+                            Looper.myLooper().quit();
                         }
                     }, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
                     Looper.loop();
@@ -188,7 +193,6 @@ public class CallAPIReceiver extends BroadcastReceiver {
             // 0.0 on either axis is treated as missing, so no reverse geocode is done and
             // currentAddress keeps the value from an earlier tick.
             if (latitude != 0.0 && longitude != 0.0) {
-                currentAddress = getCompleteAddressString(context, latitude, longitude);
                 if (currentAddress != null) {
                     // Caps the address at 248 characters, then strips apostrophes and newlines.
                     if (currentAddress.length() >= 250) {
