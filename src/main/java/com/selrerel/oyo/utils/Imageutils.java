@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 
@@ -46,12 +47,15 @@ public class Imageutils {
     }
 
     /**
-     * Opens the camera once the camera and storage permissions are held; asks for them otherwise.
+     * Opens the camera once the camera and (before Android 10) storage permissions are held; asks for them otherwise.
      */
     public void camera_call() {
+        boolean needsStorage = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q;
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                || (needsStorage && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+            String[] permissions = needsStorage
+                    ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                    : new String[]{Manifest.permission.CAMERA};
             if (isFragment) {
                 currentFragment.requestPermissions(permissions, CAMERA_PERMISSION_REQUEST);
             } else {
