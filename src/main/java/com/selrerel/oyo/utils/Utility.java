@@ -152,7 +152,7 @@ public class Utility {
 
     /**
      * Downsamples and re-encodes the image as JPEG at quality 50, writing over the same file.
-     * Returns the same File on success and null if any step throws.
+     * Returns the same File on success and null if the image cannot be decoded or any step throws.
      */
     public static File compressImageFile(File file_) {
         // Target edge length in pixels. Downsampling stops once halving again would put either
@@ -192,6 +192,9 @@ public class Utility {
             fis = new FileInputStream(file_);
             Bitmap bitmapDecodedStream = BitmapFactory.decodeStream(fis, null, o2);
             fis.close();
+            if (bitmapDecodedStream == null) {
+                return null;
+            }
 
             // Recreating the file
             file_.createNewFile();
@@ -203,6 +206,7 @@ public class Utility {
                 // Compressing the image using 50%
                 bitmapDecodedStream.compress(Bitmap.CompressFormat.JPEG, 50, fos);
             }
+            fos.close();
 
             Log.e(TAG, "CompressImageFile: " + file_);
             return file_;
