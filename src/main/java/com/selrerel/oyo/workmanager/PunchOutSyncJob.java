@@ -82,9 +82,9 @@ public class PunchOutSyncJob extends Job {
 
 
     /**
-     * Schedules one exact run at the configured time of day, or at 23:50 when no time is set or
-     * the configured time has already passed today. setUpdateCurrent replaces any earlier request
-     * with the same tag.
+     * Schedules one exact run at the configured time of day, or at the next 23:50 when no time is
+     * set or the configured time has already passed today. setUpdateCurrent replaces any earlier
+     * request with the same tag.
      */
     public static void scheduleJob(Context context) {
 
@@ -123,14 +123,13 @@ public class PunchOutSyncJob extends Job {
             Log.d("Devlog ", "current in time " + currentTime);
 
             // A positive difference becomes the delay before the run; otherwise the fallback is
-            // 23:50 today.
+            // the next 23:50.
             if (inTimeInMillis > currentTime) {
                 Log.d("Devlog ", "current in time is less ");
                 inTimeInMillis = inTimeInMillis - currentTime;
             } else {
                 Log.d("Devlog ", "current in time is more ");
-                // If the current time is already past 23:50, this difference is negative. setExact
-                // may reject a delay that is not positive.
+                // If the current time is already past 23:50, the 23:50 of the next day is used.
                 inTimeInMillis = getMidnightTimeDiffInMillis(currentTime);
             }
 
@@ -150,7 +149,7 @@ public class PunchOutSyncJob extends Job {
     }
 
     /**
-     * Returns the delay from currentTime to 23:50:00 today and records 23:50 for the notification.
+     * Returns the delay from currentTime to the next 23:50:00 and records 23:50 for the notification.
      * Milliseconds are left from the current time, so the result can be off by up to a second.
      */
     private static long getMidnightTimeDiffInMillis(long currentTime) {
@@ -162,6 +161,9 @@ public class PunchOutSyncJob extends Job {
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 50);
         calendar.set(Calendar.SECOND, 0);
+        if (calendar.getTimeInMillis() <= currentTime) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
 
         hoursForDialog = 23;
         minsForDialog = 50;
