@@ -23,6 +23,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.v14.PlatformAlarmReceiver;
 import com.evernote.android.job.v14.PlatformAlarmServiceExact;
 import com.google.firebase.messaging.RemoteMessage;
@@ -46,7 +47,13 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.List;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -164,6 +171,23 @@ public class BackgroundJobsTest extends AppTest {
         waitFor("the automatic punch out", () -> !punches("agent1", 3).isEmpty());
         assertEquals(0.0, punches("agent1", 3).get(0).get("latitude").getAsDouble(), 0);
         assertEquals(0.0, punches("agent1", 3).get(0).get("longitude").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aPunchInAfterTenToMidnightSetsTheAutoPunchOutForTheNextNight() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // The device's clock shows 23:55, past both agent1's 21:00 and the 23:50 fallback.
+            long minutes = Duration.between(LocalTime.now(ZoneOffset.UTC).withSecond(0).withNano(0), LocalTime.of(23, 55)).toMinutes();
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) (Math.floorMod(minutes + 720, 1440) - 720) * 60)));
+            punchIn("agent1");
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        Set<JobRequest> jobs = JobManager.instance().getAllJobRequests();
+        assertEquals(1, jobs.size());
+        long delay = jobs.iterator().next().getStartMs();
+        assertTrue("runs in " + delay + " ms", delay > TimeUnit.HOURS.toMillis(23) && delay <= TimeUnit.HOURS.toMillis(24));
     }
 
     @Test
