@@ -55,6 +55,8 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import standin.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -125,6 +127,29 @@ public class BackgroundJobsTest extends AppTest {
         assertEquals(7.1490, sent.get("latitude").getAsDouble(), 1e-6);
         assertEquals(3.3630, sent.get("longitude").getAsDouble(), 1e-6);
         assertEquals(80, sent.get("battery").getAsInt());
+        waitFor("the queue emptied", () -> queued() == 0);
+    }
+
+    @Test
+    public void aQueuedFixWhoseSendFindsNoServerIsKeptForTheNextReconnection() throws Exception {
+        LocationUpdateService service = startedTracking(punchIn("agent1"));
+        network(false);
+        fix(service, 7.1490, 3.3630);
+        tick();
+        waitFor("the queued fix", () -> queued() == 1);
+        // The network comes back while the server cannot be reached.
+        backend.stop();
+        try {
+            network(true);
+            settle(2000);
+        } finally {
+            backend = Backend.start(new File("stubs/backend/seed.json"), 80, 443, Backend.keystore(new File("target/standin.p12")));
+        }
+        assertEquals("the fix is still queued", 1, queued());
+        network(false);
+        network(true);
+        waitFor("the queue at the stand-in", () -> tracks("agent1").size() == 1);
+        assertEquals(7.1490, tracks("agent1").get(0).get("latitude").getAsDouble(), 1e-6);
         waitFor("the queue emptied", () -> queued() == 0);
     }
 
