@@ -274,6 +274,18 @@ public class BackgroundJobsTest extends AppTest {
     }
 
     @Test
+    public void aSecondPushBeforeTheFirstIsTappedOpensTheDashboardWithTheSecond() {
+        atOffice();
+        signIn("agent1");
+        MyFirebaseMessagingService fcm = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        fcm.onMessageReceived(new RemoteMessage.Builder("agent1").addData("title", "Check in").addData("message", "Where are you now?").build());
+        fcm.onMessageReceived(new RemoteMessage.Builder("agent1").addData("title", "Visit").addData("message", "Please visit Mama Put Supermarket").build());
+        Robolectric.buildActivity(DashBoardActivity.class, Shadows.shadowOf(posted().contentIntent).getSavedIntent()).setup().get();
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Visit\nPlease visit Mama Put Supermarket\nOK\n", screenText(alert.getWindow().getDecorView()));
+    }
+
+    @Test
     public void aMockLocationAppIsReportedByThePeriodicCheckAndBlocksThePunch() throws Exception {
         DashBoardActivity dashboard = punchIn("agent1");
         PackageInfo fake = new PackageInfo();
