@@ -552,6 +552,9 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
 
             Bitmap bmp = BitmapFactory.decodeStream(inputStream, null, o2);
             inputStream.close();
+            if (bmp == null) {
+                return null;
+            }
 
             // here i override the original image file
             filePath.createNewFile();
@@ -561,9 +564,8 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
 
             if (bmp != null)
                 bmp.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+            outputStream.close();
             Log.e(TAG, "CompressImageFile: " + filePath);
-            // The upload starts before the output stream is closed, so data still buffered at that
-            // point may not be in the file yet.
             saveImageToServer(filePath);
             return filePath;
         } catch (Exception e) {

@@ -498,7 +498,7 @@ public class CheckInCheckOutReportFragmentTemp26 extends Fragment implements Vie
 
     /**
      * Downsamples the captured photo to a power-of-two scale, rewrites it as a JPEG, and uploads
-     * it. Returns the file, or null when an exception is thrown.
+     * it. Returns the file, or null when the photo cannot be decoded or an exception is thrown.
      */
     public File compressImageFile(File file) {
         try {
@@ -530,6 +530,9 @@ public class CheckInCheckOutReportFragmentTemp26 extends Fragment implements Vie
 
             Bitmap selectedBitmap = BitmapFactory.decodeStream(inputStream, null, options2);
             inputStream.close();
+            if (selectedBitmap == null) {
+                return null;
+            }
 
             // here i override the original image file
             file.createNewFile();
@@ -539,10 +542,12 @@ public class CheckInCheckOutReportFragmentTemp26 extends Fragment implements Vie
             if(selectedBitmap !=null){
                 selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 50 , outputStream);
             }
+            outputStream.close();
 
             Log.e(TAG, "CompressImageFile: " + file);
-            // The upload starts from here, so compressing always triggers saveImageToServer. Any
-            // exception before this point skips the upload and returns null.
+            // The upload starts from here, so compressing always triggers saveImageToServer. A
+            // photo that cannot be decoded, or any exception before this point, skips the upload
+            // and returns null.
             saveImageToServer(file);
 
             return file;
