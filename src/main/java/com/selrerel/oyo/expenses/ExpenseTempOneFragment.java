@@ -1426,7 +1426,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 // early. The gallery intent proceeds without it.
                 if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
                         Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                        ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                     ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                 }
                 if (items[item].equals("Take Photo")) {
@@ -1453,15 +1453,15 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
     }
 
     /**
-     * Camera capture needs both CAMERA and WRITE_EXTERNAL_STORAGE, because the photo is written to
-     * public storage. Without them this only requests permission, and the user must tap again
-     * after granting.
+     * Camera capture needs CAMERA and, before Android 10, WRITE_EXTERNAL_STORAGE, because the photo
+     * is written to public storage. Without them this only requests permission, and the user must
+     * tap again after granting.
      */
     public void setTakePhoto(int picturecomingfrom) {
         Log.e(TAG, "setTakePhoto:  00");
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Nothing happens when no app handles ACTION_IMAGE_CAPTURE.
             if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
@@ -1473,7 +1473,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 }
                 // Photos go into a shared "Oyosg" folder under the public Pictures directory. The
                 // folder is created on first use, and the WRITE_EXTERNAL_STORAGE check above
-                // guards that write.
+                // guards that write before Android 10.
                 imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Oyosg");
 
                 Log.e(TAG, "setTakePhoto: image file " + imageFile);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -466,8 +467,8 @@ public class AddExpenseFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(DialogInterface dialog, int item) {
                 //noinspection ConstantConditions
-                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getActivity(),
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(getActivity(),
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                     ActivityCompat.requestPermissions(getActivity(),
                             new String[]{Manifest.permission.CAMERA,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
@@ -493,12 +494,12 @@ public class AddExpenseFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Opens the in-app camera activity with camera facing 0. It only launches once both CAMERA and
-     * WRITE_EXTERNAL_STORAGE are granted; otherwise it requests them with code 100 and returns.
+     * Opens the in-app camera activity with camera facing 0. It only launches once CAMERA and
+     * (before Android 10) WRITE_EXTERNAL_STORAGE are granted; otherwise it requests them with code 100 and returns.
      */
     public void setTakePhoto() {
         Log.e(TAG, "setTakePhoto:  00");
-        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             Intent intent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
             final Bundle params = new Bundle();
             params.putInt("DefaultCameraFacing", 0);

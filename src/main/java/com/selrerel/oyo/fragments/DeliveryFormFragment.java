@@ -469,7 +469,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
                 // Otherwise access is requested with code 100, and the user has to tap again once
                 // it is granted.
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
 
                     Intent intent = new Intent(getActivity(), CameraXActivity.class);
                     Bundle extras = new Bundle();

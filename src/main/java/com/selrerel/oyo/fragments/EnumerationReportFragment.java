@@ -857,7 +857,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
         int viewId = view.getId();
         if (viewId == R.id.imageOutletPhoto) {
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 Intent intent = new Intent(getActivity(), CameraXActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("DefaultCameraFacing", 1);

@@ -720,10 +720,10 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
 
         if(ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                == PackageManager.PERMISSION_GRANTED){
-            // Capture only starts when both permissions are held and some activity can handle the
-            // capture intent. Otherwise nothing happens apart from the permission request.
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                == PackageManager.PERMISSION_GRANTED)){
+            // Capture only starts when the camera and (before Android 10) storage permissions are
+            // held and some activity can handle the capture intent. Otherwise nothing happens apart from the permission request.
             Intent image = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (image.resolveActivity(getActivity().getPackageManager()) != null) {
 

@@ -1127,12 +1127,12 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
     }
 
     private void selectImage() {
-        // Both camera and storage permission are needed, because the photo is written to public
-        // storage. Otherwise permissions are requested with code 100, and the user must tap again
+        // Camera and (before Android 10) storage permission are needed, because the photo is
+        // written to public storage. Otherwise permissions are requested with code 100, and the user must tap again
         // after granting.
         if (ContextCompat.checkSelfPermission(getActivity(),
-                Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(),
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
 
             final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (intent.resolveActivity(getActivity().getPackageManager()) != null) {

@@ -1535,13 +1535,13 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
 
 
     /**
-     * Both camera and storage write permissions must be granted. Otherwise they are requested and
+     * Camera and (before Android 10) storage write permissions must be granted. Otherwise they are requested and
      * no photo is taken on this tap.
      */
     private void selectImage() {
 
         if ((ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) ||
-                (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
 
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 

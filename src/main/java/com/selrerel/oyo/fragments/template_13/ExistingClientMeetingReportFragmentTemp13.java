@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.util.Log;
@@ -951,11 +952,11 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
     }
 
     private void selectImage() {
-        // The camera is opened only when both camera and storage permissions are granted;
-        // otherwise both are requested with code 100. No result handler for that code appears
-        // here, so the user must tap again after granting.
+        // The camera is opened only when the camera and (before Android 10) storage permissions
+        // are granted; otherwise both are requested with code 100. No result handler for that code
+        // appears here, so the user must tap again after granting.
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE ) == PackageManager.PERMISSION_GRANTED) {
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE ) == PackageManager.PERMISSION_GRANTED)) {
             // We have permission to take a photo, so let's create an Intent
             Intent pictureIntent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
 
@@ -968,7 +969,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
             // REQUEST_CAMERA is 0, which onActivityResult matches to find the captured file path.
             startActivityForResult(pictureIntent, REQUEST_CAMERA);
         } else {
-            // Camera or storage permission missing, so ask for both
+            // Camera or (before Android 10) storage permission missing, so ask for both
             ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
     }

@@ -354,8 +354,8 @@ public class CreateReportFragmentTemp14 extends Fragment implements View.OnClick
     }
 
     private void selectImage() {
-        if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CAMERA) == 0 && ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) == 0) {
+        if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CAMERA) == 0 && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        ) == 0)) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                 // The intent is pinned to the first activity that can handle it, so the camera app

@@ -579,7 +579,7 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
 
     private void selectImage(int typeofImage) {
         if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (intentCamera.resolveActivity(getActivity().getPackageManager()) != null) {
                 List<ResolveInfo> resInfoList = getActivity().getPackageManager().queryIntentActivities(intentCamera, 0);
@@ -589,7 +589,7 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
                     intentCamera.setComponent(new ComponentName(resInfoList.get(0).activityInfo.packageName, resInfoList.get(0).activityInfo.name));
                 }
                 // Photos are written to a shared folder under public Pictures, which is why
-                // WRITE_EXTERNAL_STORAGE is checked alongside CAMERA.
+                // WRITE_EXTERNAL_STORAGE is checked alongside CAMERA before Android 10.
                 imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "OyosgNG");
                 Log.e(TAG, "setTakePhoto: image file " + imageFile + " " + typeofImage);
                 if (!imageFile.exists()) {

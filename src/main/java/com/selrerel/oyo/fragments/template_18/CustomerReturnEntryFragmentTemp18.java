@@ -479,10 +479,10 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
 
     //TODO: selectImage
     private void selectImage() {
-        // Both CAMERA and WRITE_EXTERNAL_STORAGE are needed before the camera opens. If either is
+        // CAMERA and (before Android 10) WRITE_EXTERNAL_STORAGE are needed before the camera opens. If either is
         // missing, both are requested with code 100, and the user must tap again after granting.
-        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
         } else {

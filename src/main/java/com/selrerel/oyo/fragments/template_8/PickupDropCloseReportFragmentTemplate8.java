@@ -564,12 +564,12 @@ public class PickupDropCloseReportFragmentTemplate8 extends Fragment implements 
     }
 
     /**
-     * Needs camera and storage permissions first; without them it only asks for them with request
+     * Needs camera and (before Android 10) storage permissions first; without them it only asks for them with request
      * code 100, and the user must tap again after granting.
      */
     private void selectImage() {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             File mediafile;
             if (intent.resolveActivity(getActivity().getPackageManager()) != null) {

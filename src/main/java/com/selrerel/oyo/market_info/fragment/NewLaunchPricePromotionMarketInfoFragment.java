@@ -593,8 +593,8 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
     }
 
     /**
-     * Starts the camera only when both CAMERA and WRITE_EXTERNAL_STORAGE are granted. Otherwise it
-     * requests both permissions, and the user has to tap again once they are granted.
+     * Starts the camera only when CAMERA and (before Android 10) WRITE_EXTERNAL_STORAGE are
+     * granted. Otherwise it requests both permissions, and the user has to tap again once they are granted.
      */
     private void selectImage() {
 
@@ -602,9 +602,9 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-                        == PackageManager.PERMISSION_GRANTED) {
+                        == PackageManager.PERMISSION_GRANTED)) {
 
 
             File pictureFile;

@@ -423,7 +423,7 @@ public class CheckInCheckOutReportFragmentTemp26 extends Fragment implements Vie
     private void selectImage() {
         int CAMERA = ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA);
         int STORAGE = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (CAMERA == PackageManager.PERMISSION_GRANTED && STORAGE == PackageManager.PERMISSION_GRANTED) {
+        if (CAMERA == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || STORAGE == PackageManager.PERMISSION_GRANTED)) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                 List<ResolveInfo> resInfoList =
