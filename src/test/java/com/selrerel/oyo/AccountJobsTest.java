@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -138,6 +139,23 @@ public class AccountJobsTest extends AppTest {
                 + user.get("emailId").getAsString() + " " + user.get("mobileNumber").getAsString() + " " + user.get("dateOfBirth").getAsString());
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         assertTrue(screenText(openProfile(dashboard)).startsWith("Adaeze\nadaeze@field.example\n0803111222\n20-05-1991\n"));
+    }
+
+    @Test
+    public void theProfileCameraOpensWithoutTheStorageWritePermissionThatRecentAndroidNeverGrants() {
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE_SECURE");
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(camera, capture);
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        openProfile(dashboard).findViewById(R.id.imageViewUpdateProfile).performClick();
+        Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        idleFor(100);
+        ShadowActivity.IntentForResult shot = Shadows.shadowOf(dashboard).getNextStartedActivityForResult();
+        assertTrue("the camera did not open", shot != null);
+        assertEquals(camera, shot.intent.getComponent());
     }
 
     @Test
