@@ -933,10 +933,9 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
             } else if (v instanceof CheckBox) {
                 DynamicTableFieldList2Model checkBoxModel = (DynamicTableFieldList2Model) v.getTag();
-                // checkedStrings is shared by every checkbox group on the form. A box checked in
-                // any group satisfies this mandatory check for every group. The check also runs
-                // once per checkbox child, not once per field.
-                if (checkBoxModel.getMandatory() == 1 && checkedStrings.size() == 0) {
+                // The mandatory check looks only at the boxes of this checkbox's own field. The
+                // check runs once per checkbox child, not once per field.
+                if (checkBoxModel.getMandatory() == 1 && !isAnyCheckBoxChecked(checkBoxModel)) {
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + checkBoxModel.getPlaceholder());
                     return;
                 }
@@ -1190,6 +1189,15 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
         int margin16 = Utility.convertDpToPixel(16);
         params.setMargins(margin16, margin16, margin16, 0);
         button.setLayoutParams(params);
+    }
+
+    private boolean isAnyCheckBoxChecked(DynamicTableFieldList2Model model) {
+        for (int i = 0; i < linearLayoutDynamicForm.getChildCount(); i++) {
+            View child = linearLayoutDynamicForm.getChildAt(i);
+            if (child instanceof CheckBox && child.getTag() == model && ((CheckBox) child).isChecked())
+                return true;
+        }
+        return false;
     }
 
     @Override
