@@ -996,8 +996,9 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                 Spinner spinnerObj = (Spinner) v;
                 int pos = spinnerObj.getSelectedItemPosition();
                 // Position 0 is the "Select <label>" placeholder added when the spinner is built,
-                // so a real choice is always at position 1 or higher.
-                if (pos != 0) {
+                // so a real choice is always at position 1 or higher. A spinner built with no
+                // options has no adapter and reports -1, which is no choice either.
+                if (pos > 0) {
                     // A spinner sends the visible label text of the selected item, not the option
                     // value. Checkboxes and radio buttons send the option value instead.
                     String selectedItem = spinnerObj.getSelectedItem().toString();
@@ -1007,9 +1008,9 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                     reportInfoModel.setStringValue(selectedItem);
                     reportinfoList.add(reportInfoModel);
                 } else if (spinnerModel.getMandatory() == 1){
-                    // When a mandatory spinner is still on the placeholder, the snackbar shows the
-                    // placeholder text itself ("Select <label>") as the prompt.
-                    Utility.setSnackBar(mainViewDynamicForm, spinnerObj.getSelectedItem().toString());
+                    // When a mandatory spinner has no choice, the snackbar shows the placeholder
+                    // text ("Select <label>") as the prompt.
+                    Utility.setSnackBar(mainViewDynamicForm, "Select " + spinnerModel.getLabel());
                     return;
                 }
             } else if (v instanceof ConstraintLayout) {
