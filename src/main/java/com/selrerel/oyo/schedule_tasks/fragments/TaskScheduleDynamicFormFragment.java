@@ -1370,8 +1370,9 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
         btnSubmitNextVisit.setOnClickListener(view -> {
 
-            // The next-visit section is hidden before validation runs. A failed check shows its
-            // error on a field inside that hidden section.
+            // The Yes/No prompt panel is hidden before validation runs. The date and time fields
+            // sit in linearViewNextVisitView, so after a failed check they stay visible with the
+            // error.
             linarViewNextVisitDialog.setVisibility(View.GONE);
 
             String rescheduleDate = Objects.requireNonNull(edTaskRescheduleDate.getText()).toString();
