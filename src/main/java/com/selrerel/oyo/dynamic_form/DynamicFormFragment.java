@@ -248,7 +248,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                             inputLayoutField.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});
 
                         } else if (dynamicTableFieldListModel.getSubDataType() == 1) {
-                            edFieldValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            edFieldValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             if (previousValueText != null)
                                 edFieldValue.setText(previousValueText);
                             inputLayoutField.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});

@@ -271,7 +271,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                     // instead.
                                                     Objects.requireNonNull(textInputLayout.getEditText()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(fields.getMaxLength())});
                                                 } else if (fields.getSubDataType() == 1) {
-                                                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                                                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                                                     if (previousValue != null) {
                                                         editText.setText(previousValue);
                                                     }
