@@ -719,7 +719,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
             } else if (v instanceof CheckBox) {
                 DynamicTableFieldList2Model checkBoxModel = (DynamicTableFieldList2Model) v.getTag();
-                if (checkBoxModel.getMandatory() == 1 && checkedStrings.size() == 0) {
+                if (checkBoxModel.getMandatory() == 1 && !isAnyCheckBoxChecked(checkBoxModel)) {
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + checkBoxModel.getPlaceholder());
                     return;
                 }
@@ -937,6 +937,15 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
         int margin16 = Utility.convertDpToPixel(16);
         params.setMargins(margin16, margin16, margin16, 0);
         button.setLayoutParams(params);
+    }
+
+    private boolean isAnyCheckBoxChecked(DynamicTableFieldList2Model model) {
+        for (int i = 0; i < linearLayoutDynamicForm.getChildCount(); i++) {
+            View child = linearLayoutDynamicForm.getChildAt(i);
+            if (child instanceof CheckBox && child.getTag() == model && ((CheckBox) child).isChecked())
+                return true;
+        }
+        return false;
     }
 
     @Override

@@ -930,10 +930,8 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                 DynamicTableFieldList2Model fields = (DynamicTableFieldList2Model) childView.getTag();
 
-                // checkedStrings is shared by every check-it field and counts ticked boxes across
-                // all of them. A mandatory check field therefore passes if any box on the form is
-                // ticked.
-                if (fields.getMandatory() == 1 && checkedStrings.size() == 0) {
+                // A mandatory check field passes only if one of its own boxes is ticked.
+                if (fields.getMandatory() == 1 && !isAnyCheckBoxChecked(fields)) {
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + fields.getPlaceholder());
                     return;
                 }
@@ -1274,6 +1272,15 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 mLoader = null;
             }
         });
+    }
+
+    private boolean isAnyCheckBoxChecked(DynamicTableFieldList2Model model) {
+        for (int i = 0; i < linearLayoutDynamicForm.getChildCount(); i++) {
+            View child = linearLayoutDynamicForm.getChildAt(i);
+            if (child instanceof CheckBox && child.getTag() == model && ((CheckBox) child).isChecked())
+                return true;
+        }
+        return false;
     }
 
     @Override
