@@ -773,7 +773,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                 Log.e(TAG, "submitForm: spinner seq num " + spinnerModel.getSeqNum());
                 Spinner spinnerObj = (Spinner) v;
                 int pos = spinnerObj.getSelectedItemPosition();
-                if (pos != 0) {
+                if (pos > 0) {
                     String selectedItem = spinnerObj.getSelectedItem().toString();
                     SubmitDynamicReportInfoModel reportInfoModel = new SubmitDynamicReportInfoModel();
                     reportInfoModel.setSeqNum(spinnerModel.getSeqNum());
@@ -781,7 +781,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                     reportInfoModel.setStringValue(selectedItem);
                     reportinfoList.add(reportInfoModel);
                 } else if (spinnerModel.getMandatory() == 1){
-                    Utility.setSnackBar(mainViewDynamicForm, spinnerObj.getSelectedItem().toString());
+                    Utility.setSnackBar(mainViewDynamicForm, "Select " + spinnerModel.getLabel());
                     return;
                 }
             } else if (v instanceof ConstraintLayout) {

@@ -994,9 +994,10 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 DynamicTableFieldList2Model fields = (DynamicTableFieldList2Model) childView.getTag();
                 Log.e(TAG, "submitForm: spinner seq num " + fields.getSeqNum());
                 Spinner spinner = (Spinner) childView;
-                // Position 0 is the "Select <label>" prompt, so it counts as no choice. A
-                // mandatory spinner left on it shows the prompt text itself as the error.
-                if (spinner.getSelectedItemPosition() != 0) {
+                // Position 0 is the "Select <label>" prompt, so it counts as no choice, as does
+                // the -1 of a spinner built with no options. A mandatory spinner without a choice
+                // shows the prompt text as the error.
+                if (spinner.getSelectedItemPosition() > 0) {
                     String text = spinner.getSelectedItem().toString();
                     SubmitDynamicReportInfoModel submitDynamicReportInfoModel = new SubmitDynamicReportInfoModel();
                     submitDynamicReportInfoModel.setSeqNum(fields.getSeqNum());
@@ -1007,7 +1008,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                     reportinfList.add(submitDynamicReportInfoModel);
                 } else {
                     if (fields.getMandatory() == 1) {
-                        Utility.setSnackBar(mainViewDynamicForm, spinner.getSelectedItem().toString());
+                        Utility.setSnackBar(mainViewDynamicForm, "Select " + fields.getLabel());
                         return;
                     }
                 }
