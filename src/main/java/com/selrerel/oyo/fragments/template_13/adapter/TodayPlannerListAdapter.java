@@ -88,6 +88,10 @@ public class TodayPlannerListAdapter extends RecyclerView.Adapter<TodayPlannerLi
         }
 
         int status = model.getStatus() != null ? model.getStatus() : 0;
+        // A recycled row first takes back the layout's default colour (which the client name
+        // keeps) and loses its old text.
+        binding.tvStatusTodayPlanner.setTextColor(binding.tvClientNameTodayPlanner.getTextColors());
+        binding.tvStatusTodayPlanner.setText(null);
         if (status == 0) {
             binding.tvStatusTodayPlanner.setText(R.string.status_not_started);
         } else if (status == 1) {
