@@ -1,6 +1,7 @@
 package com.selrerel.oyo.fragments.template_13.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,8 @@ public class RoutePlannerAdapter extends RecyclerView.Adapter<RoutePlannerAdapte
         holder.tvClientName.setText(routePlannerModel.getClientName());
 
         int status = routePlannerModel.getStatus() != null ? routePlannerModel.getStatus() : 0;
+        holder.tvTaskStatus.setTextColor(holder.defaultStatusColors);
+        holder.tvTaskStatus.setText(null);
         if (status == 0) {
             holder.tvTaskStatus.setText(R.string.status_not_started);
         } else if (status == 1) {
@@ -93,6 +96,7 @@ public class RoutePlannerAdapter extends RecyclerView.Adapter<RoutePlannerAdapte
         TextView tvEndTime;
         TextView tvDistance;
         TextView tvTaskStatus;
+        private final ColorStateList defaultStatusColors;
 
         public RoutePlannerViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -103,6 +107,7 @@ public class RoutePlannerAdapter extends RecyclerView.Adapter<RoutePlannerAdapte
             tvEndTime = itemView.findViewById(R.id.tvEndTimeTodayPlanner);
             tvDistance = itemView.findViewById(R.id.tvDistanceRoutePlanner);
             tvTaskStatus = itemView.findViewById(R.id.tvStatusRoutePlanner);
+            defaultStatusColors = tvTaskStatus.getTextColors();
         }
     }
 }
