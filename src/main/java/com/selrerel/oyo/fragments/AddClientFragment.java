@@ -650,14 +650,14 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
         // Only results from SurfaceViewCameraActivity are handled; the system camera result
         // (REQUEST_CAMERA) is ignored here, so savedpath is never uploaded.
         if (requestCode == REQUEST_CUSTOM_CAMERA_New && resultCode == Activity.RESULT_OK) {
-            // The camera returns a local path under "imageFileName"; after a successful upload,
-            // outletImage is replaced with the server's value, so a failed upload leaves the local
-            // path, which addClient would then send.
-            outletImage = data.getStringExtra("imageFileName");
+            // The camera returns a local path under "imageFileName"; outletImage is only set from
+            // the server's value after a successful upload, so a failed upload keeps its earlier
+            // value.
+            String capturedPath = data.getStringExtra("imageFileName");
 
-            if (outletImage != null) {
+            if (capturedPath != null) {
                 try {
-                    saveImageToServer(new File(outletImage), 1);
+                    saveImageToServer(new File(capturedPath), 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
