@@ -300,9 +300,12 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                 String strDiscount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleDiscount.getText()).toString();
 
                 // Quantity is required here; it is parsed with Integer.valueOf, so a value such
-                // as "2.5" is rejected, as is an empty or non-numeric total.
+                // as "2.5" is rejected, as is an empty or non-numeric total. A line needs a product
+                // found by its barcode.
                 if (strEnteredQty.length() == 0) {
                     Utility.setSnackBar(binding.constraintSalesInventory, "Please Enter Order Quantity");
+                } else if (productId == null || productName == null) {
+                    Utility.setSnackBar(binding.constraintSalesInventory, getString(R.string.please_enter_barcode_label));
                 } else {
                     Integer enteredQty;
                     Double enteredTotal;
