@@ -1477,12 +1477,12 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
     }
 
     /**
-     * The camera starts only when both CAMERA and WRITE_EXTERNAL_STORAGE are granted. Otherwise
+     * The camera starts only when CAMERA and, before Android 10, WRITE_EXTERNAL_STORAGE are granted. Otherwise
      * permissions are requested with code 100 and this call returns without taking a photo.
      */
     private void selectImage(final int buttonId) {
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             setTakePhoto(buttonId);
         } else {
             ActivityCompat.requestPermissions(getActivity(),

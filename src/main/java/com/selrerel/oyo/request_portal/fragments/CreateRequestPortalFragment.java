@@ -293,9 +293,9 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
     }
 
     private void selectImage() {
-        // Both the camera and external storage permissions must be granted before capture is
-        // attempted. Otherwise both are requested together.
-        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        // The camera permission, and before Android 10 the external storage permission, must be
+        // granted before capture is attempted. Otherwise both are requested together.
+        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 // Pin the intent to the first camera app found
@@ -304,7 +304,7 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
                     takePictureIntent.setComponent(new ComponentName(resolveInfos.get(0).activityInfo.packageName, resolveInfos.get(0).activityInfo.name));
                 }
                 // Captured photos go into a "Oyosg" folder under the shared Pictures directory,
-                // which needs the storage permission checked above.
+                // which needs the storage permission checked above before Android 10.
                 imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Oyosg");
                 Log.e(TAG, "setTakePhoto: image file " + imageFile);
                 if (!imageFile.exists()) {

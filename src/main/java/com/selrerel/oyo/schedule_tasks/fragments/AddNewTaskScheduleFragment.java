@@ -1195,8 +1195,8 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         if ((ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
                 Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED)
-                && (ContextCompat.checkSelfPermission(getActivity(),
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(),
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                     List<ResolveInfo> resInfoList =

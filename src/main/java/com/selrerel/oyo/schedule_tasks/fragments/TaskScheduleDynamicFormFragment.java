@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
@@ -2093,10 +2094,11 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
     private void selectImage(int SelectCode) {
 
-        // Both camera and storage permission are needed, because the capture is written to a file.
+        // The camera permission is needed, and before Android 10 the storage permission too,
+        // because the capture is written to a file.
         // Without both, permissions are requested with code 100 and no picture is taken this time.
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
 
             Intent intent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
             Bundle cameraParam = new Bundle();
