@@ -295,15 +295,15 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         Log.e(TAG, "onActivityResult: q" + requestCode);
         if (requestCode == REQUEST_CUSTOM_CAMERA_New) {
             if (resultCode == Activity.RESULT_OK) {
-                // On success the camera screen returns a local file path; it is replaced by the
-                // server's value once the upload succeeds.
-                imageFileName = data.getStringExtra("imageFileName");
-                if (imageFileName != null) {
+                // On success the camera screen returns a local file path; imageFileName is only
+                // set from the server's value once the upload succeeds.
+                String capturedPath = data.getStringExtra("imageFileName");
+                if (capturedPath != null) {
                     // Errors while building or sending the file are only logged, so a failed
                     // upload leaves the photo view unchanged.
                     try {
 
-                        File f = new File(imageFileName);
+                        File f = new File(capturedPath);
                         saveImageToServer(f);
 
                     } catch (Exception e) {
