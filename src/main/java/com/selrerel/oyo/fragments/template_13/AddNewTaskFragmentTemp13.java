@@ -473,7 +473,8 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // end time must be at least 30 minutes after the chosen start time
-        tpd.setMinTime(enteredFeatureDatesStartTimeHr + (enteredFeatureDatesStartTimeMinute + 30) / 60, (enteredFeatureDatesStartTimeMinute + 30) % 60, enteredFeatureDatesStartTimesecond);
+        int minEndMinutes = Math.min(enteredFeatureDatesStartTimeHr * 60 + enteredFeatureDatesStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredFeatureDatesStartTimesecond);
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 
@@ -488,7 +489,8 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // end time must be at least 30 minutes after the chosen start time
-        tpd.setMinTime(enteredStartTimeHr + (enteredStartTimeMinute + 30) / 60, (enteredStartTimeMinute + 30) % 60, enteredStartTimesecond);
+        int minEndMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredStartTimesecond);
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 

@@ -334,7 +334,8 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
         // Minutes past 59 carry into the hour. For example, a start of 10:45:00 gives a minimum
         // of 11:15:00. If no start time was picked in this session, the fields are still 0, so
         // the minimum becomes 0:30.
-        tpd.setMinTime(enteredStartTimeHr + (enteredStartTimeMinute + 30) / 60, (enteredStartTimeMinute + 30) % 60, enteredStartTimesecond);
+        int minEndMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredStartTimesecond);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
@@ -387,7 +388,8 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
         );
         // Minutes carry into the hour in the same way as in showEndTimeWithLongValue. The base
         // values come only from the future start picker.
-        tpd.setMinTime(enteredFeatureStartTimeHr + (enteredFeatureStartTimeMinute + 30) / 60, (enteredFeatureStartTimeMinute + 30) % 60, enteredFeatureStartTimesecond);
+        int minEndMinutes = Math.min(enteredFeatureStartTimeHr * 60 + enteredFeatureStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredFeatureStartTimesecond);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }

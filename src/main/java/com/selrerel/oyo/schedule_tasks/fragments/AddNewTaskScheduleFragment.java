@@ -2119,7 +2119,8 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         datePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // For a future date the end must be at least 30 minutes after the chosen start. For
         // example, a start of 09:15 gives a minimum end of 09:45.
-        datePickerDialog.setMinTime(enteredFeatureDatesStartTimeHr + (enteredFeatureDatesStartTimeMinute + 30) / 60, (enteredFeatureDatesStartTimeMinute + 30) % 60, enteredFeatureDatesStartTimesecond);
+        int minEndMinutes = Math.min(enteredFeatureDatesStartTimeHr * 60 + enteredFeatureDatesStartTimeMinute + 30, 23 * 60 + 59);
+        datePickerDialog.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredFeatureDatesStartTimesecond);
         Log.e(TAG, "showEndTimeFeatureDateWithLongValue: " + enteredFeatureDatesStartTimeMinute + " " + (enteredFeatureDatesStartTimeMinute + 30));
         datePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 

@@ -873,7 +873,8 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // The end-time picker cannot go below the chosen start plus 30 minutes. For example, a
         // start of 10:15:00 gives a minimum of 10:45:00. If no start was picked, the fields are
         // still 0, so the minimum is 00:30:00.
-        tpd.setMinTime(enteredStartTimeHr + (enteredStartTimeMinute + 30) / 60, (enteredStartTimeMinute + 30) % 60, enteredStartTimesecond);
+        int minEndMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredStartTimesecond);
         Log.e(TAG, "showEndTimeWithLongValue: " + enteredStartTimeMinute + " " + (enteredStartTimeMinute + 30));
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }

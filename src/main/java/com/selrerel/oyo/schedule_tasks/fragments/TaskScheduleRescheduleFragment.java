@@ -303,7 +303,8 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
         // The minimum end time is the start time chosen in the same-day picker plus 30 minutes.
         // For example, a start of 10:15:00 gives a minimum of 10:45:00. If no start was picked
         // since the view was created, the fields are still 0, so the minimum is 0:30:00.
-        dpd.setMinTime(enteredStartTimeHr + (enteredStartTimeMinute + 30) / 60, (enteredStartTimeMinute + 30) % 60, enteredStartTimesecond);
+        int minEndMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 30, 23 * 60 + 59);
+        dpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredStartTimesecond);
         dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
@@ -344,7 +345,8 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
         // This mirrors the same-day end picker but reads the start fields set by the future-day
         // start picker. Picking a start on one kind of day and an end on the other uses a stale or
         // zero start.
-        dpd.setMinTime(enteredFeatureStartTimeHr + (enteredFeatureStartTimeMinute + 30) / 60, (enteredFeatureStartTimeMinute + 30) % 60, enteredFeatureStartTimesecond);
+        int minEndMinutes = Math.min(enteredFeatureStartTimeHr * 60 + enteredFeatureStartTimeMinute + 30, 23 * 60 + 59);
+        dpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredFeatureStartTimesecond);
         dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
