@@ -284,28 +284,10 @@ public class FieldFormJobsTest extends AppTest {
         assertEquals(0, backend.store().table("dynamicReports").size());
 
         field(form, "Shelf Facings").setText("12");
+        // The seed's optional Zone dropdown has no options, so its spinner has no choice to read.
         tap(form, "Submit");
         waitFor("the report's answer", () -> latestDialog() != null);
         assertEquals("Market Visit Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
-        assertEquals(1, backend.store().table("dynamicReports").size());
-    }
-
-    @Test
-    public void dynamicReportWithAnOptionalDropdownOfNoOptionsIsSent() {
-        DashBoardActivity dashboard = signIn("agent21");
-        tile(dashboard, R.string.enumeration_form_dashboard_title);
-        tap(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn));
-        waitFor("the work forms", () -> find(screen(dashboard), "Property Inspection") != null);
-        tap(screen(dashboard), "Property Inspection");
-        waitFor("the Property Inspection form", () -> field(screen(dashboard), "Property ID") != null);
-        View form = screen(dashboard);
-        field(form, "Property ID").setText("D0101");
-        field(form, "Occupants").setText("4");
-        tap(form, "Good");
-        // The seed's Zone dropdown has no options, so its spinner has no choice to read.
-        tap(form, "Submit");
-        waitFor("the report's answer", () -> latestDialog() != null);
-        assertEquals("Property Inspection Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
         assertEquals(1, backend.store().table("dynamicReports").size());
     }
 
