@@ -23,6 +23,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.v14.PlatformAlarmReceiver;
 import com.evernote.android.job.v14.PlatformAlarmServiceExact;
 import com.google.firebase.messaging.RemoteMessage;
@@ -46,7 +47,15 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.List;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import standin.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -122,6 +131,29 @@ public class BackgroundJobsTest extends AppTest {
     }
 
     @Test
+    public void aQueuedFixWhoseSendFindsNoServerIsKeptForTheNextReconnection() throws Exception {
+        LocationUpdateService service = startedTracking(punchIn("agent1"));
+        network(false);
+        fix(service, 7.1490, 3.3630);
+        tick();
+        waitFor("the queued fix", () -> queued() == 1);
+        // The network comes back while the server cannot be reached.
+        backend.stop();
+        try {
+            network(true);
+            settle(2000);
+        } finally {
+            backend = Backend.start(new File("stubs/backend/seed.json"), 80, 443, Backend.keystore(new File("target/standin.p12")));
+        }
+        assertEquals("the fix is still queued", 1, queued());
+        network(false);
+        network(true);
+        waitFor("the queue at the stand-in", () -> tracks("agent1").size() == 1);
+        assertEquals(7.1490, tracks("agent1").get(0).get("latitude").getAsDouble(), 1e-6);
+        waitFor("the queue emptied", () -> queued() == 0);
+    }
+
+    @Test
     public void thePhoneDetailsGoWithOneFixInEveryPhonedetailsPerLTPlusTwo() throws Exception {
         startedTracking(punchIn("agent1"));
         int every = Utility.getSharedPrefIntData(app, "phonedetailsPerLT") + 2;
@@ -164,6 +196,23 @@ public class BackgroundJobsTest extends AppTest {
         waitFor("the automatic punch out", () -> !punches("agent1", 3).isEmpty());
         assertEquals(0.0, punches("agent1", 3).get(0).get("latitude").getAsDouble(), 0);
         assertEquals(0.0, punches("agent1", 3).get(0).get("longitude").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aPunchInAfterTenToMidnightSetsTheAutoPunchOutForTheNextNight() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // The device's clock shows 23:55, past both agent1's 21:00 and the 23:50 fallback.
+            long minutes = Duration.between(LocalTime.now(ZoneOffset.UTC).withSecond(0).withNano(0), LocalTime.of(23, 55)).toMinutes();
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) (Math.floorMod(minutes + 720, 1440) - 720) * 60)));
+            punchIn("agent1");
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        Set<JobRequest> jobs = JobManager.instance().getAllJobRequests();
+        assertEquals(1, jobs.size());
+        long delay = jobs.iterator().next().getStartMs();
+        assertTrue("runs in " + delay + " ms", delay > TimeUnit.HOURS.toMillis(23) && delay <= TimeUnit.HOURS.toMillis(24));
     }
 
     @Test
@@ -222,6 +271,18 @@ public class BackgroundJobsTest extends AppTest {
         waitFor("the location punch", () -> tracks("agent1").stream().anyMatch(t -> t.has("type") && !t.get("type").isJsonNull() && t.get("type").getAsInt() == 9));
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the alert's location", () -> tracks("agent1").stream().anyMatch(t -> t.has("outletId") && t.get("outletId").getAsString().equals("notification")));
+    }
+
+    @Test
+    public void aSecondPushBeforeTheFirstIsTappedOpensTheDashboardWithTheSecond() {
+        atOffice();
+        signIn("agent1");
+        MyFirebaseMessagingService fcm = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        fcm.onMessageReceived(new RemoteMessage.Builder("agent1").addData("title", "Check in").addData("message", "Where are you now?").build());
+        fcm.onMessageReceived(new RemoteMessage.Builder("agent1").addData("title", "Visit").addData("message", "Please visit Mama Put Supermarket").build());
+        Robolectric.buildActivity(DashBoardActivity.class, Shadows.shadowOf(posted().contentIntent).getSavedIntent()).setup().get();
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Visit\nPlease visit Mama Put Supermarket\nOK\n", screenText(alert.getWindow().getDecorView()));
     }
 
     @Test

@@ -284,6 +284,7 @@ public class FieldFormJobsTest extends AppTest {
         assertEquals(0, backend.store().table("dynamicReports").size());
 
         field(form, "Shelf Facings").setText("12");
+        // The seed's optional Zone dropdown has no options, so its spinner has no choice to read.
         tap(form, "Submit");
         waitFor("the report's answer", () -> latestDialog() != null);
         assertEquals("Market Visit Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());

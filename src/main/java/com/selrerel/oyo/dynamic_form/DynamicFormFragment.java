@@ -16,6 +16,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
@@ -248,7 +249,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                             inputLayoutField.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});
 
                         } else if (dynamicTableFieldListModel.getSubDataType() == 1) {
-                            edFieldValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            edFieldValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             if (previousValueText != null)
                                 edFieldValue.setText(previousValueText);
                             inputLayoutField.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});
@@ -719,7 +720,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
             } else if (v instanceof CheckBox) {
                 DynamicTableFieldList2Model checkBoxModel = (DynamicTableFieldList2Model) v.getTag();
-                if (checkBoxModel.getMandatory() == 1 && checkedStrings.size() == 0) {
+                if (checkBoxModel.getMandatory() == 1 && !isAnyCheckBoxChecked(checkBoxModel)) {
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + checkBoxModel.getPlaceholder());
                     return;
                 }
@@ -773,7 +774,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                 Log.e(TAG, "submitForm: spinner seq num " + spinnerModel.getSeqNum());
                 Spinner spinnerObj = (Spinner) v;
                 int pos = spinnerObj.getSelectedItemPosition();
-                if (pos != 0) {
+                if (pos > 0) {
                     String selectedItem = spinnerObj.getSelectedItem().toString();
                     SubmitDynamicReportInfoModel reportInfoModel = new SubmitDynamicReportInfoModel();
                     reportInfoModel.setSeqNum(spinnerModel.getSeqNum());
@@ -781,7 +782,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                     reportInfoModel.setStringValue(selectedItem);
                     reportinfoList.add(reportInfoModel);
                 } else if (spinnerModel.getMandatory() == 1){
-                    Utility.setSnackBar(mainViewDynamicForm, spinnerObj.getSelectedItem().toString());
+                    Utility.setSnackBar(mainViewDynamicForm, "Select " + spinnerModel.getLabel());
                     return;
                 }
             } else if (v instanceof ConstraintLayout) {
@@ -937,6 +938,15 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
         int margin16 = Utility.convertDpToPixel(16);
         params.setMargins(margin16, margin16, margin16, 0);
         button.setLayoutParams(params);
+    }
+
+    private boolean isAnyCheckBoxChecked(DynamicTableFieldList2Model model) {
+        for (int i = 0; i < linearLayoutDynamicForm.getChildCount(); i++) {
+            View child = linearLayoutDynamicForm.getChildAt(i);
+            if (child instanceof CheckBox && child.getTag() == model && ((CheckBox) child).isChecked())
+                return true;
+        }
+        return false;
     }
 
     @Override
@@ -1173,7 +1183,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
     private void selectImage(int SelectCode) {
 
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
 
             Intent intent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
             Bundle cameraParam = new Bundle();

@@ -271,7 +271,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                     // instead.
                                                     Objects.requireNonNull(textInputLayout.getEditText()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(fields.getMaxLength())});
                                                 } else if (fields.getSubDataType() == 1) {
-                                                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                                                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                                                     if (previousValue != null) {
                                                         editText.setText(previousValue);
                                                     }
@@ -930,10 +930,8 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                 DynamicTableFieldList2Model fields = (DynamicTableFieldList2Model) childView.getTag();
 
-                // checkedStrings is shared by every check-it field and counts ticked boxes across
-                // all of them. A mandatory check field therefore passes if any box on the form is
-                // ticked.
-                if (fields.getMandatory() == 1 && checkedStrings.size() == 0) {
+                // A mandatory check field passes only if one of its own boxes is ticked.
+                if (fields.getMandatory() == 1 && !isAnyCheckBoxChecked(fields)) {
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + fields.getPlaceholder());
                     return;
                 }
@@ -996,9 +994,10 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 DynamicTableFieldList2Model fields = (DynamicTableFieldList2Model) childView.getTag();
                 Log.e(TAG, "submitForm: spinner seq num " + fields.getSeqNum());
                 Spinner spinner = (Spinner) childView;
-                // Position 0 is the "Select <label>" prompt, so it counts as no choice. A
-                // mandatory spinner left on it shows the prompt text itself as the error.
-                if (spinner.getSelectedItemPosition() != 0) {
+                // Position 0 is the "Select <label>" prompt, so it counts as no choice, as does
+                // the -1 of a spinner built with no options. A mandatory spinner without a choice
+                // shows the prompt text as the error.
+                if (spinner.getSelectedItemPosition() > 0) {
                     String text = spinner.getSelectedItem().toString();
                     SubmitDynamicReportInfoModel submitDynamicReportInfoModel = new SubmitDynamicReportInfoModel();
                     submitDynamicReportInfoModel.setSeqNum(fields.getSeqNum());
@@ -1009,7 +1008,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                     reportinfList.add(submitDynamicReportInfoModel);
                 } else {
                     if (fields.getMandatory() == 1) {
-                        Utility.setSnackBar(mainViewDynamicForm, spinner.getSelectedItem().toString());
+                        Utility.setSnackBar(mainViewDynamicForm, "Select " + fields.getLabel());
                         return;
                     }
                 }
@@ -1276,6 +1275,15 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
         });
     }
 
+    private boolean isAnyCheckBoxChecked(DynamicTableFieldList2Model model) {
+        for (int i = 0; i < linearLayoutDynamicForm.getChildCount(); i++) {
+            View child = linearLayoutDynamicForm.getChildAt(i);
+            if (child instanceof CheckBox && child.getTag() == model && ((CheckBox) child).isChecked())
+                return true;
+        }
+        return false;
+    }
+
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
@@ -1469,12 +1477,12 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
     }
 
     /**
-     * The camera starts only when both CAMERA and WRITE_EXTERNAL_STORAGE are granted. Otherwise
+     * The camera starts only when CAMERA and, before Android 10, WRITE_EXTERNAL_STORAGE are granted. Otherwise
      * permissions are requested with code 100 and this call returns without taking a photo.
      */
     private void selectImage(final int buttonId) {
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             setTakePhoto(buttonId);
         } else {
             ActivityCompat.requestPermissions(getActivity(),

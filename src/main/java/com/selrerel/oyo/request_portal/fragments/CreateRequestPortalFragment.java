@@ -122,15 +122,19 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.imageOutletPhoto:
-                selectImage();
+                if (selectedOutletId == null) {
+                    Utility.setSnackBar(binding.constraintRequestPortal, "Please Select Store");
+                } else {
+                    selectImage();
+                }
                 break;
             case R.id.btnRequestPortal:
                 String desc = binding.edClientDesc.getText().toString();
                 binding.textInputClientDesc.setErrorEnabled(false);
-                // Position 0 is the placeholder row. It is also the position reported when no
+                // Position 0 is the placeholder row. A negative position is reported when no
                 // adapter was ever set because the outlet list came back empty, so submission
                 // stays blocked in both cases.
-                if (binding.spinnerStores.getSelectedItemPosition() == 0) {
+                if (binding.spinnerStores.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintRequestPortal, "Please Select Store");
                 } else if (desc.length() == 0) {
                     binding.textInputClientDesc.setError("Please Enter Description");
@@ -289,9 +293,9 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
     }
 
     private void selectImage() {
-        // Both the camera and external storage permissions must be granted before capture is
-        // attempted. Otherwise both are requested together.
-        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        // The camera permission, and before Android 10 the external storage permission, must be
+        // granted before capture is attempted. Otherwise both are requested together.
+        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 // Pin the intent to the first camera app found
@@ -300,7 +304,7 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
                     takePictureIntent.setComponent(new ComponentName(resolveInfos.get(0).activityInfo.packageName, resolveInfos.get(0).activityInfo.name));
                 }
                 // Captured photos go into a "Oyosg" folder under the shared Pictures directory,
-                // which needs the storage permission checked above.
+                // which needs the storage permission checked above before Android 10.
                 imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Oyosg");
                 Log.e(TAG, "setTakePhoto: image file " + imageFile);
                 if (!imageFile.exists()) {
@@ -398,6 +402,7 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
                                     // later sent with the request.
                                     requestImageEntity.setPath(saveImageResponseObjModel.getData());
                                     requestPortalImageList.add(requestImageEntity);
+                                    imageURLsToUpload.add(saveImageResponseObjModel.getData());
                                     imageAdapter = new RecyclerViewImageAdapter(getActivity(), imageURLsToUpload);
                                     binding.recyclerViewImages.setAdapter(imageAdapter);
                                     if (file.exists()) {

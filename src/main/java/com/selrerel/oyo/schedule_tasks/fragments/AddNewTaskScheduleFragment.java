@@ -519,6 +519,9 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                                         // With no reports, a single "No Report" entry is added so
                                         // the spinner is never empty and onItemSelected always has
                                         // an item at position 0.
+                                        if (dynamicReportsList == null) {
+                                            dynamicReportsList = new ArrayList<>();
+                                        }
                                         AddScheduleTaskFormDynamicReportModel dynamicReportModel = new AddScheduleTaskFormDynamicReportModel();
                                         dynamicReportModel.setReportName("No Report");
                                         dynamicReportsList.add(dynamicReportModel);
@@ -1077,6 +1080,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         values.put(CalendarContract.Events.HAS_ALARM, 1);
 
         Uri uri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
+        if (uri != null) {
         // The last path segment of the inserted event's URI is its id
         long eventID = Long.parseLong(uri.getLastPathSegment());
 
@@ -1087,6 +1091,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         // The reminder fires 30 minutes before DTSTART as an on-device alert.
         reminders.put(CalendarContract.Reminders.MINUTES, 30);
         cr.insert(CalendarContract.Reminders.CONTENT_URI, reminders);
+        }
                // The fields are cleared only after both inserts, so a second event can only be
                // created from values that onClick sets again.
                calendarDate= null;
@@ -1190,8 +1195,8 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         if ((ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
                 Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED)
-                && (ContextCompat.checkSelfPermission(getActivity(),
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(),
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                     List<ResolveInfo> resInfoList =
@@ -1801,7 +1806,6 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                     @SuppressLint("DefaultLocale")
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
-                        customerAssetsModelsList.clear();
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataStringBaseResponse apiResponse = response.body();
@@ -2115,7 +2119,8 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         datePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // For a future date the end must be at least 30 minutes after the chosen start. For
         // example, a start of 09:15 gives a minimum end of 09:45.
-        datePickerDialog.setMinTime(enteredFeatureDatesStartTimeHr + (enteredFeatureDatesStartTimeMinute + 30) / 60, (enteredFeatureDatesStartTimeMinute + 30) % 60, enteredFeatureDatesStartTimesecond);
+        int minEndMinutes = Math.min(enteredFeatureDatesStartTimeHr * 60 + enteredFeatureDatesStartTimeMinute + 30, 23 * 60 + 59);
+        datePickerDialog.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredFeatureDatesStartTimesecond);
         Log.e(TAG, "showEndTimeFeatureDateWithLongValue: " + enteredFeatureDatesStartTimeMinute + " " + (enteredFeatureDatesStartTimeMinute + 30));
         datePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 

@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
@@ -372,7 +373,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             inputLayoutField.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});
 
                         } else if (dynamicTableFieldListModel.getSubDataType() == 1) {
-                            edFieldValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            edFieldValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             if (previousValueText != null)
                                 edFieldValue.setText(previousValueText);
                             inputLayoutField.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});
@@ -933,10 +934,9 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
             } else if (v instanceof CheckBox) {
                 DynamicTableFieldList2Model checkBoxModel = (DynamicTableFieldList2Model) v.getTag();
-                // checkedStrings is shared by every checkbox group on the form. A box checked in
-                // any group satisfies this mandatory check for every group. The check also runs
-                // once per checkbox child, not once per field.
-                if (checkBoxModel.getMandatory() == 1 && checkedStrings.size() == 0) {
+                // The mandatory check looks only at the boxes of this checkbox's own field. The
+                // check runs once per checkbox child, not once per field.
+                if (checkBoxModel.getMandatory() == 1 && !isAnyCheckBoxChecked(checkBoxModel)) {
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + checkBoxModel.getPlaceholder());
                     return;
                 }
@@ -997,8 +997,9 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                 Spinner spinnerObj = (Spinner) v;
                 int pos = spinnerObj.getSelectedItemPosition();
                 // Position 0 is the "Select <label>" placeholder added when the spinner is built,
-                // so a real choice is always at position 1 or higher.
-                if (pos != 0) {
+                // so a real choice is always at position 1 or higher. A spinner built with no
+                // options has no adapter and reports -1, which is no choice either.
+                if (pos > 0) {
                     // A spinner sends the visible label text of the selected item, not the option
                     // value. Checkboxes and radio buttons send the option value instead.
                     String selectedItem = spinnerObj.getSelectedItem().toString();
@@ -1008,9 +1009,9 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                     reportInfoModel.setStringValue(selectedItem);
                     reportinfoList.add(reportInfoModel);
                 } else if (spinnerModel.getMandatory() == 1){
-                    // When a mandatory spinner is still on the placeholder, the snackbar shows the
-                    // placeholder text itself ("Select <label>") as the prompt.
-                    Utility.setSnackBar(mainViewDynamicForm, spinnerObj.getSelectedItem().toString());
+                    // When a mandatory spinner has no choice, the snackbar shows the placeholder
+                    // text ("Select <label>") as the prompt.
+                    Utility.setSnackBar(mainViewDynamicForm, "Select " + spinnerModel.getLabel());
                     return;
                 }
             } else if (v instanceof ConstraintLayout) {
@@ -1192,6 +1193,15 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
         button.setLayoutParams(params);
     }
 
+    private boolean isAnyCheckBoxChecked(DynamicTableFieldList2Model model) {
+        for (int i = 0; i < linearLayoutDynamicForm.getChildCount(); i++) {
+            View child = linearLayoutDynamicForm.getChildAt(i);
+            if (child instanceof CheckBox && child.getTag() == model && ((CheckBox) child).isChecked())
+                return true;
+        }
+        return false;
+    }
+
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         Log.e(TAG, "onItemSelected: " + adapterView.getId() + " " + adapterView.getSelectedItem());
@@ -1361,8 +1371,9 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
         btnSubmitNextVisit.setOnClickListener(view -> {
 
-            // The next-visit section is hidden before validation runs. A failed check shows its
-            // error on a field inside that hidden section.
+            // The Yes/No prompt panel is hidden before validation runs. The date and time fields
+            // sit in linearViewNextVisitView, so after a failed check they stay visible with the
+            // error.
             linarViewNextVisitDialog.setVisibility(View.GONE);
 
             String rescheduleDate = Objects.requireNonNull(edTaskRescheduleDate.getText()).toString();
@@ -1863,7 +1874,8 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
         );
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // end time must be at least 30 minutes after the chosen start time
-        tpd.setMinTime(enteredStartTimeHr + (enteredStartTimeMinute + 30) / 60, (enteredStartTimeMinute + 30) % 60, enteredStartTimesecond);
+        int minEndMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredStartTimesecond);
 
         Log.e(TAG, "showEndTimeWithLongValue: " + enteredStartTimeMinute + " " + (enteredStartTimeMinute + 30));
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
@@ -2083,10 +2095,11 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
     private void selectImage(int SelectCode) {
 
-        // Both camera and storage permission are needed, because the capture is written to a file.
+        // The camera permission is needed, and before Android 10 the storage permission too,
+        // because the capture is written to a file.
         // Without both, permissions are requested with code 100 and no picture is taken this time.
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
 
             Intent intent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
             Bundle cameraParam = new Bundle();
