@@ -52,7 +52,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
@@ -1027,20 +1026,20 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     MiscUtils.navigateFragment(viewAttendanceFragment,
                             ViewAttendanceFragment.TAG,
                             bundle1,
-                            (FragmentActivity) Objects.requireNonNull(getActivity()));
+                            Objects.requireNonNull(getActivity()));
                 } else {
                     if (roleId == 2) {
                         ManagerViewAttendanceFragment managerViewAttendanceFragment = new ManagerViewAttendanceFragment();
                         MiscUtils.navigateFragment(managerViewAttendanceFragment, ManagerViewAttendanceFragment.TAG,
                                 null,
-                                (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                Objects.requireNonNull(getActivity()));
                     } else {
 
                         ViewAttendanceFragment viewAttendanceFragment = new ViewAttendanceFragment();
                         MiscUtils.navigateFragment(viewAttendanceFragment,
                                 ViewAttendanceFragment.TAG,
                                 null,
-                                (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                Objects.requireNonNull(getActivity()));
                     }
                 }
                 break;

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -296,13 +295,13 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                 Utility.setSharedPrefCheckInOutStringData(getActivity(), "checkInTime", reportDateValue);
                                 Utility.setSharedPrefCheckInOutStringData(getActivity(), "checkInAddress", currentAddress);
                                 Log.e(TAG, "onClick: store id " + selectedOutletId + " lat " + latitude + " long " + longitude);
-                                MiscUtils.navigateFragment(new MeetingPointReportFragment(), MeetingPointReportFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                MiscUtils.navigateFragment(new MeetingPointReportFragment(), MeetingPointReportFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                             } else if (template.equals("4")) {
-                                MiscUtils.navigateFragment(new MeetingPointReportFragment(), MeetingPointReportFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                MiscUtils.navigateFragment(new MeetingPointReportFragment(), MeetingPointReportFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                             } else if (template.equals("7")) {
-                                MiscUtils.navigateFragment(new CreateMeetingReportFragmentTemplate7(), CreateMeetingReportFragmentTemplate7.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                MiscUtils.navigateFragment(new CreateMeetingReportFragmentTemplate7(), CreateMeetingReportFragmentTemplate7.TAG, bundle, Objects.requireNonNull(getActivity()));
                             } else if (template.equals("19")) {
-                                MiscUtils.navigateFragment(new MeetingPointReportFragment(), MeetingPointReportFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                MiscUtils.navigateFragment(new MeetingPointReportFragment(), MeetingPointReportFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                             }
                         }
                     }
@@ -544,7 +543,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                 CreateVisitReportFragment.TAG = MeetingPointReportFragment.TAG;
                                 Bundle bundle = new Bundle();
                                 bundle.putString("storeId", apiResponse);
-                                MiscUtils.navigateFragment(new MeetingPointReportFragment(), MeetingPointReportFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                MiscUtils.navigateFragment(new MeetingPointReportFragment(), MeetingPointReportFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + addOutletResponse);
                             } else {
                                 Utility.setSnackBar(linearLayoutCreateReportTempZero, getString(R.string.noDataError));

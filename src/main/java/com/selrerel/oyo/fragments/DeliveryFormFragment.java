@@ -380,7 +380,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
         binding.edContactFirstName.setText(model.getContactFirstName());
         binding.edContactMiddleName.setText(model.getContactMiddleName());
 
-        ((Spinner) binding.spinnerContactTitle).
+        binding.spinnerContactTitle.
                 setSelection(getSpinnerPosition(R.array.spinnerReceiverTitle, model.getContactTitle()));
         binding.edContactMobilePhone.setText(model.getContactPhoneNum());
         binding.edContactOtherPhone.setText(model.getContactOtherPhoneNum());
@@ -619,7 +619,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            PropertyDetailsByIDBaseResponse apiResponse = (PropertyDetailsByIDBaseResponse) response.body();
+                            PropertyDetailsByIDBaseResponse apiResponse = response.body();
 
                             // A false status or an empty body is reported as "no data". Only the
                             // coordinates and images of the result are used on this screen.
@@ -733,7 +733,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            DataIntegerBaseResponse apiResponse = (DataIntegerBaseResponse) response.body();
+                            DataIntegerBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                                 // Success opens a full-screen dialog whose button goes to the

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +97,7 @@ public class DeliveryFormReportSearchFragment extends BaseFragment implements Vi
         // calls while one is showing do not stack dialogs.
         if (mLoader == null || mLoader.isHidden()) {
             mLoader = new LoaderDialogFragment();
-            mLoader.show(((FragmentActivity) Objects.requireNonNull(getActivity())).getFragmentManager(), BaseFragment.class.getSimpleName());
+            mLoader.show(Objects.requireNonNull(getActivity()).getFragmentManager(), BaseFragment.class.getSimpleName());
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import com.selrerel.oyo.R;
 import com.selrerel.oyo.databinding.FragmentWorkFormsBinding;
@@ -58,10 +57,10 @@ public class TodayVisitPlanFragment extends BaseFragment implements View.OnClick
                 // Type 1 selects the add-outlet mode; the delete screen gets no arguments.
                 bundle.putInt("AddOutletType", 1);
                 // requireNonNull throws if the fragment is detached when the click arrives.
-                MiscUtils.navigateFragment(new AddOutletFragmentTemp21(), AddOutletFragmentTemp21.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(new AddOutletFragmentTemp21(), AddOutletFragmentTemp21.TAG, bundle, Objects.requireNonNull(getActivity()));
                 break;
             case R.id.buttonStaticWorkForm:
-                MiscUtils.navigateFragment(new DeleteOutletFragmentTemp21(), DeleteOutletFragmentTemp21.TAG, null, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(new DeleteOutletFragmentTemp21(), DeleteOutletFragmentTemp21.TAG, null, Objects.requireNonNull(getActivity()));
                 break;
         }
     }
