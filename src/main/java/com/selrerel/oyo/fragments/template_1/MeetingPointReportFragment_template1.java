@@ -383,7 +383,7 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
         TextView okay = (TextView) mDialog.findViewById(R.id.tv_mFailureOkay);
         okay.setOnClickListener(this);
 
-        window.setAttributes((WindowManager.LayoutParams) wlp);
+        window.setAttributes(wlp);
         mDialog.show();
     }
 
@@ -404,7 +404,7 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
         TextView okay = (TextView) mDialog.findViewById(R.id.tv_mSuccessOkay);
 
         okay.setOnClickListener(this);
-        window.setAttributes((WindowManager.LayoutParams) wlp);
+        window.setAttributes(wlp);
         mDialog.show();
     }
 
