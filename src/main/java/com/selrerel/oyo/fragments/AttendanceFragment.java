@@ -469,7 +469,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
              */
             initGoogleMapLocation();
         } else {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PermissionUtils.REQUEST_CODE);
         }
     }
 
@@ -598,7 +598,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                            String[] permissions, int[] grantResults) {
         switch (requestCode) {
             // Code 400 must match the code used when location permission is requested elsewhere.
-            case 400:
+            case PermissionUtils.REQUEST_CODE:
                 if (PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, grantResults)) {
                     initGoogleMapLocation();
                 } else {

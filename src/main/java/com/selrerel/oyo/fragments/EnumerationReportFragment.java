@@ -413,7 +413,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
         if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             initGoogleMapLocation();
         } else {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PermissionUtils.REQUEST_CODE);
         }
     }
 
@@ -533,7 +533,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
         switch (requestCode) {
             // Request code 400 is the location permission request; other codes, including 100 for
             // camera, are ignored here.
-            case 400:
+            case PermissionUtils.REQUEST_CODE:
                 if (PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, grantResults)) {
                     initGoogleMapLocation();
                 } else {

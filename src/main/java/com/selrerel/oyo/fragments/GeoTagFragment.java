@@ -315,7 +315,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
                 == PackageManager.PERMISSION_GRANTED) {
             initGoogleMapLocation();
         } else {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PermissionUtils.REQUEST_CODE);
         }
     }
 
@@ -415,7 +415,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
         switch (requestCode) {
             // Request code 400 must match whatever code the location permission was requested
             // with. Other codes, including 100 from selectImage, fall through.
-            case 400:
+            case PermissionUtils.REQUEST_CODE:
                 if (PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, grantResults)) {
                     initGoogleMapLocation();
                 } else {
