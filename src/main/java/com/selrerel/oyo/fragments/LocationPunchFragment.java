@@ -516,8 +516,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
         mDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         // These layout params copy the window's current attributes and then force full width and
         // height. They take effect at setAttributes below.
-        WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
-        WindowManager.LayoutParams lp = wmlp;
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(mDialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
