@@ -306,8 +306,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         // longitude. The punch checks later test against that rectangle.
         if (geoPunchStatus == 2) {
             String GRidBased = Utility.getSharedPrefStringData(getActivity(), "GridBaseGeoLatLang");
-            Gson bjt = new Gson();
-            CheckAppUpdateNewGridGeoFenceCoordinatesModel model = bjt.fromJson(GRidBased, CheckAppUpdateNewGridGeoFenceCoordinatesModel.class);
+            Gson gson = new Gson();
+            CheckAppUpdateNewGridGeoFenceCoordinatesModel model = gson.fromJson(GRidBased, CheckAppUpdateNewGridGeoFenceCoordinatesModel.class);
             Log.e(TAG, "getViewId: GRidBased " + GRidBased + "\n" + model);
             /**
              * calculate min and max value of lat and lang

@@ -77,8 +77,8 @@ public class CreateMeetingReportFragment extends BaseFragment implements  View.O
         return rootView;
     }
 
-    private void getViewId(View x) {
-        ids(x);
+    private void getViewId(View rootView) {
+        ids(rootView);
         listners();
         template=Utility.getSharedPrefStringData(getActivity(),"template");
         userId=Utility.getSharedPrefStringData(getActivity(), "mc_Id");
@@ -87,21 +87,21 @@ public class CreateMeetingReportFragment extends BaseFragment implements  View.O
         new GetStores().execute();
     }
 
-    private void ids(View x) {
-        tv_mCreateReport = (TextView) x.findViewById(R.id.tv_mCreateReport);
-        spn_mStore = (Spinner) x.findViewById(R.id.spn_mStore);
-        ll_mCreateVisitReport = (LinearLayout) x.findViewById(R.id.ll_mCreateVisitReport);
-        tv_mTargetCompleted = (TextView) x.findViewById(R.id.tv_mTargetCompleted);
+    private void ids(View rootView) {
+        tv_mCreateReport = (TextView) rootView.findViewById(R.id.tv_mCreateReport);
+        spn_mStore = (Spinner) rootView.findViewById(R.id.spn_mStore);
+        ll_mCreateVisitReport = (LinearLayout) rootView.findViewById(R.id.ll_mCreateVisitReport);
+        tv_mTargetCompleted = (TextView) rootView.findViewById(R.id.tv_mTargetCompleted);
 
         ll_mCreateVisitReport.setVisibility(View.VISIBLE);
-        ll_mAddNewOutlet = (LinearLayout) x.findViewById(R.id.ll_mAddNewOutlet);
-        TextInputLayout ti_mAddress = (TextInputLayout) x.findViewById(R.id.ti_mAddress);
-        ti_mRetailerName = x.findViewById(R.id.ti_mRetailerName);
-        ti_mStoreName = x.findViewById(R.id.ti_mStoreName);
-        linearLayoutCreateReportTempZero = x.findViewById(R.id.linearViewCreateReportTemp0);
-        et_mStoreName = x.findViewById(R.id.et_mStoreName);
-        et_mRetailerName = x.findViewById(R.id.et_mRetailerName);
-        et_mAddress = x.findViewById(R.id.et_mAddress);
+        ll_mAddNewOutlet = (LinearLayout) rootView.findViewById(R.id.ll_mAddNewOutlet);
+        TextInputLayout ti_mAddress = (TextInputLayout) rootView.findViewById(R.id.ti_mAddress);
+        ti_mRetailerName = rootView.findViewById(R.id.ti_mRetailerName);
+        ti_mStoreName = rootView.findViewById(R.id.ti_mStoreName);
+        linearLayoutCreateReportTempZero = rootView.findViewById(R.id.linearViewCreateReportTemp0);
+        et_mStoreName = rootView.findViewById(R.id.et_mStoreName);
+        et_mRetailerName = rootView.findViewById(R.id.et_mRetailerName);
+        et_mAddress = rootView.findViewById(R.id.et_mAddress);
 
         ll_mAddNewOutlet.setVisibility(View.GONE);
     }

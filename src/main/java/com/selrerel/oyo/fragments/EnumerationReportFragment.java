@@ -817,10 +817,10 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
      * array length.
      */
     private int getSpinnerPosition(Integer spinnerArray, String spinnerValue) {
-        String[] licence = getResources().getStringArray(spinnerArray);
+        String[] dataFlags = getResources().getStringArray(spinnerArray);
         int pos = 0;
-        for (String yesNo : licence) {
-            if (yesNo.equalsIgnoreCase(spinnerValue))
+        for (String dataFlag : dataFlags) {
+            if (dataFlag.equalsIgnoreCase(spinnerValue))
                 break;
             pos = pos + 1;
         }
@@ -833,17 +833,17 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
      * yields the array length.
      */
     private int getSpinnerIntPosition(Integer spinnerArray, Integer spinnerValue) {
-        String Yes = "";
+        String selectedString = "";
         if (spinnerValue == 1) {
-            Yes = "Yes";
+            selectedString = "Yes";
         } else if (spinnerValue == 0) {
-            Yes = "No";
+            selectedString = "No";
         }
 
-        String[] licence = getResources().getStringArray(spinnerArray);
+        String[] dataFlags = getResources().getStringArray(spinnerArray);
         int pos = 0;
-        for (String yesNo : licence) {
-            if (yesNo.equalsIgnoreCase(Yes))
+        for (String dataFlag : dataFlags) {
+            if (dataFlag.equalsIgnoreCase(selectedString))
                 break;
             pos = pos + 1;
         }
@@ -1337,13 +1337,13 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
     }
 
     private String getPropertyClassString(Integer pos) {
-        String buildingOccupied = "";
+        String propertyClass = "";
         if (pos == 1) {
-            buildingOccupied = "High";
+            propertyClass = "High";
         } else if (pos == 2) {
-            buildingOccupied = "Medium";
-        } else buildingOccupied = "Low";
-        return buildingOccupied;
+            propertyClass = "Medium";
+        } else propertyClass = "Low";
+        return propertyClass;
     }
 
     /**
@@ -1351,8 +1351,8 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
      */
     private int getSpinnerData(Spinner spinner) {
         int pos = 0;
-        String yes = spinner.getSelectedItem().toString();
-        if (yes.equalsIgnoreCase("Yes")) {
+        String spinnerSelectedValue = spinner.getSelectedItem().toString();
+        if (spinnerSelectedValue.equalsIgnoreCase("Yes")) {
             pos = 1;
         } else pos = 0;
         return pos;
