@@ -343,13 +343,13 @@ public class ReconsGroupSubmitReportFragmentTemplate10 extends BaseFragment impl
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
                         if (response != null) {
-                            DataIntegerBaseResponse e = response.body();
+                            DataIntegerBaseResponse apiResponse = response.body();
                             // Both a missing body and a false status fall through to the same
-                            // snackbar. The inner else is never reached, because e.getStatus() is
-                            // already true at that point.
-                            if (e != null && e.getStatus()) {
-                                Log.e(TAG, "onRequestSuccess: " + e);
-                                if (e.getStatus()) {
+                            // snackbar. The inner else is never reached, because
+                            // apiResponse.getStatus() is already true at that point.
+                            if (apiResponse != null && apiResponse.getStatus()) {
+                                Log.e(TAG, "onRequestSuccess: " + apiResponse);
+                                if (apiResponse.getStatus()) {
                                     showFetchSubmitDailog("Report submitted successfully!");
                                 } else {
                                     Utility.setSnackBar(linearLayoutTempTen, getString(R.string.noDataError));
