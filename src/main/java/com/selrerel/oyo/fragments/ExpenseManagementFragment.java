@@ -245,10 +245,10 @@ public class ExpenseManagementFragment extends BaseFragment implements View.OnCl
         });
 
 
-        String[] spIncentive = getResources().getStringArray(R.array.spinnerExpenseTypeCategory);
+        String[] expenseTypeCategories = getResources().getStringArray(R.array.spinnerExpenseTypeCategory);
         // Initiate the spinner.
-        ArrayAdapter<String> adItemCodes = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, spIncentive);
-        spinnerExpenseFilter.setAdapter(adItemCodes);
+        ArrayAdapter<String> expenseFilterAdapter = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, expenseTypeCategories);
+        spinnerExpenseFilter.setAdapter(expenseFilterAdapter);
 
         spinnerExpenseFilter.setOnItemSelectedListener(this);
 

@@ -814,10 +814,10 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
 
                 Log.e(TAG, "onNetworkAvailable: savenfile " + String.valueOf(savedFile1));
 
-                RequestBody acPicture = RequestBody.create(MediaType.parse("image/*"), savedFile1);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), savedFile1);
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + String.valueOf(savedpath) + "\n file " + String.valueOf(savedFile1));
-                MultipartBody.Part acPic = MultipartBody.Part.createFormData("file", savedFile1.getName(), acPicture);
-                Log.e(TAG, "onNetworkAvailable: body " + acPic);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", savedFile1.getName(), requestFile);
+                Log.e(TAG, "onNetworkAvailable: body " + body);
 
                 RequestBody userID = RequestBody.create(MediaType.parse("text/plain"), userId);
                 RequestBody storeID = RequestBody.create(MediaType.parse("text/plain"), storeId);
@@ -832,7 +832,7 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
                  }
 
 
-                mService.saveImages(acPic, userID, storeID, typeOfImages).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, userID, storeID, typeOfImages).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();

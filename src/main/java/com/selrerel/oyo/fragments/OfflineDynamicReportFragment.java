@@ -118,8 +118,8 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                         reportInfoArr = uploadJson.getJSONArray("reportInfo");
                         // Count entries that still point to a local file and must be uploaded first
                         for (int i = 0; i < reportInfoArr.length(); i++) {
-                            int dateType = reportInfoArr.getJSONObject(i).getInt("dataType");
-                            if(dateType == 17 || dateType == 18 || dateType == 13 || dateType == 14 || dateType == 19) {
+                            int dataType = reportInfoArr.getJSONObject(i).getInt("dataType");
+                            if(dataType == 17 || dataType == 18 || dataType == 13 || dataType == 14 || dataType == 19) {
                                 String value = reportInfoArr.getJSONObject(i).getString("stringValue");
                                 if (value.contains("storage")) {
                                     totalImagesToUpload++;
@@ -130,9 +130,9 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                             sendSubmitRequest(uploadJson, clickedPosition);
                         }else{
                             for (int i = 0; i < reportInfoArr.length(); i++) {
-                                int dateType = reportInfoArr.getJSONObject(i).getInt("dataType");
-                                if(dateType == 17 || dateType == 18 || dateType == 13 ||
-                                        dateType == 14 || dateType == 19) {
+                                int dataType = reportInfoArr.getJSONObject(i).getInt("dataType");
+                                if(dataType == 17 || dataType == 18 || dataType == 13 ||
+                                        dataType == 14 || dataType == 19) {
                                     String value = reportInfoArr.getJSONObject(i).getString("stringValue");
                                     if (value.contains("storage")) {
                                         String savepath = value;
@@ -312,11 +312,11 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
 
                 Log.d(TAG, "user logs uploading file name is "+file.getName());
                 // Making Request
-                RequestBody create = RequestBody.create(MediaType.parse("text/plain"), Utility.getSharedPrefStringData(getActivity(), "mc_Id"));
-                RequestBody pr = RequestBody.create(MediaType.parse("text/plain"), "");
-                RequestBody prodata = RequestBody.create(MediaType.parse("text/plain"), "3");
+                RequestBody requestUserId = RequestBody.create(MediaType.parse("text/plain"), Utility.getSharedPrefStringData(getActivity(), "mc_Id"));
+                RequestBody requestOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody requestImageType = RequestBody.create(MediaType.parse("text/plain"), "3");
                 ApiService apiService = ServiceGenerator.GetBaseUrl(ApiService.class);
-                Call<SaveImageResponseModel> call = apiService.saveImages(body, create, pr, prodata);
+                Call<SaveImageResponseModel> call = apiService.saveImages(body, requestUserId, requestOutletId, requestImageType);
                 call.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, retrofit2.Response<SaveImageResponseModel> response) {
@@ -332,16 +332,16 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                                     reportInfoArr = uploadJson.getJSONArray("reportInfo");
                                     // Replace the local path of the matching entry with the uploaded URL
                                     for (int i = 0; i < reportInfoArr.length(); i++) {
-                                        int dateType = reportInfoArr.getJSONObject(i).getInt("dataType");
-                                        if(dateType == 17 || dateType == 18 || dateType == 13 || dateType == 14 || dateType == 19) {
+                                        int dataType = reportInfoArr.getJSONObject(i).getInt("dataType");
+                                        if(dataType == 17 || dataType == 18 || dataType == 13 || dataType == 14 || dataType == 19) {
                                             String name = reportInfoArr.getJSONObject(i).getString("stringValue");
-                                            int dateType1 = reportInfoArr.getJSONObject(i).getInt("dataType");
+                                            int dataType1 = reportInfoArr.getJSONObject(i).getInt("dataType");
                                             int seqNum1 = reportInfoArr.getJSONObject(i).getInt("seqNum");
                                             int dataType2 = jsonObject.getInt("dataType");
                                             int seqNum2 = jsonObject.getInt("seqNum");
 
                                             if (name.contains("storage")) {
-                                                if(dateType1 == dataType2) {
+                                                if(dataType1 == dataType2) {
                                                     if(seqNum2 == seqNum1)
                                                     {
                                                         uploadJson.getJSONArray("reportInfo").getJSONObject(i).remove("stringValue");

@@ -211,9 +211,9 @@ public class SearchPropertyOnMap extends Fragment implements OnMapReadyCallback,
             posLat = location.getLatitude();
             Log.e("location is", location.getLongitude() + "      " + location.getLatitude());
 
-            LatLng sydney = new LatLng(posLat, posLong);
+            LatLng latLng = new LatLng(posLat, posLong);
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.position(sydney);
+            markerOptions.position(latLng);
             // Clears only when a location exists; otherwise polygons from an earlier request stay
             // on the map and the new ones are drawn over them.
             mMap.clear();
