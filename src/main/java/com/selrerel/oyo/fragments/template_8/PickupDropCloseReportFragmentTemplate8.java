@@ -301,18 +301,18 @@ public class PickupDropCloseReportFragmentTemplate8 extends Fragment implements 
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                SubmitReportTempEightModel submitReportTempSeven = new SubmitReportTempEightModel(mJobId, userId, mClientId, selectedJobType, selectedPickUpDropType, enteredMom, reportDate, longitude, latitude, flag, appVersion, imageURLsToUpload, mImei);
-                (mService.submitReportTemp8(submitReportTempSeven)).enqueue(new Callback<DataIntegerBaseResponse>() {
+                SubmitReportTempEightModel submitReportTempEightModel = new SubmitReportTempEightModel(mJobId, userId, mClientId, selectedJobType, selectedPickUpDropType, enteredMom, reportDate, longitude, latitude, flag, appVersion, imageURLsToUpload, mImei);
+                (mService.submitReportTemp8(submitReportTempEightModel)).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
                         if (response != null) {
-                            final DataIntegerBaseResponse responseString = response.body();
-                            if (responseString == null || !responseString.getStatus()) {
+                            final DataIntegerBaseResponse apiResponse = response.body();
+                            if (apiResponse == null || !apiResponse.getStatus()) {
                                 Utility.setSnackBar(linearLayoutPickUpDrop, getString(R.string.noDataError));
                             } else {
-                                Log.e(TAG, "onRequestSuccess: " + responseString);
-                                if (responseString.getStatus()) {
+                                Log.e(TAG, "onRequestSuccess: " + apiResponse);
+                                if (apiResponse.getStatus()) {
                                     showFetchSubmitDailog();
                                     // Storing the job id is what lets getViewId restore the ticked
                                     // steps when this screen is opened again for the same job.
@@ -653,21 +653,21 @@ public class PickupDropCloseReportFragmentTemplate8 extends Fragment implements 
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + savedpath + "\n file " + file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
-                RequestBody name = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody name2 = RequestBody.create(MediaType.parse("text/plain"), mAgentId);
-                RequestBody name3 = RequestBody.create(MediaType.parse("text/plain"), "1");
-                (mService.saveImages(body, name, name2, name3)).enqueue(new Callback<SaveImageResponseModel>() {
+                RequestBody requestUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody requestAgentId = RequestBody.create(MediaType.parse("text/plain"), mAgentId);
+                RequestBody requestImageType = RequestBody.create(MediaType.parse("text/plain"), "1");
+                (mService.saveImages(body, requestUserId, requestAgentId, requestImageType)).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
-                            final SaveImageResponseModel responseString = response.body();
-                            if (responseString == null || !responseString.getStatus()) {
+                            final SaveImageResponseModel apiResponse = response.body();
+                            if (apiResponse == null || !apiResponse.getStatus()) {
                                 Utility.setSnackBar(linearLayoutPickUpDrop, getString(R.string.noDataError));
                             } else {
-                                Log.e(TAG, "onRequestSuccess: " + responseString);
-                                imageURLsToUpload.add(responseString.getData());
+                                Log.e(TAG, "onRequestSuccess: " + apiResponse);
+                                imageURLsToUpload.add(apiResponse.getData());
                                 // A new adapter over the whole list is set each time, so the strip
                                 // always shows every uploaded image.
                                 imageAdapter = new RecyclerViewImageAdapter(getActivity(), imageURLsToUpload);
@@ -767,12 +767,12 @@ public class PickupDropCloseReportFragmentTemplate8 extends Fragment implements 
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
                         if (response != null) {
-                            final DataIntegerBaseResponse responseString = response.body();
-                            if (responseString == null || !responseString.getStatus()) {
+                            final DataIntegerBaseResponse apiResponse = response.body();
+                            if (apiResponse == null || !apiResponse.getStatus()) {
                                 Utility.setSnackBar(linearLayoutPickUpDrop, getString(R.string.noDataError));
                             } else {
-                                Log.e(TAG, "onRequestSuccess: " + responseString);
-                                if (responseString.getStatus()) {
+                                Log.e(TAG, "onRequestSuccess: " + apiResponse);
+                                if (apiResponse.getStatus()) {
                                     updateJobStatusDialog();
                                 } else {
                                     Utility.setSnackBar(linearLayoutPickUpDrop, getString(R.string.noDataError));
