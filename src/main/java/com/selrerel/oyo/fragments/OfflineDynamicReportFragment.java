@@ -32,6 +32,7 @@ import com.selrerel.oyo.adapters.DynamicOfflineReportAdapter;
 import com.selrerel.oyo.beans.SaveImageResponseModel;
 import com.selrerel.oyo.dynamic_form.model.OfflineDataModel;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -119,7 +120,9 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                         // Count entries that still point to a local file and must be uploaded first
                         for (int i = 0; i < reportInfoArr.length(); i++) {
                             int dataType = reportInfoArr.getJSONObject(i).getInt("dataType");
-                            if(dataType == 17 || dataType == 18 || dataType == 13 || dataType == 14 || dataType == 19) {
+                            if(dataType == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE
+                                    || dataType == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE
+                                    || dataType == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                                 String value = reportInfoArr.getJSONObject(i).getString("stringValue");
                                 if (value.contains("storage")) {
                                     totalImagesToUpload++;
@@ -131,8 +134,9 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                         }else{
                             for (int i = 0; i < reportInfoArr.length(); i++) {
                                 int dataType = reportInfoArr.getJSONObject(i).getInt("dataType");
-                                if(dataType == 17 || dataType == 18 || dataType == 13 ||
-                                        dataType == 14 || dataType == 19) {
+                                if(dataType == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE
+                                        || dataType == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE
+                                        || dataType == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                                     String value = reportInfoArr.getJSONObject(i).getString("stringValue");
                                     if (value.contains("storage")) {
                                         String savepath = value;
@@ -294,7 +298,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
             if (savepath != null) {
                 file = new File(savepath);
                 file = Utility.compressImageFile(file);
-                imageURL = saveImageToServer(file, 17, jsonObject);
+                imageURL = saveImageToServer(file, Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE, jsonObject);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -333,7 +337,9 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                                     // Replace the local path of the matching entry with the uploaded URL
                                     for (int i = 0; i < reportInfoArr.length(); i++) {
                                         int dataType = reportInfoArr.getJSONObject(i).getInt("dataType");
-                                        if(dataType == 17 || dataType == 18 || dataType == 13 || dataType == 14 || dataType == 19) {
+                                        if(dataType == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE
+                                                || dataType == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE
+                                                || dataType == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                                             String name = reportInfoArr.getJSONObject(i).getString("stringValue");
                                             int dataType1 = reportInfoArr.getJSONObject(i).getInt("dataType");
                                             int seqNum1 = reportInfoArr.getJSONObject(i).getInt("seqNum");
@@ -357,10 +363,12 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                                 if(totalImagesToUpload == totalImagesUploaded){
                                     sendSubmitRequest(uploadJson, clickedPosition);
                                 }
-                                if (typeOfImage == 17 || typeOfImage == 18 || typeOfImage == 13 || typeOfImage == 14 || typeOfImage == 19) {
+                                if (typeOfImage == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE || typeOfImage == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE
+                                        || typeOfImage == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE || typeOfImage == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE
+                                        || typeOfImage == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
 
 
-                                } else if (typeOfImage == 13) {
+                                } else if (typeOfImage == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
 
                                 }
                             }
