@@ -57,6 +57,7 @@ import com.selrerel.oyo.beans.DefaultTempSubmitReportModel;
 import com.selrerel.oyo.beans.SaveImageResponseModel;
 import com.selrerel.oyo.fragments.template_16.SignatureDialogFragmentTemp16;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -796,7 +797,7 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
                         // Request code 0 marks a camera capture. Type 1 marks a meeting photo:
                         // only type 1 images are added to imageURLsToUpload, which the submit
                         // checks treat as the list of meeting pictures.
-                        saveImageToServer(Utility.compressImageFile(savedFile), 1);
+                        saveImageToServer(Utility.compressImageFile(savedFile), Constants.UploadTypes.CAMERA_IMAGE);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -825,9 +826,9 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
 
                 // Only types 1 and 3 produce a type part. Any other value sends a null part.
                 RequestBody typeOfImages = null;
-                if (typeOfImage == 1) {
+                if (typeOfImage == Constants.UploadTypes.CAMERA_IMAGE) {
                     typeOfImages = RequestBody.create(MediaType.parse("text/plain"), "1");
-                } else if (typeOfImage == 3){
+                } else if (typeOfImage == Constants.UploadTypes.SIGNATURE){
                     typeOfImages = RequestBody.create(MediaType.parse("text/plain"), "3");
                  }
 
@@ -848,10 +849,10 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
                                 // Type 3 (signature) images go only into imagesModelsList, so a
                                 // signature alone does not satisfy the "at least one picture"
                                 // rule.
-                                if (typeOfImage == 1) {
+                                if (typeOfImage == Constants.UploadTypes.CAMERA_IMAGE) {
                                     tempSubmitReportImagesModel.setType(typeOfImage);
                                     imageURLsToUpload.add(apiResponse.getData());
-                                }else if (typeOfImage == 3){
+                                }else if (typeOfImage == Constants.UploadTypes.SIGNATURE){
                                     tempSubmitReportImagesModel.setType(typeOfImage);
                                 }
                                 // getData() holds the server URL of the uploaded image, which is
@@ -1031,7 +1032,7 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
 
 
             Log.d("TAG", "File Saved::--->" + f.getAbsolutePath());
-            saveImageToServer(f,3);
+            saveImageToServer(f, Constants.UploadTypes.SIGNATURE);
         } catch (IOException e) {
             e.printStackTrace();
         }
