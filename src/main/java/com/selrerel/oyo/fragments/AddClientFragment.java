@@ -233,7 +233,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
             case R.id.imageOutletPhoto:
                 Intent iCamaraWithParams = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle extras = new Bundle();
-                extras.putInt("DefaultCameraFacing", 0);
+                extras.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
                 extras.putString("ReqUserID", userId);
                 extras.putString("ReqOutletID", "");
                 extras.putString("ReqImageType", "1");

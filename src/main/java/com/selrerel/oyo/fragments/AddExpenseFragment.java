@@ -42,6 +42,7 @@ import com.selrerel.oyo.beans.ExpenseDetailsImageModel;
 import com.selrerel.oyo.beans.SaveImageResponseModel;
 import com.selrerel.oyo.beans.SubmitExpensesModel;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -502,7 +503,7 @@ public class AddExpenseFragment extends Fragment implements View.OnClickListener
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             Intent intent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
             final Bundle params = new Bundle();
-            params.putInt("DefaultCameraFacing", 0);
+            params.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
             intent.putExtra("CameraParams", params);
             startActivityForResult(intent, REQUEST_CAMERA);
         } else {

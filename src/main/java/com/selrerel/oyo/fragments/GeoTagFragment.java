@@ -75,6 +75,7 @@ import com.selrerel.oyo.beans.SubmitOutletGeoTagImagesModel;
 import com.selrerel.oyo.beans.SubmitOutletGeoTagModel;
 import com.selrerel.oyo.databinding.GeoTagFragmentBinding;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FetchAddressTask;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -216,7 +217,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
             case R.id.imageViewCamera:
                 Intent intentCamera = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mExtras1 = new Bundle();
-                mExtras1.putInt("DefaultCameraFacing", 0);
+                mExtras1.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
                 mExtras1.putString("ReqUserID", userId);
                 mExtras1.putString("ReqOutletID", "");
                 mExtras1.putString("ReqImageType", "1"); // pass 1 always

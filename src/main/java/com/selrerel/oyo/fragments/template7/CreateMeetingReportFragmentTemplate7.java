@@ -34,6 +34,7 @@ import com.selrerel.oyo.DashBoardActivity;
 import com.selrerel.oyo.DatabaseHandler;
 import com.selrerel.oyo.R;
 import com.selrerel.oyo.SurfaceViewCameraActivity;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.Utility;
 
@@ -129,7 +130,7 @@ public class CreateMeetingReportFragmentTemplate7 extends Fragment implements Vi
             case R.id.ll_mCameraLayoutTemplate7:
                 Intent cameraIntent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle cameraParams = new Bundle();
-                cameraParams.putInt("DefaultCameraFacing", 0);
+                cameraParams.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
                 cameraParams.putString("ReqUserID", userId);
                 cameraParams.putString("ReqOutletID", storeId);
                 cameraParams.putString("ReqImageType", "1");
