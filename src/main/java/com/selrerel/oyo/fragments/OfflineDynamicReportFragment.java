@@ -139,8 +139,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                                         || dataType == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                                     String value = reportInfoArr.getJSONObject(i).getString("stringValue");
                                     if (value.contains("storage")) {
-                                        String savepath = value;
-                                        uploadImage(savepath, reportInfoArr.getJSONObject(i));
+                                        uploadImage(value, reportInfoArr.getJSONObject(i));
                                     }
                                 }
                             }
