@@ -714,9 +714,8 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
             if (captureStartTime == 0 || fileToDelete.lastModified() < captureStartTime) {
                 return false;
             }
-            File file = fileToDelete;
-            deleteFileFromMediaStore(getActivity().getContentResolver(), file);
-            return file.delete();
+            deleteFileFromMediaStore(getActivity().getContentResolver(), fileToDelete);
+            return fileToDelete.delete();
 
         } catch (Exception e) {
             e.printStackTrace();
