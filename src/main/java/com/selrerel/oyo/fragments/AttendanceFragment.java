@@ -1706,8 +1706,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                     if (template.equals("21") && userSubRoleId == 0) {
                                         Bundle mBundle = new Bundle();
                                         mBundle.putInt("AddOutletType", 0);
-                                        AddOutletFragmentTemp21 punchInFrg = new AddOutletFragmentTemp21();
-                                        MiscUtils.navigateFragment(punchInFrg, AddOutletFragmentTemp21.TAG,
+                                        AddOutletFragmentTemp21 addOutletFragmentTemp21 = new AddOutletFragmentTemp21();
+                                        MiscUtils.navigateFragment(addOutletFragmentTemp21, AddOutletFragmentTemp21.TAG,
                                                 mBundle,
                                                 getActivity());
 
@@ -1720,8 +1720,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                     } else if (isVisitPlan == 1) {
                                         Bundle mBundle = new Bundle();
                                         mBundle.putInt("AddOutletType", 0);
-                                        AddOutletFragmentTemp21 punchInFrg = new AddOutletFragmentTemp21();
-                                        MiscUtils.navigateFragment(punchInFrg, AddOutletFragmentTemp21.TAG,
+                                        AddOutletFragmentTemp21 addOutletFragmentTemp21 = new AddOutletFragmentTemp21();
+                                        MiscUtils.navigateFragment(addOutletFragmentTemp21, AddOutletFragmentTemp21.TAG,
                                                 mBundle,
                                                 getActivity());
                                     }

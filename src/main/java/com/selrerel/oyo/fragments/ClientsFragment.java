@@ -106,8 +106,8 @@ public class ClientsFragment extends BaseFragment implements View.OnClickListene
         // Tiles are matched by their displayed text, so every label here has to match the string
         // used to build the tile in the dashboard methods.
         if (item.getItemName().equals(getString(R.string.add_client_title_temp13))) {
-            AddClientFragment addTask = new AddClientFragment();
-            MiscUtils.navigateFragment(addTask, AddClientFragment.TAG, null, Objects.requireNonNull(getActivity()));
+            AddClientFragment addClientFragment = new AddClientFragment();
+            MiscUtils.navigateFragment(addClientFragment, AddClientFragment.TAG, null, Objects.requireNonNull(getActivity()));
         } else if (item.getItemName().equals(getString(R.string.client_geo_tag_title))) {
             // Template "12" opens its own geo-tag screen, and every other template opens the
             // default one.
@@ -123,8 +123,8 @@ public class ClientsFragment extends BaseFragment implements View.OnClickListene
             DriveInOutletsFragment driveInFragment = new DriveInOutletsFragment();
             MiscUtils.navigateFragment(driveInFragment, "DriveInOutletsFragment", null, Objects.requireNonNull(getActivity()));
         } else if (item.getItemName().equals(getString(R.string.update_client_status_btn))) {
-            UpdateClientStatusFragment addTask = new UpdateClientStatusFragment();
-            MiscUtils.navigateFragment(addTask, UpdateClientStatusFragment.TAG, null, Objects.requireNonNull(getActivity()));
+            UpdateClientStatusFragment updateClientStatusFragment = new UpdateClientStatusFragment();
+            MiscUtils.navigateFragment(updateClientStatusFragment, UpdateClientStatusFragment.TAG, null, Objects.requireNonNull(getActivity()));
         }
     }
 }
