@@ -331,8 +331,8 @@ public class ManpowerSubmitReportFragmentTemplate9 extends BaseFragment implemen
             case R.id.tv_mFailureOkay:
                 mDialog.dismiss();
 
-                Fragment someFragment = new OfflineMeetingReportFragmentTemplate9();
-                MiscUtils.navigateFragment(someFragment,OfflineMeetingReportFragmentTemplate9.TAG,
+                Fragment offlineMeetingReportFragment = new OfflineMeetingReportFragmentTemplate9();
+                MiscUtils.navigateFragment(offlineMeetingReportFragment,OfflineMeetingReportFragmentTemplate9.TAG,
                         null, getActivity());
                 break;
 
