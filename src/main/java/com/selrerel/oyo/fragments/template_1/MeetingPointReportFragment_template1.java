@@ -526,8 +526,7 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
      * is closed only on the path where rows were found.
      */
     private void deleteImage(Uri contentUri) {
-        String string = contentUri.toString();
-        String[] fileDetail = string.split("/");
+        String[] fileDetail = contentUri.toString().split("/");
         ContentResolver contentResolver = getActivity().getContentResolver();
         Uri filesUri = MediaStore.Files.getContentUri("external");
         Cursor cursor = contentResolver.query(contentUri, null, null, null, null);
