@@ -25,7 +25,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -190,12 +189,12 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
             case R.id.tv_mSuccessOkay:
                 mDialog.dismiss();
                 Intent dashBoardActIntent = new Intent(getActivity(), DashBoardActivity.class);
-                ((FragmentActivity) Objects.requireNonNull(getActivity())).startActivity(dashBoardActIntent);
+                Objects.requireNonNull(getActivity()).startActivity(dashBoardActIntent);
                 break;
             case R.id.tv_mFailureOkay:
                 mDialog.dismiss();
                 ClientFragmentTemplate13 clientFragmentTemplate13 = new ClientFragmentTemplate13();
-                MiscUtils.navigateFragment(clientFragmentTemplate13, ClientFragmentTemplate13.TAG, null, ((FragmentActivity) Objects.requireNonNull(getActivity())));
+                MiscUtils.navigateFragment(clientFragmentTemplate13, ClientFragmentTemplate13.TAG, null, Objects.requireNonNull(getActivity()));
                 break;
         }
     }

@@ -1464,7 +1464,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
         // onClick dismisses that one.
         textViewok.setOnClickListener(this);
 
-        window.setAttributes((WindowManager.LayoutParams) wmlp);
+        window.setAttributes(wmlp);
 
         mDialog.show();
 

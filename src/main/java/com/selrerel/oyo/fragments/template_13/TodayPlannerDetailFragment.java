@@ -130,7 +130,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
             textTitle.setText(getString(R.string.task_plan_details_title));
         }
         // The start and end times below are passed straight to Utility.convertTime. They are later
-        // cast to Long when the task is started.
+        // read as a Long when the task is started.
         Bundle bundle = getArguments();
         Log.e(TAG, "onCreateView: bundle " + bundle);
         mService = ServiceGenerator.GetBaseUrl(ApiService.class);
@@ -318,10 +318,10 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                 System.out.println("===> current date time <====== " + dateFormat.format(cal.getTime()));
                 Log.e(TAG, "getViewId: long time " + cal.getTimeInMillis());
                 Long currentDateTimeLong = cal.getTimeInMillis();
-                // The start time is cast to Long, so it must be held as epoch milliseconds. The
+                // The start time is a Long holding epoch milliseconds. The
                 // task can start only when that time is strictly earlier than now. For example,
                 // start 1000 and now 1000 is refused, while start 999 and now 1000 is allowed.
-                Long startTimeLongFromAgentTask = (Long) agentTasksModelBean.getStartTime();
+                Long startTimeLongFromAgentTask = agentTasksModelBean.getStartTime();
                 if (startTimeLongFromAgentTask.compareTo(currentDateTimeLong) < 0) {
                     Log.d(TAG, "onClick: current date time "+currentDateTimeLong +"start Time "+agentTasksModelBean.getStartTime());
                     // start time has already passed

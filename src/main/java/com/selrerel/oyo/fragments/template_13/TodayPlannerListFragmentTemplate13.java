@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,7 +93,7 @@ public class TodayPlannerListFragmentTemplate13 extends BaseFragment implements 
             case R.id.btnAddNewTask:
                 Bundle args = new Bundle();
                 args.putString("reportType", "NormalTask");
-                MiscUtils.navigateFragment(new AddNewTaskFragmentTemp13(), AddNewTaskFragmentTemp13.TAG, args, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(new AddNewTaskFragmentTemp13(), AddNewTaskFragmentTemp13.TAG, args, Objects.requireNonNull(getActivity()));
                 break;
         }
     }
@@ -135,12 +134,12 @@ public class TodayPlannerListFragmentTemplate13 extends BaseFragment implements 
                                             if (agentTaskPlanner.getTaskCategory() == 10) {
                                                 Bundle args = new Bundle();
                                                 args.putParcelable("agentTaskData", agentTaskPlanner);
-                                                MiscUtils.navigateFragment(new SaClientMeetingReportFragmentTemp13(), SaClientMeetingReportFragmentTemp13.TAG, args, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                                MiscUtils.navigateFragment(new SaClientMeetingReportFragmentTemp13(), SaClientMeetingReportFragmentTemp13.TAG, args, Objects.requireNonNull(getActivity()));
 
                                             } else {
                                                 Bundle args = new Bundle();
                                                 args.putParcelable("selectedAgentTask", agentTaskPlanner);
-                                                MiscUtils.navigateFragment(new TodayPlannerDetailFragment(), TodayPlannerDetailFragment.TAG, args, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                                MiscUtils.navigateFragment(new TodayPlannerDetailFragment(), TodayPlannerDetailFragment.TAG, args, Objects.requireNonNull(getActivity()));
                                             }
                                         }
                                     });
