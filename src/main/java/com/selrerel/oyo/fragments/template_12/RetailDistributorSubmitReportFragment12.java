@@ -797,7 +797,7 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
 
 
                                     spinnerDistributorName.setAdapter(adapter);
-                                    spinnerDistributorName.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) RetailDistributorSubmitReportFragment12.this);
+                                    spinnerDistributorName.setOnItemSelectedListener(RetailDistributorSubmitReportFragment12.this);
                                 }
                             } else {
                                 Utility.setSnackBar(linearLayoutRetailDistributor, getString(R.string.noDataError));
@@ -864,7 +864,7 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
 
 
                                         spinnerBrand.setAdapter(adapter1);
-                                        spinnerBrand.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) RetailDistributorSubmitReportFragment12.this);
+                                        spinnerBrand.setOnItemSelectedListener(RetailDistributorSubmitReportFragment12.this);
                                     }
 
                                     if (reportType == 2) {
