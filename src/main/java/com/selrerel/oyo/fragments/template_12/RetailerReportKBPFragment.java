@@ -66,6 +66,7 @@ import com.selrerel.oyo.fragments.template_12.model.TopSaleDataModel;
 import com.selrerel.oyo.fragments.template_12.model.TopSaleModel;
 import com.selrerel.oyo.fragments.template_12.model.TopSaleQuantityAnalysisReportInfoListModel;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.NetworkUtil;
 import com.selrerel.oyo.utils.ServiceGenerator;
@@ -308,7 +309,7 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
                 Bundle cameraParams = new Bundle();
                 // Extras read by SurfaceViewCameraActivity; the photo comes back in
                 // onActivityResult under REQUEST_CUSTOM_CAMERA_New.
-                cameraParams.putInt("DefaultCameraFacing", 0); //Camera Facing Parameter
+                cameraParams.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK); //Camera Facing Parameter
                 cameraParams.putString("ReqUserID", userId);  //User Id parameter
                 cameraParams.putString("ReqOutletID", ""); //Outlet Id parameter
                 cameraParams.putString("ReqImageType", "1");

@@ -55,6 +55,7 @@ import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
 import com.selrerel.oyo.fragments.template_13.model.ExistingClientDeepiningReportModel;
 import com.selrerel.oyo.fragments.template_13.model.NewClientReportBaseResponse;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -963,7 +964,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
             // Create a Bundle
             Bundle cameraParams = new Bundle();
             // This value is passed to SurfaceViewCameraActivity as its default camera facing.
-            cameraParams.putInt("DefaultCameraFacing", 0);
+            cameraParams.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
             // Add Bundle to the Intent
             pictureIntent.putExtra("CameraParams", cameraParams);
             // REQUEST_CAMERA is 0, which onActivityResult matches to find the captured file path.
