@@ -924,7 +924,7 @@ public class CreateMeetingReportFragmentTemplate12 extends BaseFragment implemen
      * Full-screen, transparent-background success dialog. It is not cancelable, so it only closes
      * through its Okay button, which this fragment handles in onClick.
      */
-    private void showFetchSubmitDailog(String dsg) {
+    private void showFetchSubmitDailog(String message) {
         mDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.uploadsucces);
@@ -942,7 +942,7 @@ public class CreateMeetingReportFragmentTemplate12 extends BaseFragment implemen
         wmlp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         TextView tv_mSuccessDesc = (TextView) mDialog.findViewById(R.id.tv_mSuccess);
-        tv_mSuccessDesc.setText(dsg);
+        tv_mSuccessDesc.setText(message);
         TextView tv_mSucessBtnOkay = (TextView) mDialog.findViewById(R.id.tv_mSuccessOkay);
         tv_mSucessBtnOkay.setOnClickListener(this);
         window.setAttributes(wmlp);
