@@ -1446,14 +1446,14 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
 
                 Log.e(TAG, "onNetworkAvailable: body " + body);
                 // add another part within the multipart request
-                RequestBody compIdd = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody outletId1 = RequestBody.create(MediaType.parse("text/plain"), outletId);
+                RequestBody requestBodyUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody requestBodyOutletId = RequestBody.create(MediaType.parse("text/plain"), outletId);
                 // The image part is always sent with report type "1", whatever the reportType of
                 // this screen.
-                RequestBody reportType1 = RequestBody.create(MediaType.parse("text/plain"), "1");
+                RequestBody requestBodyReportType = RequestBody.create(MediaType.parse("text/plain"), "1");
 
 
-                mService.saveImages(body, compIdd, outletId1, reportType1).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, requestBodyUserId, requestBodyOutletId, requestBodyReportType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
@@ -1614,8 +1614,8 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
 
                         String path = FileUtils.getPath(getActivity(), savedpath);
                         Log.e(TAG, "onActivityResult: path " + path);
-                        File image11 = Utility.compressImageFile(new File(path));
-                        saveImageToServer(image11);
+                        File compressedImage = Utility.compressImageFile(new File(path));
+                        saveImageToServer(compressedImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1637,32 +1637,32 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
             @Override
             public void onNetworkAvailable() {
                 Log.e(TAG, "onNetworkAvailable: equipment iamges size " + imageList.size());
-                JSONObject attndance = new JSONObject();
+                JSONObject requestData = new JSONObject();
                 try {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                     Date date = new Date();
-                    attndance.put("outletId", outletId);
-                    attndance.put("outletName", outletName);
-                    attndance.put("agentId", userId);
-                    attndance.put("agentName", userName);
-                    attndance.put("orderId", editedOrderName);
-                    attndance.put("reportDateValue", simpleDateFormat.format(date));
-                    attndance.put("orderDateValue", editedDate);
-                    attndance.put("reportType", reportType);
+                    requestData.put("outletId", outletId);
+                    requestData.put("outletName", outletName);
+                    requestData.put("agentId", userId);
+                    requestData.put("agentName", userName);
+                    requestData.put("orderId", editedOrderName);
+                    requestData.put("reportDateValue", simpleDateFormat.format(date));
+                    requestData.put("orderDateValue", editedDate);
+                    requestData.put("reportType", reportType);
                     if (reportType == 0) {
-                        attndance.put("distributorId", selectedDistributorId);
-                        attndance.put("distributorName", selectedDistributorName);
-                        attndance.put("noSaleReason", selectedReasonForZeroOrder);
+                        requestData.put("distributorId", selectedDistributorId);
+                        requestData.put("distributorName", selectedDistributorName);
+                        requestData.put("noSaleReason", selectedReasonForZeroOrder);
                     } else if (reportType == 2) {
-                        attndance.put("invoiceNumber", Objects.requireNonNull(edInvoiceNumber.getText()).toString());
+                        requestData.put("invoiceNumber", Objects.requireNonNull(edInvoiceNumber.getText()).toString());
                     }
                     // editedOrderAmount is filled in onClick from the order amount field. An empty
                     // field is sent as 0.
-                    attndance.put("orderAmount", editedOrderAmount.isEmpty() ? 0.0 : Double.valueOf(editedOrderAmount));
-                    attndance.put("longitude", longitude);
-                    attndance.put("latitude", latitude);
-                    attndance.put("reportMode", 0);
-                    attndance.put("appVersion", "1.0.2");
+                    requestData.put("orderAmount", editedOrderAmount.isEmpty() ? 0.0 : Double.valueOf(editedOrderAmount));
+                    requestData.put("longitude", longitude);
+                    requestData.put("latitude", latitude);
+                    requestData.put("reportMode", 0);
+                    requestData.put("appVersion", "1.0.2");
                     TelephonyManager telephonyManager = (TelephonyManager) Objects.requireNonNull(getContext()).getSystemService(Context.TELEPHONY_SERVICE);
                     // the IMEI can only be read with the phone-state permission; without it the report is not sent
                     if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
@@ -1672,24 +1672,24 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
                         return;
                     }
                     try {
-                        attndance.put("imei", telephonyManager.getDeviceId());
+                        requestData.put("imei", telephonyManager.getDeviceId());
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }
-                    attndance.put("address", currentAddress);
-                    attndance.put("taskId", taskId);
+                    requestData.put("address", currentAddress);
+                    requestData.put("taskId", taskId);
 
                     JSONArray reportImagesArray = new JSONArray();
                     if (!imageList.isEmpty()) {
                         for (int i = 0; i < imageList.size(); i++) {
                             Log.e(TAG, "onNetworkAvailable: images22");
-                            JSONObject reportImages1 = new JSONObject();
-                            reportImages1.put("path", imageList.get(i));
-                            reportImagesArray.put(reportImages1);
+                            JSONObject imageObject = new JSONObject();
+                            imageObject.put("path", imageList.get(i));
+                            reportImagesArray.put(imageObject);
 
                         }
                     }
-                    attndance.put("reportImages", reportImagesArray);
+                    requestData.put("reportImages", reportImagesArray);
 
                     JSONArray reportSKUSArray = new JSONArray();
                     if (!skusList.isEmpty()) {
@@ -1721,15 +1721,15 @@ public class RetailDistributorSubmitReportFragment12 extends Fragment implements
                             }
                         }
                     }
-                    attndance.put("orderReports", reportSKUSArray);
+                    requestData.put("orderReports", reportSKUSArray);
 
-                    Log.e(TAG, "onNetworkAvailable: " + attndance);
+                    Log.e(TAG, "onNetworkAvailable: " + requestData);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                Log.e(TAG, "onNetworkAvailable: " + attndance);
-                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://api.example/fftapi/report12", attndance,
+                Log.e(TAG, "onNetworkAvailable: " + requestData);
+                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://api.example/fftapi/report12", requestData,
                         new com.android.volley.Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
