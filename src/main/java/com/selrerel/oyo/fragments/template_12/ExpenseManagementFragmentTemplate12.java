@@ -305,10 +305,10 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
                             }
                             List<JSONObject> imagesList = new ArrayList<>();
                             for (int i = 0; i < imageList.size(); i++) {
-                                JSONObject objct = new JSONObject();
-                                objct.put("path", imageList.get(i));
-                                objct.put("type", 0);
-                                imagesList.add(objct);
+                                JSONObject imageObject = new JSONObject();
+                                imageObject.put("path", imageList.get(i));
+                                imageObject.put("type", 0);
+                                imagesList.add(imageObject);
                             }
                             obj.put("expenseDetailsImages", new JSONArray(imagesList));
                         } catch (JSONException e2) {
@@ -326,8 +326,8 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
                                             boolean isStatus = response.getBoolean("status");
                                             Log.e(TAG, "onResponse: isStatus " + isStatus);
                                             if (isStatus) {
-                                                String status = response.getString("message");
-                                                if (status != null) {
+                                                String message = response.getString("message");
+                                                if (message != null) {
                                                     showFetchSubmitDailog();
                                                 }
 
@@ -456,10 +456,10 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
                         Log.e(TAG, "onNetworkAvailable: requestFIle " + String.valueOf(savedpath) + "\n " + "file " + String.valueOf(file));
                         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                         Log.e(TAG, "onNetworkAvailable: body " + body);
-                        RequestBody description = RequestBody.create(MediaType.parse("text/plain"), userId);
-                        RequestBody mc_id = RequestBody.create(MediaType.parse("text/plain"), "");
-                        RequestBody entregType = RequestBody.create(MediaType.parse("text/plain"), "1");
-                        Call<SaveImageResponseModel> responseCall = mService.saveImages(body, description, mc_id, entregType);
+                        RequestBody requestBodyUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                        RequestBody requestBodyOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
+                        RequestBody requestBodyReportType = RequestBody.create(MediaType.parse("text/plain"), "1");
+                        Call<SaveImageResponseModel> responseCall = mService.saveImages(body, requestBodyUserId, requestBodyOutletId, requestBodyReportType);
                         responseCall.enqueue(new Callback<SaveImageResponseModel>() {
                             @Override
                             public void onResponse(@NonNull Call<SaveImageResponseModel> call, @NonNull retrofit2.Response<SaveImageResponseModel> response) {
