@@ -686,16 +686,13 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
         dialog.show();
     }
 
-    /**
-     * The parameter named storeId is given the user id by its caller.
-     */
-    private void getAllBrands(String storeId) {
-        Log.e(TAG, "getAllBrands: getAllBrands Userid " + storeId);
+    private void getAllBrands(String userId) {
+        Log.e(TAG, "getAllBrands: getAllBrands Userid " + userId);
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                mService.getAllBrands(storeId).enqueue(new Callback<BrandsBaseResponse>() {
+                mService.getAllBrands(userId).enqueue(new Callback<BrandsBaseResponse>() {
 
                     @Override
                     public void onResponse(Call<BrandsBaseResponse> call, Response<BrandsBaseResponse> response) {
@@ -1196,8 +1193,8 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
                     final File file = new File(path);
                     // The compressed file, not the original, is uploaded. Any failure while
                     // resolving or compressing is swallowed and nothing is uploaded.
-                    final File f = Utility.compressImageFile(file);
-                    saveImageToServer(f);
+                    final File compressedImage = Utility.compressImageFile(file);
+                    saveImageToServer(compressedImage);
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
