@@ -322,11 +322,11 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment
     }
 
     @java.lang.Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int id, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         if (adapterView.getId() == R.id.spn_stock_availability_temp12) {
             // position 0 is the "Select Client" hint
-            if(id > 0) {
-                selectedClient = clientList.get(id - 1).getOutletId();
+            if(position > 0) {
+                selectedClient = clientList.get(position - 1).getOutletId();
                 Log.e(TAG, "onItemSelected: selected client " + selectedClient);
             }
 
@@ -371,7 +371,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment
                 // Reached even when a put threw, in which case the body is partly filled.
                 Log.e(TAG, "onNetworkAvailable: "+jsonObject );
 
-                JsonObjectRequest jsonobj1 = new JsonObjectRequest(Request.Method.POST,
+                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
                         "http://geotag.example/api/outletgeotag", jsonObject, new com.android.volley.Response.Listener<JSONObject>() {
 
                     @Override
@@ -425,7 +425,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment
                         return headers;
                     }
                 };
-                AppController.getInstance().addToRequestQueue(jsonobj1);
+                AppController.getInstance().addToRequestQueue(jsonObjectRequest);
             }
 
             @Override
