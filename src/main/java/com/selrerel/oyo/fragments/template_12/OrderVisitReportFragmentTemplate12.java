@@ -257,7 +257,7 @@ public class OrderVisitReportFragmentTemplate12 extends BaseFragment implements 
     private void orderVisitItemClick(OrderVisitDataModel orderVisitItems, List<OrderVisitDataModel.OrderReport> orderReportList) {
         Log.e(TAG, "orderVisitItemClick:  ");
         View view = getLayoutInflater().inflate(R.layout.order_visit_list_item_dialog_temp12, null);
-        LinearLayout layoutInflater = view.findViewById(R.id.mOrder_visit_List_View);
+        LinearLayout orderVisitListView = view.findViewById(R.id.mOrder_visit_List_View);
         TextView tvOutletNameDialog = view.findViewById(R.id.tvOrderVisitDialogOutletName);
         TextView tvOrderId = view.findViewById(R.id.tvOrderVisitDialogOrderId);
         TextView tvDate = view.findViewById(R.id.tvOrderVisitDialogDate);
@@ -270,7 +270,7 @@ public class OrderVisitReportFragmentTemplate12 extends BaseFragment implements 
         // Prefixes the amount with the rupee sign (U+20B9).
         tvAmount.setText("\u20B9 " + orderVisitItems.getOrderAmount());
         // Clears rows so only this order's lines are shown.
-        layoutInflater.removeAllViews();
+        orderVisitListView.removeAllViews();
         // An empty list gives a sheet with only the header fields.
         for (int i = 0; i < orderReportList.size(); i++) {
             LinearLayout linearLayoutInflater = (LinearLayout) getActivity().getLayoutInflater()
@@ -278,7 +278,7 @@ public class OrderVisitReportFragmentTemplate12 extends BaseFragment implements 
             LinearLayout idMProductListViewPage = linearLayoutInflater.findViewById(R.id.mProductListViewPage);
             TextView txtBrandList = linearLayoutInflater.findViewById(R.id.tv_order_visit_brand);
             TextView txtSkuName = linearLayoutInflater.findViewById(R.id.tv_order_visit_sku_name);
-            TextView txt0rderQuantity = linearLayoutInflater.findViewById(R.id.tv_order_visit_order_quantity);
+            TextView txtOrderQuantity = linearLayoutInflater.findViewById(R.id.tv_order_visit_order_quantity);
             // Even and odd rows get different backgrounds to stripe the list.
             if (i % 2 == 0) {
                 idMProductListViewPage.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -287,8 +287,8 @@ public class OrderVisitReportFragmentTemplate12 extends BaseFragment implements 
             }
             txtBrandList.setText(orderReportList.get(i).getBrandName());
             txtSkuName.setText(orderReportList.get(i).getProductName());
-            txt0rderQuantity.setText(String.valueOf(orderReportList.get(i).getOrderQuantity()));
-            layoutInflater.addView(linearLayoutInflater);
+            txtOrderQuantity.setText(String.valueOf(orderReportList.get(i).getOrderQuantity()));
+            orderVisitListView.addView(linearLayoutInflater);
 
         }
         // Throws if the fragment is no longer attached to an activity.
