@@ -42,11 +42,11 @@ public class TopSaleReportsQtyAdapter extends RecyclerView.Adapter<TopSaleReport
 
     @Override
     public void onBindViewHolder(TopSaleReportsQtyHolder holder, int position) {
-        TopSaleQuantityAnalysisReportInfoListModel strings = qtyTopSaleList.get(position);
-        holder.tvProductName.setText(strings.getProductName());
+        TopSaleQuantityAnalysisReportInfoListModel model = qtyTopSaleList.get(position);
+        holder.tvProductName.setText(model.getProductName());
         // Converted to text first, because a number passed to setText would be read as a string
         // resource id.
-        holder.tvSaleAmountNQty.setText((String.valueOf(strings.getOrderQuantity())));
+        holder.tvSaleAmountNQty.setText((String.valueOf(model.getOrderQuantity())));
         Log.e(TAG, "onBindViewHolder: " );
     }
 
