@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
 
 import com.androidstudy.networkmanager.Monitor;
 import com.androidstudy.networkmanager.Tovuti;
@@ -145,7 +144,7 @@ public class DynamicFormListFragment extends BaseFragment implements View.OnClic
                 // requireNonNull makes a click on a detached fragment fail immediately rather than
                 // navigate with a null activity.
                 MiscUtils.navigateFragment(fragment, DynamicFormTemp14ListFragment.TAG, null,
-                        (FragmentActivity) Objects.requireNonNull(getActivity()));
+                        Objects.requireNonNull(getActivity()));
                 break;
         }
     }
@@ -272,7 +271,7 @@ public class DynamicFormListFragment extends BaseFragment implements View.OnClic
                     bundle.putString("dT22OutletName", "");
                     DynamicFormFragment fragment = new DynamicFormFragment();
                     MiscUtils.navigateFragment(fragment, DynamicFormFragment.TAG, bundle,
-                            (FragmentActivity) Objects.requireNonNull(getActivity()));
+                            Objects.requireNonNull(getActivity()));
                 } else if (routeOutletType == 1) {
                     // Types 1 and 2 open the same route/outlet screen and differ only in the
                     // routeOutletType value they pass.
@@ -284,7 +283,7 @@ public class DynamicFormListFragment extends BaseFragment implements View.OnClic
                     bundle.putParcelable("dynamicFormContent", data);
                     DynamicFormRouteOutletsFragment fragment = new DynamicFormRouteOutletsFragment();
                     MiscUtils.navigateFragment(fragment, DynamicFormRouteOutletsFragment.TAG, bundle,
-                            (FragmentActivity) Objects.requireNonNull(getActivity()));
+                            Objects.requireNonNull(getActivity()));
                 } else if(routeOutletType == 2){
                     Bundle bundle = new Bundle();
                     bundle.putInt("buttonId", buttonId);
@@ -294,7 +293,7 @@ public class DynamicFormListFragment extends BaseFragment implements View.OnClic
                     bundle.putParcelable("dynamicFormContent", data);
                     DynamicFormRouteOutletsFragment fragment = new DynamicFormRouteOutletsFragment();
                     MiscUtils.navigateFragment(fragment, DynamicFormRouteOutletsFragment.TAG, bundle,
-                            (FragmentActivity) Objects.requireNonNull(getActivity()));
+                            Objects.requireNonNull(getActivity()));
                 }
             }
             if (dynamicTableData != null){

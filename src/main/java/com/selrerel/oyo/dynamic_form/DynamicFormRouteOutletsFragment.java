@@ -33,7 +33,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.androidstudy.networkmanager.Tovuti;
 import com.bumptech.glide.Glide;
@@ -387,7 +386,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                     bundle.putString("dT22OutletId", "");
                     bundle.putString("dT22OutletName", "");
 
-                    MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                    MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                 } else
                     Utility.setSnackBar(binding.constraintDynamicFormRouteOutlets, "Selected Outlet is empty. Please select Outlet");
             }
@@ -450,7 +449,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                         bundle.putString("dT22OutletId", this.selectedDT22OutletId);
                         bundle.putString("dT22OutletName", this.selectedDT22OutletName);
 
-                        MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                        MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                     }
                 }
             }
@@ -967,7 +966,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                                     bundle.putString("dT22OutletId", "");
                                     bundle.putString("dT22OutletName", "");
 
-                                    MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                    MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                                 }
                                 else if(addButtonName.equals("RouteOutlets")) {
                                     // The route flow requires a selected route and a placeholder
@@ -987,7 +986,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                                         bundle.putString("dT22OutletId", outletId);
                                         bundle.putString("dT22OutletName", storeName);
 
-                                        MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                        MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                                     } else {
                                         Utility.setSnackBar(binding.constraintDynamicFormRouteOutlets, "Selected Outlet is empty. Please select Outlet");
                                     }

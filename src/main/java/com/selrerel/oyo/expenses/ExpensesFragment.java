@@ -32,7 +32,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -511,7 +510,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                 Fragment fragment = new ReimbursementExpenseViewFragment();
 
-                MiscUtils.navigateFragment(fragment, ReimbursementExpenseViewFragment.TAG, null, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(fragment, ReimbursementExpenseViewFragment.TAG, null, Objects.requireNonNull(getActivity()));
                 break;
 
             case R.id.rlTravelExpense:
