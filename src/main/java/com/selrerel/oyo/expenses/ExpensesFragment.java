@@ -2295,7 +2295,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         return chip;
     }
 
-    private void saveImageToServer(final File imageFile, int bankItemPosition) {
+    private void saveImageToServer(final File imageFile, int pictureType) {
 
         showLoader();
 
@@ -2336,7 +2336,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                 // The camera codes 1 to 8 decide where the uploaded path goes.
                                 // Gallery picks are mapped back to these codes in onActivityResult
                                 // before reaching here.
-                                if (bankItemPosition == TRAVEL_PICTURE){
+                                if (pictureType == TRAVEL_PICTURE){
 
                                     RembersementExpenseBillImagesModel tImagesDetails = new RembersementExpenseBillImagesModel();
                                     // Bill type values are sent to the server as they are.
@@ -2352,7 +2352,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                     binding.includeExpenseTravel.recyclerViewTravelBillUpload.setAdapter(imageAdapter);
 
 
-                                }else if (bankItemPosition == ACCOMMODATION_PICTURE){
+                                }else if (pictureType == ACCOMMODATION_PICTURE){
                                     Log.e(TAG, "onResponse: accommo image ");
                                     RembersementExpenseBillImagesModel tAccomImagesDetails = new RembersementExpenseBillImagesModel();
                                     tAccomImagesDetails.setBillType(1);
@@ -2365,7 +2365,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                     binding.includeExpenseAccommodation.recyclerViewAccomBillUpload.setAdapter(imageAdapter);
 
 
-                                }else if (bankItemPosition == TADA_PICTURE){
+                                }else if (pictureType == TADA_PICTURE){
                                     Log.e(TAG, "onResponse: tada image ");
                                     RembersementExpenseBillImagesModel tTaDaImagesDetails = new RembersementExpenseBillImagesModel();
                                     tTaDaImagesDetails.setBillType(1);
@@ -2378,7 +2378,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                     binding.includeExpenseTaDa.recyclerViewTaDaBillUpload.setAdapter(imageAdapter);
 
 
-                                }else if (bankItemPosition == MISCELLNEOUS_PICTURE){
+                                }else if (pictureType == MISCELLNEOUS_PICTURE){
                                     Log.e(TAG, "onResponse: misscel image ");
                                     RembersementExpenseBillImagesModel tMisscelImagesDetails = new RembersementExpenseBillImagesModel();
                                     tMisscelImagesDetails.setBillType(1);
@@ -2391,7 +2391,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                     binding.includeExpenseMiscellaneous.recyclerViewMiscellBillUpload.setAdapter(imageAdapter);
 
 
-                                }else if (bankItemPosition == CAB_START_KM_PICTURE) {
+                                }else if (pictureType == CAB_START_KM_PICTURE) {
 
                                     // The string field is what the cab checks in onClick test for
                                     // emptiness. The list entry below is what gets submitted.
@@ -2413,7 +2413,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                     // than replacing the first.
                                     cabTourImageList.add(tImagesDetails2);
 
-                                }else if (bankItemPosition == CAB_END_KM_PICTURE) {
+                                }else if (pictureType == CAB_END_KM_PICTURE) {
 
                                     cabEndKMPicture = saveImageResponseModel.getData();
 
@@ -2431,7 +2431,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                                     cabTourImageList.add(tImagesDetails3);
 
-                                }else if (bankItemPosition == CAB_NUMBER_PLATE_PICTURE) {
+                                }else if (pictureType == CAB_NUMBER_PLATE_PICTURE) {
 
                                     cabNumberPlatePicture = saveImageResponseModel.getData();
 
@@ -2448,7 +2448,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                                     cabTourImageList.add(tImagesDetails4);
 
-                                }else if (bankItemPosition == CAB_MAIL_APPROVAL_PICTURE) {
+                                }else if (pictureType == CAB_MAIL_APPROVAL_PICTURE) {
 
                                     cabMailApprovalPicture = saveImageResponseModel.getData();
 
@@ -2503,7 +2503,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
 
     // Let the user take a photo or pick one from the gallery
-    private void selectImage(final int bankItemPosition, int gbankItemPosition) {
+    private void selectImage(final int pictureType, int galleryPictureType) {
         final CharSequence[] items = {"Take Photo", "Choose from Library", "Cancel"};
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("Add Photo!");
@@ -2519,9 +2519,9 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                 }
 
                 if (items[item].equals("Take Photo")) {
-                    setTakePhoto(bankItemPosition);
+                    setTakePhoto(pictureType);
                 } else if (items[item].equals("Choose from Library")) {
-                    galleryIntent(gbankItemPosition);
+                    galleryIntent(galleryPictureType);
                 } else if (items[item].equals("Cancel")) {
                     dialog.dismiss();
                 }
@@ -2530,19 +2530,19 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         builder.show();
     }
 
-    private void galleryIntent(int bankItemPosition) {
+    private void galleryIntent(int galleryPictureType) {
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
         // The request code is the gallery code (11 to 18), which onActivityResult maps to the
         // camera code for the same picture.
-        startActivityForResult(Intent.createChooser(intent, "Select File"), bankItemPosition);
+        startActivityForResult(Intent.createChooser(intent, "Select File"), galleryPictureType);
 
-        Log.e(TAG, "galleryIntent: picture type " + bankItemPosition);
+        Log.e(TAG, "galleryIntent: picture type " + galleryPictureType);
     }
 
     // Open the in-app camera screen with the picture type as request code
-    public void setTakePhoto(int bankItemPosition) {
+    public void setTakePhoto(int pictureType) {
         Log.e(TAG, "setTakePhoto:  00");
         Intent camera_intent_in;
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
@@ -2554,23 +2554,23 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
             bundle.putInt("DefaultCameraFacing", 0);
             camera_intent_in.putExtra("CameraParams", bundle);
             // Only the eight known picture codes start the camera. Any other value does nothing.
-            if (bankItemPosition == TRAVEL_PICTURE)
+            if (pictureType == TRAVEL_PICTURE)
                 startActivityForResult(camera_intent_in, TRAVEL_PICTURE);
-            else if (bankItemPosition == ACCOMMODATION_PICTURE)
+            else if (pictureType == ACCOMMODATION_PICTURE)
                 startActivityForResult(camera_intent_in, ACCOMMODATION_PICTURE);
-            else if (bankItemPosition == TADA_PICTURE)
+            else if (pictureType == TADA_PICTURE)
                 startActivityForResult(camera_intent_in, TADA_PICTURE);
 
-            else if (bankItemPosition == CAB_START_KM_PICTURE)
+            else if (pictureType == CAB_START_KM_PICTURE)
                 startActivityForResult(camera_intent_in, CAB_START_KM_PICTURE);
-            else if (bankItemPosition == CAB_END_KM_PICTURE)
+            else if (pictureType == CAB_END_KM_PICTURE)
                 startActivityForResult(camera_intent_in, CAB_END_KM_PICTURE);
-            else if (bankItemPosition == CAB_NUMBER_PLATE_PICTURE)
+            else if (pictureType == CAB_NUMBER_PLATE_PICTURE)
                 startActivityForResult(camera_intent_in, CAB_NUMBER_PLATE_PICTURE);
-            else if (bankItemPosition == CAB_MAIL_APPROVAL_PICTURE)
+            else if (pictureType == CAB_MAIL_APPROVAL_PICTURE)
                 startActivityForResult(camera_intent_in, CAB_MAIL_APPROVAL_PICTURE);
 
-            else if (bankItemPosition == MISCELLNEOUS_PICTURE)
+            else if (pictureType == MISCELLNEOUS_PICTURE)
                 startActivityForResult(camera_intent_in, MISCELLNEOUS_PICTURE);
 
         } else {
