@@ -79,6 +79,7 @@ import com.selrerel.oyo.dynamic_form.model.SubmitDynamicReportInfoModel;
 import com.selrerel.oyo.fragments.WorkFormFragment;
 import com.selrerel.oyo.fragments.template_16.SignatureDialogFragmentTemp16;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -231,7 +232,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                 final LayoutInflater li = LayoutInflater.from(getContext());
 
                 for (final DynamicTableFieldList2Model dynamicTableFieldListModel : dynamicTableFieldListModels) {
-                    if (dynamicTableFieldListModel.getDataType() == 1 || dynamicTableFieldListModel.getDataType() == 2 || dynamicTableFieldListModel.getDataType() == 3) {
+                    if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE || dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE || dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE) {
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
 
                         TextInputLayout inputLayoutField = itemLayout.findViewById(R.id.textinputlayout);
@@ -241,20 +242,20 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                         String previousValueText = dynamicTableFieldListModel.getPreviousValue();
                         Log.e(TAG, "onResponse: ED " + dynamicTableFieldListModel.getDataType());
 
-                        if (dynamicTableFieldListModel.getSubDataType() == 0) {
+                        if (dynamicTableFieldListModel.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_USERNAME) {
                             edFieldValue.setInputType(InputType.TYPE_CLASS_TEXT);
 
                             if (previousValueText != null)
                                 edFieldValue.setText(previousValueText);
                             inputLayoutField.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});
 
-                        } else if (dynamicTableFieldListModel.getSubDataType() == 1) {
+                        } else if (dynamicTableFieldListModel.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_EMAIL) {
                             edFieldValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             if (previousValueText != null)
                                 edFieldValue.setText(previousValueText);
                             inputLayoutField.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});
 
-                        } else if (dynamicTableFieldListModel.getSubDataType() == 2) {
+                        } else if (dynamicTableFieldListModel.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_PASSWORD) {
                             Log.e(TAG, "onResponse: password ");
                             edFieldValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                             if (previousValueText != null)
@@ -266,7 +267,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 4) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout_textarea, linearLayoutDynamicForm, false);
 
                         final TextInputLayout inputLayoutRecommendation = itemLayout.findViewById(R.id.textinputlayout);
@@ -287,7 +288,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
 
-                    } else if (dynamicTableFieldListModel.getDataType() == 5) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                         Log.d("DynamicForm", "user logs creating number datatype widget");
 
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
@@ -296,7 +297,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                         TextInputEditText edFieldValue = itemLayout.findViewById(R.id.edRMRecommendation);
                         inputLayoutField.setHint(dynamicTableFieldListModel.getLabel());
 
-                        if (dynamicTableFieldListModel.getSubDataType() == 0) {
+                        if (dynamicTableFieldListModel.getSubDataType() == Constants.DYNAMIC_FORM_NUMBER_SUBTYPE) {
                             Log.d("DynamicForm", "user logs setting constraints for number datatype widget");
 
                             edFieldValue.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -309,7 +310,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 6) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                         Log.d("DynamicForm", "user logs creating number datatype widget");
 
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
@@ -332,7 +333,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
 
-                    } else if (dynamicTableFieldListModel.getDataType() == 26) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                         Log.d("DynamicForm", "user logs creating number datatype widget");
 
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
@@ -354,7 +355,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 7) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE) {
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
 
                         TextInputLayout inputLayoutField = itemLayout.findViewById(R.id.textinputlayout);
@@ -370,7 +371,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 8) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE) {
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
 
                         TextInputLayout inputLayoutField = itemLayout.findViewById(R.id.textinputlayout);
@@ -386,8 +387,8 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 9 ||
-                            dynamicTableFieldListModel.getDataType() == 10) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_SINGLE_DATATYPE ||
+                            dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_MULTIPLE_DATATYPE) {
                         Spinner spinner = new Spinner(getActivity());
                         List<DropdownDetails2Model> dropdownDetailsList = dynamicTableFieldListModel.getDropdownDetailsList();
                         if (!dropdownDetailsList.isEmpty()) {
@@ -410,7 +411,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
                         linearLayoutDynamicForm.addView(spinner);
 
-                    } else if (dynamicTableFieldListModel.getDataType() == 11) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CHECKBOX_DATATYPE) {
 
                         List<DropdownDetails2Model> dropdownDetailsList = dynamicTableFieldListModel.getDropdownDetailsList();
                         if (dropdownDetailsList != null && dropdownDetailsList.size() > 0) {
@@ -455,7 +456,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                             }
                         }
 
-                    } else if (dynamicTableFieldListModel.getDataType() == 12) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_RADIOGROUP_DATATYPE) {
                         RadioGroup rg = new RadioGroup(getActivity());
 
                         final List<DropdownDetails2Model> dropdownDetailsList = dynamicTableFieldListModel.getDropdownDetailsList();
@@ -486,7 +487,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
                             linearLayoutDynamicForm.addView(rg);
                         }
-                    } else if (dynamicTableFieldListModel.getDataType() == 19) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         final View inflatedLayout = li.inflate(R.layout.dynamic_layout_add_sign, linearLayoutDynamicForm, false);
                         signImageView = inflatedLayout.findViewById(R.id.imageSignature);
                         Button btnAddSignature = inflatedLayout.findViewById(R.id.btnAddSignature);
@@ -505,7 +506,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
                         inflatedLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(inflatedLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 17) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         final View inflatedLayout = li.inflate(R.layout.dynamic_layout_add_camera_image, linearLayoutDynamicForm, false);
                         TextView tvLabel = inflatedLayout.findViewById(R.id.tvLabel);
                         cameraImageView = inflatedLayout.findViewById(R.id.imageCamera);
@@ -521,7 +522,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                         });
                         inflatedLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(inflatedLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 18) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         final View inflatedLayout = li.inflate(R.layout.dynamic_layout_add_camera_multi_image, linearLayoutDynamicForm, false);
                         cameraMultipImageView = inflatedLayout.findViewById(R.id.recycler_view_equipment_image);
                         Button btnAddCameraImage = inflatedLayout.findViewById(R.id.btnTakePicture);
@@ -543,7 +544,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                         });
                         inflatedLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(inflatedLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 13) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         final View inflatedLayout = li.inflate(R.layout.dynamic_layout_add_gallery_image, linearLayoutDynamicForm, false);
                         galleryImageView = inflatedLayout.findViewById(R.id.galleryImage);
                         TextView tvGalleryLabel = inflatedLayout.findViewById(R.id.tvGalleryLabel);
@@ -559,7 +560,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                         });
                         inflatedLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(inflatedLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 14) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         final View inflatedLayout = li.inflate(R.layout.dynamic_layout_add_gallery_multi_image, linearLayoutDynamicForm, false);
                         galleryMultipImageView = inflatedLayout.findViewById(R.id.recycler_view_equipment_gallery_images);
                         Button btnPickImages = inflatedLayout.findViewById(R.id.btnPickFile);
@@ -582,7 +583,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
 
                         inflatedLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(inflatedLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 15) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_SUBMIT_DATATYPE) {
                         final Button btnDynamic = new Button(getActivity());
                         btnDynamic.setText(dynamicTableFieldListModel.getLabel());
                         final int buttonId = dynamicTableFieldListModel.getId();
@@ -604,7 +605,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                         });
 
                         linearLayoutDynamicForm.addView(btnDynamic);
-                    } else if (dynamicTableFieldListModel.getDataType() == 16) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_RESET_DATATYPE) {
                         final Button btnDynamic = new Button(getActivity());
                         btnDynamic.setText(dynamicTableFieldListModel.getLabel());
                         final int buttonId = dynamicTableFieldListModel.getId();
@@ -674,7 +675,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
                     return;
                 }
-                if(model.getSubDataType() == 1 && !fieldValue.isEmpty()){
+                if(model.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_EMAIL && !fieldValue.isEmpty()){
                     if (!Patterns.EMAIL_ADDRESS.matcher(fieldValue).matches()){
                         Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
                         return;
@@ -685,15 +686,15 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                 SubmitDynamicReportInfoModel reportInfoModel = new SubmitDynamicReportInfoModel();
                 reportInfoModel.setSeqNum(model.getSeqNum());
                 reportInfoModel.setDataType(model.getDataType());
-                if (model.getDataType() == 2 ||
-                        model.getDataType() == 1 ||
-                        model.getDataType() == 3 ||
-                        model.getDataType() == 7 ||
-                        model.getDataType() == 8 ||
-                        model.getDataType() == 4) {
+                if (model.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                     if (!fieldValue.isEmpty())
                         reportInfoModel.setStringValue(fieldValue);
-                } else if (model.getDataType() == 5) {
+                } else if (model.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                     if (!fieldValue.isEmpty()) {
                         try {
                             reportInfoModel.setIntValue(Integer.parseInt(fieldValue));
@@ -702,7 +703,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                             return;
                         }
                     }
-                } else if (model.getDataType() == 6) {
+                } else if (model.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                     if (!fieldValue.isEmpty()) {
                         try {
                             reportInfoModel.setDoubleValue(Double.valueOf(fieldValue));
@@ -711,7 +712,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                             return;
                         }
                     }
-                } else if (model.getDataType() == 26) {
+                } else if (model.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                     if (!fieldValue.isEmpty())
                         reportInfoModel.setLongValue(Long.valueOf(fieldValue));
                 }
@@ -788,7 +789,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
             } else if (v instanceof ConstraintLayout) {
                 DynamicTableFieldList2Model constraintLayoutModel = (DynamicTableFieldList2Model) v.getTag();
                 if (constraintLayoutModel != null) {
-                    if (constraintLayoutModel.getDataType() == 19) {
+                    if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
 
                         if (signServerURL != null) {
                             SubmitDynamicReportInfoModel reportInfoModel = new SubmitDynamicReportInfoModel();
@@ -801,7 +802,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                             Utility.setSnackBar(mainViewDynamicForm, "Please upload signature Image ..!!");
                             return;
                         }
-                    } else if (constraintLayoutModel.getDataType() == 17) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         if (cameraImageServerURL != null) {
                             SubmitDynamicReportInfoModel reportInfoModel = new SubmitDynamicReportInfoModel();
                             reportInfoModel.setSeqNum(constraintLayoutModel.getSeqNum());
@@ -813,7 +814,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                             Utility.setSnackBar(mainViewDynamicForm, "Please upload Image ..!!");
                             return;
                         }
-                    } else if (constraintLayoutModel.getDataType() == 18) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         if (cameraMultiImageURLsToUpload != null && cameraMultiImageURLsToUpload.size() > 0) {
 
                             for (int index = 0; index < cameraMultiImageURLsToUpload.size(); index++) {
@@ -828,7 +829,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                             Utility.setSnackBar(mainViewDynamicForm, "Please upload Image ..!!");
                             return;
                         }
-                    } else if (constraintLayoutModel.getDataType() == 13) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         if (galleryImageServerURL != null) {
                             SubmitDynamicReportInfoModel reportInfoModel = new SubmitDynamicReportInfoModel();
                             reportInfoModel.setSeqNum(constraintLayoutModel.getSeqNum());
@@ -840,7 +841,7 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                             Utility.setSnackBar(mainViewDynamicForm, "Please upload Image ..!!");
                             return;
                         }
-                    } else if (constraintLayoutModel.getDataType() == 14) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         if (galleryMultiImageURLsToUpload != null && galleryMultiImageURLsToUpload.size() > 0) {
 
                             for (int index = 0; index < galleryMultiImageURLsToUpload.size(); index++) {
@@ -1363,33 +1364,33 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
             } else if (v instanceof ConstraintLayout) {
                 DynamicTableFieldList2Model constraintLayoutModel = (DynamicTableFieldList2Model) v.getTag();
                 if (constraintLayoutModel != null) {
-                    if (constraintLayoutModel.getDataType() == 19) {
+                    if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         ImageView ivServer = v.findViewById(R.id.imageSignature);
                         TextView ImageServerURL = v.findViewById(R.id.imgage_server_url);
                         ImageServerURL.setText("");
                         ivServer.setImageDrawable(null);
                         signServerURL = null;
                         signImageView.setImageResource(0);
-                    } else if (constraintLayoutModel.getDataType() == 17) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         cameraImageServerURL = null;
                         cameraImageView.setImageDrawable(null);
                         ImageView ivServer = v.findViewById(R.id.imageCamera);
                         TextView ImageServerURL = v.findViewById(R.id.imgage_server_url);
                         ImageServerURL.setText("");
                         ivServer.setImageDrawable(null);
-                    } else if (constraintLayoutModel.getDataType() == 18) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         cameraMultiImageURLsToUpload.clear();
                         cameraMultiImageAdapter.clearItems();
                         cameraMultiImageAdapter.notifyDataSetChanged();
 
-                    } else if (constraintLayoutModel.getDataType() == 13) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         ImageView ivServer = v.findViewById(R.id.galleryImage);
                         TextView ImageServerURL = v.findViewById(R.id.imgage_server_url);
                         ImageServerURL.setText("");
                         ivServer.setImageDrawable(null);
                         galleryImageServerURL = null;
                         galleryImageView.setImageResource(0);
-                    } else if (constraintLayoutModel.getDataType() == 14) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         galleryMultiImageURLsToUpload.clear();
                         galleryMultiImageAdapter.clearItems();
                         galleryMultiImageAdapter.notifyDataSetChanged();
