@@ -77,6 +77,7 @@ import com.selrerel.oyo.fragments.WorkFormFragment;
 import com.selrerel.oyo.fragments.template_16.SignatureDialogFragmentTemp16;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.schedule_tasks.model.SubmitDynamicFormScheduleDataModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -250,7 +251,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                              * setting edit text view for text field data type 2
                                              * setting edit text view for text field data type 3
                                              */
-                                            if (fields.getDataType() == 1 || fields.getDataType() == 2 || fields.getDataType() == 3) {
+                                            if (fields.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE || fields.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE || fields.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE) {
                                                 final View view = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                                                 TextInputLayout textInputLayout = view.findViewById(R.id.textinputlayout);
                                                 TextInputEditText editText = view.findViewById(R.id.edRMRecommendation);
@@ -261,7 +262,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 Log.e(TAG, "onResponse: ED " + fields.getDataType());
 
-                                                if (fields.getSubDataType() == 0) {
+                                                if (fields.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_USERNAME) {
                                                     editText.setInputType(InputType.TYPE_CLASS_TEXT);
                                                     if (previousValue != null) {
                                                         editText.setText(previousValue);
@@ -270,13 +271,13 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                     // The number types below use a fixed cap of 15
                                                     // instead.
                                                     Objects.requireNonNull(textInputLayout.getEditText()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(fields.getMaxLength())});
-                                                } else if (fields.getSubDataType() == 1) {
+                                                } else if (fields.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_EMAIL) {
                                                     editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                                                     if (previousValue != null) {
                                                         editText.setText(previousValue);
                                                     }
                                                     Objects.requireNonNull(textInputLayout.getEditText()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(fields.getMaxLength())});
-                                                } else if (fields.getSubDataType() == 2) {
+                                                } else if (fields.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_PASSWORD) {
                                                     Log.e(TAG, "onResponse: password ");
                                                     editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                                                     if (previousValue != null) {
@@ -297,7 +298,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                              * setting edit text view for text field data type 4
                                              * 4 ='textarea' ),
                                              */
-                                            else if (fields.getDataType() == 4) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                                                 View view = inflater.inflate(R.layout.edit_text_custom_layout_textarea, linearLayoutDynamicForm, false);
 
                                                 TextInputLayout textInputLayout = view.findViewById(R.id.textinputlayout);
@@ -325,14 +326,14 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                              * 26 ='long_number' )
                                              */
 
-                                            else if (fields.getDataType() == 5) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                                                 Log.d("DynamicForm", "user logs creating number datatype widget");
 
                                                 View view = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                                                 TextInputLayout textInputLayout = view.findViewById(R.id.textinputlayout);
                                                 TextInputEditText editText = view.findViewById(R.id.edRMRecommendation);
                                                 textInputLayout.setHint(fields.getLabel());
-                                                if (fields.getSubDataType() == 0) {
+                                                if (fields.getSubDataType() == Constants.DYNAMIC_FORM_NUMBER_SUBTYPE) {
                                                     Log.d("DynamicForm", "user logs setting constraints for number datatype widget");
                                                     editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                                                     String previousValue = fields.getPreviousValue();
@@ -349,7 +350,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 linearLayoutDynamicForm.addView(view);
 
-                                            } else if (fields.getDataType() == 6) {
+                                            } else if (fields.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                                                 Log.d("DynamicForm", "user logs creating number datatype widget");
 
                                                 View view = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
@@ -368,7 +369,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 view.setTag(fields);
                                                 linearLayoutDynamicForm.addView(view);
 
-                                            } else if (fields.getDataType() == 26) {
+                                            } else if (fields.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                                                 Log.d("DynamicForm", "user logs creating number datatype widget");
 
                                                 View view = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
@@ -392,7 +393,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 7 ='date' ),
                                              */
-                                            else if (fields.getDataType() == 7) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE) {
                                                 final View view = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                                                 final TextInputLayout textInputLayout = view.findViewById(R.id.textinputlayout);
                                                 textInputLayout.setHint(fields.getLabel());
@@ -414,7 +415,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 view.setTag(fields);
                                                 linearLayoutDynamicForm.addView(view);
 
-                                            } else if (fields.getDataType() == 8) {
+                                            } else if (fields.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE) {
                                                 final View view = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                                                 final TextInputLayout textInputLayout = view.findViewById(R.id.textinputlayout);
                                                 textInputLayout.setHint(fields.getLabel());
@@ -438,7 +439,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 9, 10 = dropdown (spinner)
                                              */
-                                            else if (fields.getDataType() == 9 || fields.getDataType() == 10) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_SINGLE_DATATYPE || fields.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_MULTIPLE_DATATYPE) {
                                                 Spinner spinner = new Spinner(getActivity());
                                                 List<DropdownDetails2Model> dropdownDetails2Models = fields.getDropdownDetailsList();
 
@@ -477,7 +478,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 11 ='check_it' ),
                                              */
-                                            else if (fields.getDataType() == 11) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_CHECKBOX_DATATYPE) {
                                                 // No label or checkboxes are added when the option
                                                 // list is null or empty.
                                                 List<DropdownDetails2Model> dropdownDetails2Models = fields.getDropdownDetailsList();
@@ -549,7 +550,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 12 ='radio' ),
                                              */
-                                            else if (fields.getDataType() == 12) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_RADIOGROUP_DATATYPE) {
                                                 RadioGroup radioGroup = new RadioGroup(getActivity());
                                                 List<DropdownDetails2Model> dropdownDetails2Models = fields.getDropdownDetailsList();
                                                 if (dropdownDetails2Models != null && dropdownDetails2Models.size() > 0) {
@@ -590,7 +591,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 19 ='sign' ),
                                              */
-                                            else if (fields.getDataType() == 19) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
 
                                                 @SuppressLint("InflateParams") final View viewLayout = inflater.inflate(R.layout.dynamic_layout_add_sign, linearLayoutDynamicForm, false);
                                                 signImageView = viewLayout.findViewById(R.id.imageSignature);
@@ -625,7 +626,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 17 = camera image
                                              */
-                                            else if (fields.getDataType() == 17) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
 
                                                 @SuppressLint("InflateParams") final View viewLayout = inflater.inflate(R.layout.dynamic_layout_add_camera_image, linearLayoutDynamicForm, false);
                                                 TextView tvLabel = viewLayout.findViewById(R.id.tvLabel);
@@ -649,7 +650,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 18 = multiple camera images
                                              */
-                                            else if (fields.getDataType() == 18) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
 
                                                 @SuppressLint("InflateParams") final View viewLayout = inflater.inflate(R.layout.dynamic_layout_add_camera_multi_image, linearLayoutDynamicForm, false);
                                                 cameraMultipImageView = viewLayout.findViewById(R.id.recycler_view_equipment_image);
@@ -676,7 +677,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 13 = gallery image
                                              */
-                                            else if (fields.getDataType() == 13) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                                                 @SuppressLint("InflateParams") final View viewLayout = inflater.inflate(R.layout.dynamic_layout_add_gallery_image, linearLayoutDynamicForm, false);
                                                 galleryImageView = viewLayout.findViewById(R.id.galleryImage);
                                                 TextView tvGalleryLabel = viewLayout.findViewById(R.id.tvGalleryLabel);
@@ -700,7 +701,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 14 = multiple gallery images
                                              */
-                                            else if (fields.getDataType() == 14) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                                                 @SuppressLint("InflateParams") final View viewLayout = inflater.inflate(R.layout.dynamic_layout_add_gallery_multi_image, linearLayoutDynamicForm, false);
                                                 galleryMultipImageView = viewLayout.findViewById(R.id.recycler_view_equipment_gallery_images);
                                                 Button btnPickFile = viewLayout.findViewById(R.id.btnPickFile);
@@ -723,7 +724,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 15 ='submit' ),
                                              */
-                                            else if (fields.getDataType() == 15) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_SUBMIT_DATATYPE) {
 
                                                 Button button = new Button(getActivity());
                                                 button.setText(fields.getLabel());
@@ -752,7 +753,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             /**
                                              * 16 ='reset' )
                                              */
-                                            else if (fields.getDataType() == 16) {
+                                            else if (fields.getDataType() == Constants.DYNAMIC_FORM_RESET_DATATYPE) {
 
                                                 Button button = new Button(getActivity());
                                                 button.setText(fields.getLabel());
@@ -880,7 +881,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 }
 
                 // The email check runs on a filled field, mandatory or not.
-                if (fields.getSubDataType() == 1 && !edtTextViewValue.isEmpty()) {
+                if (fields.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_EMAIL && !edtTextViewValue.isEmpty()) {
                     if (!Patterns.EMAIL_ADDRESS.matcher(edtTextViewValue).matches()) {
                         Utility.setSnackBar(mainViewDynamicForm, "Enter " + fields.getPlaceholder());
                         return;
@@ -891,11 +892,11 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 submitDynamicReportInfoModel.setDataType(fields.getDataType());
                 // An empty optional value still adds an entry that carries only seqNum and
                 // dataType, with no value set.
-                if (fields.getDataType() == 2 || fields.getDataType() == 1 || fields.getDataType() == 3 || fields.getDataType() == 7 || fields.getDataType() == 8 || fields.getDataType() == 4) {
+                if (fields.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE || fields.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE || fields.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE || fields.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE || fields.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE || fields.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                     if (!edtTextViewValue.isEmpty()) {
                         submitDynamicReportInfoModel.setStringValue(edtTextViewValue);
                     }
-                } else if (fields.getDataType() == 5) {
+                } else if (fields.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                     if (!edtTextViewValue.isEmpty()) {
                         // Integer.parseInt throws NumberFormatException for values outside the int
                         // range, for example 2147483648. The length filter allows up to 15 digits,
@@ -907,7 +908,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                             return;
                         }
                     }
-                } else if (fields.getDataType() == 6) {
+                } else if (fields.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                     if (!edtTextViewValue.isEmpty()) {
                         try {
                             submitDynamicReportInfoModel.setDoubleValue(Double.valueOf(edtTextViewValue));
@@ -916,7 +917,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                             return;
                         }
                     }
-                } else if (fields.getDataType() == 26) {
+                } else if (fields.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                     if (!edtTextViewValue.isEmpty()) {
                         // A long holds up to 19 digits, so the 15-digit filter keeps type 26 input
                         // within range.
@@ -1015,7 +1016,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
             } else if (childView instanceof ConstraintLayout) {
                 DynamicTableFieldList2Model fields = (DynamicTableFieldList2Model) childView.getTag();
                 if (fields != null) {
-                    if (fields.getDataType() == 19) {
+                    if (fields.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
 
                         // signServerURL only tells whether an upload has happened. The value
                         // actually sent is the text of the layout's imgage_server_url view.
@@ -1034,7 +1035,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                             }
                         }
 
-                    } else if (fields.getDataType() == 17) {
+                    } else if (fields.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         if (cameraImageServerURL != null) {
                             SubmitDynamicReportInfoModel submitDynamicReportInfoModel = new SubmitDynamicReportInfoModel();
                             submitDynamicReportInfoModel.setSeqNum(fields.getSeqNum());
@@ -1050,7 +1051,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                             }
                         }
 
-                    } else if (fields.getDataType() == 18) {
+                    } else if (fields.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         // A multi-image field adds one entry per uploaded URL, and every entry
                         // shares the same seqNum.
                         if (cameraMultiImageURLsToUpload != null && cameraMultiImageURLsToUpload.size() > 0) {
@@ -1069,7 +1070,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                             }
                         }
 
-                    } else if (fields.getDataType() == 13) {
+                    } else if (fields.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         if (galleryImageServerURL != null) {
                             SubmitDynamicReportInfoModel submitDynamicReportInfoModel = new SubmitDynamicReportInfoModel();
                             submitDynamicReportInfoModel.setSeqNum(fields.getSeqNum());
@@ -1085,7 +1086,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                             }
                         }
 
-                    } else if (fields.getDataType() == 14) {
+                    } else if (fields.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
 
                         if (galleryMultiImageURLsToUpload != null && galleryMultiImageURLsToUpload.size() > 0) {
 
@@ -1668,7 +1669,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
             else if (childView instanceof ConstraintLayout) {
                 DynamicTableFieldList2Model fields = (DynamicTableFieldList2Model) childView.getTag();
                 if (fields != null) {
-                    if (fields.getDataType() == 19) {
+                    if (fields.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         ImageView resetImageSignature = childView.findViewById(R.id.imageSignature);
                         TextView imgage_server_url = childView.findViewById(R.id.imgage_server_url);
                         imgage_server_url.setText("");
@@ -1679,7 +1680,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                         // image.
                         signImageView.setImageResource(0);
 
-                    } else if (fields.getDataType() == 17) {
+                    } else if (fields.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         cameraImageServerURL = null;
                         cameraImageView.setImageDrawable(null);
 
@@ -1687,11 +1688,11 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                         TextView imgage_server_url = childView.findViewById(R.id.imgage_server_url);
                         imgage_server_url.setText("");
                         reseCameraImage.setImageDrawable(null);
-                    } else if (fields.getDataType() == 18) {
+                    } else if (fields.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         cameraMultiImageURLsToUpload.clear();
                         cameraMultiImageAdapter.clearItems();
                         cameraMultiImageAdapter.notifyDataSetChanged();
-                    } else if (fields.getDataType() == 13) {
+                    } else if (fields.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         ImageView resetGalleryImage = childView.findViewById(R.id.galleryImage);
                         TextView imgage_server_url = childView.findViewById(R.id.imgage_server_url);
                         imgage_server_url.setText("");
@@ -1699,7 +1700,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                         galleryImageServerURL = null;
                         galleryImageView.setImageResource(0);
 
-                    } else if (fields.getDataType() == 14) {
+                    } else if (fields.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         galleryMultiImageURLsToUpload.clear();
                         galleryMultiImageAdapter.clearItems();
                         galleryMultiImageAdapter.notifyDataSetChanged();
