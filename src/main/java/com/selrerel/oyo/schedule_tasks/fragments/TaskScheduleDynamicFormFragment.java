@@ -88,6 +88,7 @@ import com.selrerel.oyo.schedule_tasks.model.SubmitDynamicFormAutoFillScheduleDa
 import com.selrerel.oyo.schedule_tasks.model.SubmitDynamicFormScheduleDataModel;
 import com.selrerel.oyo.schedule_tasks.model.SubmitResendOTPCloseTicketModel;
 import com.selrerel.oyo.schedule_tasks.model.SubmitSkipReasonsModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -353,7 +354,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                 final LayoutInflater li = LayoutInflater.from(getContext());
 
                 for (final DynamicTableFieldList2Model dynamicTableFieldListModel : dynamicTableFieldListModels) {
-                    if (dynamicTableFieldListModel.getDataType() == 1 || dynamicTableFieldListModel.getDataType() == 2 || dynamicTableFieldListModel.getDataType() == 3) {
+                    if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE || dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE || dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE) {
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
 
                         TextInputLayout inputLayoutField = itemLayout.findViewById(R.id.textinputlayout);
@@ -363,7 +364,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         String previousValueText = dynamicTableFieldListModel.getPreviousValue();
                         Log.e(TAG, "onResponse: ED " + dynamicTableFieldListModel.getDataType());
 
-                        if (dynamicTableFieldListModel.getSubDataType() == 0) {
+                        if (dynamicTableFieldListModel.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_USERNAME) {
                             edFieldValue.setInputType(InputType.TYPE_CLASS_TEXT);
 
                             if (previousValueText != null)
@@ -372,13 +373,13 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             // length.
                             inputLayoutField.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});
 
-                        } else if (dynamicTableFieldListModel.getSubDataType() == 1) {
+                        } else if (dynamicTableFieldListModel.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_EMAIL) {
                             edFieldValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             if (previousValueText != null)
                                 edFieldValue.setText(previousValueText);
                             inputLayoutField.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});
 
-                        } else if (dynamicTableFieldListModel.getSubDataType() == 2) {
+                        } else if (dynamicTableFieldListModel.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_PASSWORD) {
                             Log.e(TAG, "onResponse: password ");
                             edFieldValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                             if (previousValueText != null)
@@ -391,7 +392,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 4) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                         //txtArea
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout_textarea, linearLayoutDynamicForm, false);
 
@@ -413,7 +414,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
 
-                    } else if (dynamicTableFieldListModel.getDataType() == 5) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                         //int
                         Log.d("DynamicForm", "user logs creating number datatype widget");
 
@@ -423,7 +424,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         TextInputEditText edFieldValue = itemLayout.findViewById(R.id.edRMRecommendation);
                         inputLayoutField.setHint(dynamicTableFieldListModel.getLabel());
 
-                        if (dynamicTableFieldListModel.getSubDataType() == 0) {
+                        if (dynamicTableFieldListModel.getSubDataType() == Constants.DYNAMIC_FORM_NUMBER_SUBTYPE) {
                             //number  int
                             Log.d("DynamicForm", "user logs setting constraints for number datatype widget");
 
@@ -439,7 +440,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 6) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                         //double
                         Log.d("DynamicForm", "user logs creating number datatype widget");
 
@@ -464,7 +465,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
 
-                    } else if (dynamicTableFieldListModel.getDataType() == 26) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                         //long
                         Log.d("DynamicForm", "user logs creating number datatype widget");
 
@@ -488,7 +489,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 7) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE) {
                         //Date
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
 
@@ -507,7 +508,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 8) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE) {
                         //DateTime
                         final View itemLayout = li.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
 
@@ -524,8 +525,8 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
                         itemLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(itemLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 9 ||
-                            dynamicTableFieldListModel.getDataType() == 10) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_SINGLE_DATATYPE ||
+                            dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_MULTIPLE_DATATYPE) {
                         Spinner spinner = new Spinner(getActivity());
                         List<DropdownDetails2Model> dropdownDetailsList = dynamicTableFieldListModel.getDropdownDetailsList();
                         // The dropdown list is dereferenced without a null check. An empty list
@@ -555,7 +556,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
                         linearLayoutDynamicForm.addView(spinner);
 
-                    } else if (dynamicTableFieldListModel.getDataType() == 11) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CHECKBOX_DATATYPE) {
 
                         //checkBox
                         List<DropdownDetails2Model> dropdownDetailsList = dynamicTableFieldListModel.getDropdownDetailsList();
@@ -607,7 +608,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             }
                         }
 
-                    } else if (dynamicTableFieldListModel.getDataType() == 12) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_RADIOGROUP_DATATYPE) {
                         //radio button
                         RadioGroup rg = new RadioGroup(getActivity());
 
@@ -647,7 +648,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
                             linearLayoutDynamicForm.addView(rg);
                         }
-                    } else if (dynamicTableFieldListModel.getDataType() == 19) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         //Signature
                         final View inflatedLayout = li.inflate(R.layout.dynamic_layout_add_sign, linearLayoutDynamicForm, false);
                         signImageView = inflatedLayout.findViewById(R.id.imageSignature);
@@ -671,7 +672,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
                         inflatedLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(inflatedLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 17) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         //Camera single image from SurfaceViewCameraActivity
                         final View inflatedLayout = li.inflate(R.layout.dynamic_layout_add_camera_image, linearLayoutDynamicForm, false);
                         TextView tvLabel = inflatedLayout.findViewById(R.id.tvLabel);
@@ -689,7 +690,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
                         inflatedLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(inflatedLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 18) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         //Camera multi image from SurfaceViewCameraActivity
                         final View inflatedLayout = li.inflate(R.layout.dynamic_layout_add_camera_multi_image, linearLayoutDynamicForm, false);
                         cameraMultipImageView = inflatedLayout.findViewById(R.id.recycler_view_equipment_image);
@@ -713,7 +714,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
                         inflatedLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(inflatedLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 13) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         //Gallery Image Pick single file
                         final View inflatedLayout = li.inflate(R.layout.dynamic_layout_add_gallery_image, linearLayoutDynamicForm, false);
                         galleryImageView = inflatedLayout.findViewById(R.id.galleryImage);
@@ -731,7 +732,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
                         inflatedLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(inflatedLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 14) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         //Gallery Image Pick Multiple file
                         final View inflatedLayout = li.inflate(R.layout.dynamic_layout_add_gallery_multi_image, linearLayoutDynamicForm, false);
                         galleryMultipImageView = inflatedLayout.findViewById(R.id.recycler_view_equipment_gallery_images);
@@ -756,7 +757,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
 
                         inflatedLayout.setTag(dynamicTableFieldListModel);
                         linearLayoutDynamicForm.addView(inflatedLayout);
-                    } else if (dynamicTableFieldListModel.getDataType() == 15) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_SUBMIT_DATATYPE) {
                         //Submit Form Button
                         final Button btnDynamic = new Button(getActivity());
                         btnDynamic.setText(dynamicTableFieldListModel.getLabel());
@@ -780,7 +781,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
 
                         linearLayoutDynamicForm.addView(btnDynamic);
-                    } else if (dynamicTableFieldListModel.getDataType() == 16) {
+                    } else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_RESET_DATATYPE) {
                         //Reset Form Button
                         final Button btnDynamic = new Button(getActivity());
                         btnDynamic.setText(dynamicTableFieldListModel.getLabel());
@@ -882,7 +883,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                     return;
                 }
                 // A filled email sub-type field is checked against the platform email pattern.
-                if(model.getSubDataType() == 1 && !fieldValue.isEmpty()){
+                if(model.getSubDataType() == Constants.DYNAMIC_FORM_TEXT_SUBTYPE_EMAIL && !fieldValue.isEmpty()){
                     if (!Patterns.EMAIL_ADDRESS.matcher(fieldValue).matches()){
                         Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
                         return;
@@ -895,15 +896,15 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                 reportInfoModel.setDataType(model.getDataType());
                 // Text, text area, date and date-time values are sent as strings. An empty field
                 // adds an entry with only seq number and data type.
-                if (model.getDataType() == 2 ||
-                        model.getDataType() == 1 ||
-                        model.getDataType() == 3 ||
-                        model.getDataType() == 7 ||
-                        model.getDataType() == 8 ||
-                        model.getDataType() == 4) {
+                if (model.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                     if (!fieldValue.isEmpty())
                         reportInfoModel.setStringValue(fieldValue);
-                } else if (model.getDataType() == 5) {
+                } else if (model.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                     // Integer.parseInt handles values up to 2147483647, while the field accepts 15
                     // characters, so a larger value shows a snackbar and nothing is sent.
                     if (!fieldValue.isEmpty()) {
@@ -914,7 +915,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             return;
                         }
                     }
-                } else if (model.getDataType() == 6) {
+                } else if (model.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                     // Decimal fields are parsed with Double.valueOf, and long fields below with
                     // Long.valueOf.
                     if (!fieldValue.isEmpty()) {
@@ -925,7 +926,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             return;
                         }
                     }
-                } else if (model.getDataType() == 26) {
+                } else if (model.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                     if (!fieldValue.isEmpty())
                         reportInfoModel.setLongValue(Long.valueOf(fieldValue));
                 }
@@ -1017,7 +1018,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
             } else if (v instanceof ConstraintLayout) {
                 DynamicTableFieldList2Model constraintLayoutModel = (DynamicTableFieldList2Model) v.getTag();
                 if (constraintLayoutModel != null) {
-                    if (constraintLayoutModel.getDataType() == 19) {
+                    if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
 
                         // The value sent is the text of the hidden URL TextView, not signServerURL
                         // itself. The field only gates whether an entry is added.
@@ -1032,7 +1033,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             Utility.setSnackBar(mainViewDynamicForm, "Please upload signature Image ..!!");
                             return;
                         }
-                    } else if (constraintLayoutModel.getDataType() == 17) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         if (cameraImageServerURL != null) {
                             SubmitDynamicReportInfoModel reportInfoModel = new SubmitDynamicReportInfoModel();
                             reportInfoModel.setSeqNum(constraintLayoutModel.getSeqNum());
@@ -1044,7 +1045,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             Utility.setSnackBar(mainViewDynamicForm, "Please upload Image ..!!");
                             return;
                         }
-                    } else if (constraintLayoutModel.getDataType() == 18) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         // A multi-image field adds one entry per image, all with the same seq
                         // number.
                         if (cameraMultiImageURLsToUpload != null && cameraMultiImageURLsToUpload.size() > 0) {
@@ -1061,7 +1062,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             Utility.setSnackBar(mainViewDynamicForm, "Please upload Image ..!!");
                             return;
                         }
-                    } else if (constraintLayoutModel.getDataType() == 13) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         if (galleryImageServerURL != null) {
                             SubmitDynamicReportInfoModel reportInfoModel = new SubmitDynamicReportInfoModel();
                             reportInfoModel.setSeqNum(constraintLayoutModel.getSeqNum());
@@ -1073,7 +1074,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             Utility.setSnackBar(mainViewDynamicForm, "Please upload Image ..!!");
                             return;
                         }
-                    } else if (constraintLayoutModel.getDataType() == 14) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         if (galleryMultiImageURLsToUpload != null && galleryMultiImageURLsToUpload.size() > 0) {
 
                             for (int index = 0; index < galleryMultiImageURLsToUpload.size(); index++) {
@@ -2311,7 +2312,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
             } else if (v instanceof ConstraintLayout) {
                 DynamicTableFieldList2Model constraintLayoutModel = (DynamicTableFieldList2Model) v.getTag();
                 if (constraintLayoutModel != null) {
-                    if (constraintLayoutModel.getDataType() == 19) {
+                    if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         //Signature
                         ImageView ivServer = v.findViewById(R.id.imageSignature);
                         TextView ImageServerURL = v.findViewById(R.id.imgage_server_url);
@@ -2321,7 +2322,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         // This clears the shared signImageView field as well as this layout's
                         // view. The field refers to the last signature layout built.
                         signImageView.setImageResource(0);
-                    } else if (constraintLayoutModel.getDataType() == 17) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         //Camera
                         cameraImageServerURL = null;
                         cameraImageView.setImageDrawable(null);
@@ -2329,13 +2330,13 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         TextView ImageServerURL = v.findViewById(R.id.imgage_server_url);
                         ImageServerURL.setText("");
                         ivServer.setImageDrawable(null);
-                    } else if (constraintLayoutModel.getDataType() == 18) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         //Camera  Multi Image
                         cameraMultiImageURLsToUpload.clear();
                         cameraMultiImageAdapter.clearItems();
                         cameraMultiImageAdapter.notifyDataSetChanged();
 
-                    } else if (constraintLayoutModel.getDataType() == 13) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         //Gallery  Single Image
                         ImageView ivServer = v.findViewById(R.id.galleryImage);
                         TextView ImageServerURL = v.findViewById(R.id.imgage_server_url);
@@ -2343,7 +2344,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         ivServer.setImageDrawable(null);
                         galleryImageServerURL = null;
                         galleryImageView.setImageResource(0);
-                    } else if (constraintLayoutModel.getDataType() == 14) {
+                    } else if (constraintLayoutModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         //Gallery  Multi Image
                         galleryMultiImageURLsToUpload.clear();
                         galleryMultiImageAdapter.clearItems();
