@@ -448,16 +448,16 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                     // The array is one longer than the option list
                                                     // because slot 0 holds the prompt. Each option label
                                                     // goes at its list index plus one.
-                                                    String[] planets = new String[dropdownDetails2Models.size() + 1];
-                                                    planets[0] = "Select " + fields.getLabel();
+                                                    String[] items = new String[dropdownDetails2Models.size() + 1];
+                                                    items[0] = "Select " + fields.getLabel();
 
                                                     for (DropdownDetails2Model dropdownDetails2Model : dropdownDetails2Models) {
                                                         int index = dropdownDetails2Models.indexOf(dropdownDetails2Model);
-                                                        planets[index + 1] = dropdownDetails2Model.getOptionLabel();
+                                                        items[index + 1] = dropdownDetails2Model.getOptionLabel();
                                                     }
 
                                                     ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                                                            Objects.requireNonNull(getActivity()), R.layout.spinner_custom_layout, planets);
+                                                            Objects.requireNonNull(getActivity()), R.layout.spinner_custom_layout, items);
                                                     spinner.setAdapter(adapter);
                                                     // The fragment's onItemSelected and
                                                     // onNothingSelected do nothing. The selection is
