@@ -234,10 +234,9 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
             dialog.dismiss();
 
             ExpensesMainScreenFragment expensesMainScreenFragment = new ExpensesMainScreenFragment();
-            String tag = ExpensesMainScreenFragment.TAG;
             // requireNonNull throws if the fragment has been detached by the time the button is
             // tapped.
-            MiscUtils.navigateFragment(expensesMainScreenFragment, tag, null, Objects.requireNonNull(getActivity()));
+            MiscUtils.navigateFragment(expensesMainScreenFragment, ExpensesMainScreenFragment.TAG, null, Objects.requireNonNull(getActivity()));
 
         });
 

@@ -282,8 +282,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
             dialog.dismiss();
 
             ExpensesMainScreenFragment expensesMainScreenFragment = new ExpensesMainScreenFragment();
-            String tag = ExpensesMainScreenFragment.TAG;
-            MiscUtils.navigateFragment(expensesMainScreenFragment, tag, null, Objects.requireNonNull(getActivity()));
+            MiscUtils.navigateFragment(expensesMainScreenFragment, ExpensesMainScreenFragment.TAG, null, Objects.requireNonNull(getActivity()));
 
         });
 
