@@ -292,11 +292,11 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
         super.onDestroyView();
     }
 
-    private void showEndTimeWithLongValue(TextInputEditText et_date) {
+    private void showEndTimeWithLongValue(TextInputEditText editTextEndTime) {
         final Calendar c = Calendar.getInstance();
         // Launch Time Picker Dialog
-        TimePickerDialog dpd = TimePickerDialog.newInstance(
-                (view, hourOfDay, minute, second) -> et_date.setText(hourOfDay + ":" + minute + ":" + second),
+        TimePickerDialog tpd = TimePickerDialog.newInstance(
+                (view, hourOfDay, minute, second) -> editTextEndTime.setText(hourOfDay + ":" + minute + ":" + second),
                 c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true
 
         );
@@ -304,41 +304,41 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
         // For example, a start of 10:15:00 gives a minimum of 10:45:00. If no start was picked
         // since the view was created, the fields are still 0, so the minimum is 0:30:00.
         int minEndMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 30, 23 * 60 + 59);
-        dpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredStartTimesecond);
-        dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        tpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredStartTimesecond);
+        tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
     }
 
-    public void showStartTimeWithLongValue(TextInputEditText et_date) {
+    public void showStartTimeWithLongValue(TextInputEditText editTextStartTime) {
         final Calendar c = Calendar.getInstance();
         // Launch Time Picker Dialog
-        TimePickerDialog dpd = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
+        TimePickerDialog tpd = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
             // These are stored so the same-day end picker can derive its minimum from them.
             enteredStartTimeHr = hourOfDay;
             enteredStartTimeMinute = minute;
             enteredStartTimesecond = second;
-            et_date.setText(hourOfDay + ":" + minute + ":" +
+            editTextStartTime.setText(hourOfDay + ":" + minute + ":" +
                     second);
 
         }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true
 
         );
         // On the same day, the start cannot be earlier than the moment the picker opens.
-        dpd.setMinTime(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE),
+        tpd.setMinTime(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE),
                 c.get(Calendar.SECOND));
-        dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
 
     }
 
     //feature
-    private void showFeatureEndTimeWithLongValue(TextInputEditText et_date) {
+    private void showFeatureEndTimeWithLongValue(TextInputEditText editTextEndTime) {
         final Calendar c = Calendar.getInstance();
         // Launch Time Picker Dialog
-        TimePickerDialog dpd = TimePickerDialog.newInstance(
-                (view, hourOfDay, minute, second) -> et_date.setText(hourOfDay + ":" + minute + ":" + second),
+        TimePickerDialog tpd = TimePickerDialog.newInstance(
+                (view, hourOfDay, minute, second) -> editTextEndTime.setText(hourOfDay + ":" + minute + ":" + second),
                 c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true
 
         );
@@ -346,33 +346,33 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
         // start picker. Picking a start on one kind of day and an end on the other uses a stale or
         // zero start.
         int minEndMinutes = Math.min(enteredFeatureStartTimeHr * 60 + enteredFeatureStartTimeMinute + 30, 23 * 60 + 59);
-        dpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredFeatureStartTimesecond);
-        dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        tpd.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredFeatureStartTimesecond);
+        tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
     }
 
     /**
      * For a later day, no minimum is set, so any time of day may be chosen.
      */
-    public void showFeatureStartTimeWithLongValue(TextInputEditText et_date) {
+    public void showFeatureStartTimeWithLongValue(TextInputEditText editTextStartTime) {
         final Calendar c = Calendar.getInstance();
         // Launch Time Picker Dialog
-        TimePickerDialog dpd = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
+        TimePickerDialog tpd = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
             // These are kept separate from the same-day start fields and feed only the future-day
             // end picker.
             enteredFeatureStartTimeHr = hourOfDay;
             enteredFeatureStartTimeMinute = minute;
             enteredFeatureStartTimesecond = second;
 
-            et_date.setText(hourOfDay + ":" + minute + ":" + second);
+            editTextStartTime.setText(hourOfDay + ":" + minute + ":" + second);
 
         }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true
 
         );
 
-        dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
     }
 }
