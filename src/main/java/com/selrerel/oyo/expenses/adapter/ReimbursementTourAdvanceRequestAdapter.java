@@ -63,16 +63,16 @@ public class ReimbursementTourAdvanceRequestAdapter extends RecyclerView.Adapter
 
         // A null expType throws here when unboxed for the comparison. Values outside 1 to 5 leave
         // whatever label the recycled view last held.
-        Integer mInteger = expensesCategory.getExpType();
-        if(mInteger==1){
+        Integer expType = expensesCategory.getExpType();
+        if(expType==1){
             holder.itemRowBinding.tvExpensesCategoryName.setText("Travel");
-        }else if(mInteger==2){
+        }else if(expType==2){
             holder.itemRowBinding.tvExpensesCategoryName.setText("Accommodation");
-        }else if(mInteger==3){
+        }else if(expType==3){
             holder.itemRowBinding.tvExpensesCategoryName.setText("Ta/Da");
-        }else if(mInteger==4){
+        }else if(expType==4){
             holder.itemRowBinding.tvExpensesCategoryName.setText("Miscellaneous");
-        }else if(mInteger==5){
+        }else if(expType==5){
             holder.itemRowBinding.tvExpensesCategoryName.setText("Cab");
         }
         holder.itemRowBinding.tvExpensesAmount.setText(String.valueOf(expensesCategory.getExpAmount()));
