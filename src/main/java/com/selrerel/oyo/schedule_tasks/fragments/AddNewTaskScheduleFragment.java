@@ -2042,20 +2042,20 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         final Calendar calendar = Calendar.getInstance();
         // The picker opens at the current time, but setMinTime below keeps earlier values out of
         // reach.
-        TimePickerDialog datePickerDialog = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
+        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
             DecimalFormat df = new DecimalFormat("00");
             // DecimalFormat "00" pads each part to two digits and seconds are always written as
             // "00". For example, 9 h 5 m becomes "09:05:00", the HH:mm:ss form that createCalendar
             // parses.
             editText.setText(df.format(Double.valueOf(hourOfDay)) + ":" + df.format(Double.valueOf(minute)) + ":" + "00");
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true);
-        datePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // The end picker for today starts one hour after the chosen start. For example, a start of
         // 09:15 allows ends from 10:15. These fields are only set by showStartTimeWithLongValue,
         // so they keep their last values (0 before any pick) until a start time is chosen.
-        datePickerDialog.setMinTime(enteredStartTimeHr + 1, enteredStartTimeMinute, enteredStartTimesecond);
+        timePickerDialog.setMinTime(enteredStartTimeHr + 1, enteredStartTimeMinute, enteredStartTimesecond);
         Log.e(TAG, "showEndTimeWithLongValue: " + enteredStartTimeMinute + " " + (enteredStartTimeMinute + 30));
-        datePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -2065,7 +2065,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
     private void showStartTimeWithLongValue(TextInputEditText editText) {
         final Calendar calendar = Calendar.getInstance();
 
-        TimePickerDialog datePickerDialog = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
+        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
             enteredStartTimeHr = hourOfDay;
             enteredStartTimeMinute = minute;
             enteredStartTimesecond = second;
@@ -2079,11 +2079,11 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         int min = calendar.get(Calendar.MINUTE);
         int sec = calendar.get(Calendar.SECOND);
         Log.e(TAG, "showStartTimeWithLongValue: hour " + hr + " min " + min + " sec " + sec + " cal getTime " + calendar.getTime());
-        datePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // For today the earliest selectable start is the current time down to the second, so a
         // task cannot start in the past.
-        datePickerDialog.setMinTime(hr, min, sec);
-        datePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.setMinTime(hr, min, sec);
+        timePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -2093,7 +2093,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
     private void showStartTimeFeatureDatesWithLongValue(TextInputEditText editText) {
         final Calendar calendar = Calendar.getInstance();
 
-        TimePickerDialog datePickerDialog = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
+        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
             enteredFeatureDatesStartTimeHr = hourOfDay;
             enteredFeatureDatesStartTimeMinute = minute;
             enteredFeatureDatesStartTimesecond = second;
@@ -2101,8 +2101,8 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
             editText.setText(df.format(Double.valueOf(hourOfDay)) + ":" + df.format(Double.valueOf(minute)) + ":" + "00");
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true);
 
-        datePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        datePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        timePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -2111,18 +2111,18 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
     private void showEndTimeFeatureDateWithLongValue(TextInputEditText editText) {
 
         final Calendar calendar = Calendar.getInstance();
-        TimePickerDialog datePickerDialog = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
+        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
             DecimalFormat df = new DecimalFormat("00");
             editText.setText(df.format(Double.valueOf(hourOfDay)) + ":" + df.format(Double.valueOf(minute)) + ":" + "00");
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true);
 
-        datePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // For a future date the end must be at least 30 minutes after the chosen start. For
         // example, a start of 09:15 gives a minimum end of 09:45.
         int minEndMinutes = Math.min(enteredFeatureDatesStartTimeHr * 60 + enteredFeatureDatesStartTimeMinute + 30, 23 * 60 + 59);
-        datePickerDialog.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredFeatureDatesStartTimesecond);
+        timePickerDialog.setMinTime(minEndMinutes / 60, minEndMinutes % 60, enteredFeatureDatesStartTimesecond);
         Log.e(TAG, "showEndTimeFeatureDateWithLongValue: " + enteredFeatureDatesStartTimeMinute + " " + (enteredFeatureDatesStartTimeMinute + 30));
-        datePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
 
     }
