@@ -1089,7 +1089,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
 
                     // The image is compressed before upload and sent with type 1. Any failure to
                     // resolve or compress the file is only logged.
-                    saveImageToServer(Utility.compressImageFile(new File(realPathFromUri)),1);
+                    saveImageToServer(Utility.compressImageFile(new File(realPathFromUri)),Constants.UploadTypes.CAMERA_IMAGE);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1116,9 +1116,9 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                 RequestBody userIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), userId);
                 RequestBody obsRequestBody = RequestBody.create(MediaType.parse("text/plain"), "");
                 RequestBody typeRequestBody = null;
-                if (typeOfImage == 1) {
+                if (typeOfImage == Constants.UploadTypes.CAMERA_IMAGE) {
                     typeRequestBody = RequestBody.create(MediaType.parse("text/plain"), "1");
-                }else if (typeOfImage == 3) {
+                }else if (typeOfImage == Constants.UploadTypes.SIGNATURE) {
                     typeRequestBody = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 

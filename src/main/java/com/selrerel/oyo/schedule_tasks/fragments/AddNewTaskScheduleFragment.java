@@ -1264,7 +1264,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                         // The compressed copy, not the original capture, is uploaded. Only that
                         // copy is deleted after a successful upload.
                         File compressedImageFile = Utility.compressImageFile(actualImage);
-                        saveImageToServer(compressedImageFile, 1);
+                        saveImageToServer(compressedImageFile, Constants.UploadTypes.CAMERA_IMAGE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1315,9 +1315,9 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                 // Type 1 sends source type "1" and type 3 sends "3". Any other type leaves this
                 // part null.
                 RequestBody requestSourceType = null;
-                if (type == 1) {
+                if (type == Constants.UploadTypes.CAMERA_IMAGE) {
                     requestSourceType = RequestBody.create(MediaType.parse("text/plain"), "1");
-                } else if (type == 3) {
+                } else if (type == Constants.UploadTypes.SIGNATURE) {
                     requestSourceType = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
