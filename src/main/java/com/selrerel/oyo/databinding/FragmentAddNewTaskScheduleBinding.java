@@ -298,8 +298,8 @@ public abstract class FragmentAddNewTaskScheduleBinding extends ViewDataBinding 
   public static FragmentAddNewTaskScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, so the object returned is always the binding registered for
-    // fragment_add_new_task_schedule and the cast holds.
-    return (FragmentAddNewTaskScheduleBinding)ViewDataBinding.<FragmentAddNewTaskScheduleBinding>inflateInternal(inflater, R.layout.fragment_add_new_task_schedule, root, attachToRoot, component);
+    // fragment_add_new_task_schedule.
+    return ViewDataBinding.<FragmentAddNewTaskScheduleBinding>inflateInternal(inflater, R.layout.fragment_add_new_task_schedule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -318,7 +318,7 @@ public abstract class FragmentAddNewTaskScheduleBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Passing a null parent and false means the root is neither attached nor given layout
     // parameters from a parent.
-    return (FragmentAddNewTaskScheduleBinding)ViewDataBinding.<FragmentAddNewTaskScheduleBinding>inflateInternal(inflater, R.layout.fragment_add_new_task_schedule, null, false, component);
+    return ViewDataBinding.<FragmentAddNewTaskScheduleBinding>inflateInternal(inflater, R.layout.fragment_add_new_task_schedule, null, false, component);
   }
 
   /**
