@@ -250,7 +250,7 @@ public class HttpConnection {
             DefaultHttpClient client = new DefaultHttpClient(httpParams);
             client.getParams().setParameter(
                     CoreProtocolPNames.PROTOCOL_VERSION, HttpVersion.HTTP_1_1);
-            HttpClient httpClient = (HttpClient) new DefaultHttpClient();
+            HttpClient httpClient = new DefaultHttpClient();
             httpPost.addHeader("authkey", "YOUR_AUTH_KEY");
 
             MultipartEntity entity = new MultipartEntity();
@@ -312,7 +312,7 @@ public class HttpConnection {
             DefaultHttpClient client = new DefaultHttpClient(httpParams);
             client.getParams().setParameter(
                     CoreProtocolPNames.PROTOCOL_VERSION, HttpVersion.HTTP_1_1);
-            HttpClient httpClient = (HttpClient) new DefaultHttpClient();
+            HttpClient httpClient = new DefaultHttpClient();
             httpPost.addHeader("authkey", "YOUR_AUTH_KEY");
 
             MultipartEntity entity = new MultipartEntity();
