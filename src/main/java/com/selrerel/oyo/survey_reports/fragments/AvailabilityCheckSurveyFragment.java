@@ -22,6 +22,7 @@ import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.survey_reports.adapters.ProductAvailabilitySurveyAdapter;
 import com.selrerel.oyo.survey_reports.model.ProductDetailsSurveyBaseResponse;
 import com.selrerel.oyo.survey_reports.model.ProductDetailsSurveyModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.NetworkUtil;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -169,7 +170,7 @@ public class AvailabilityCheckSurveyFragment extends BaseFragment implements Vie
                 // The result is delivered by calling onActivityResult directly with request code
                 // 1036, which the receiving fragment must check for; this fragment is then popped
                 // off the back stack.
-                mainActivityFragment.onActivityResult(1036, Activity.RESULT_OK, in);
+                mainActivityFragment.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_AVAILABILITY_CHECK, Activity.RESULT_OK, in);
                 getFragmentManager().popBackStack();
                 break;
         }

@@ -21,6 +21,7 @@ import com.selrerel.oyo.beans.SaveImageResponseModel;
 import com.selrerel.oyo.databinding.FragmentCapturePhotoSurveyBinding;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.survey_reports.model.CaptureStorePicturesEntitySurveyModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.NetworkUtil;
 import com.selrerel.oyo.utils.ServiceGenerator;
@@ -213,7 +214,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 // Results are handed back by calling onActivityResult directly on the fragment
                 // found by this tag, with request code 1034; if no fragment has the tag, this call
                 // throws a NullPointerException.
-                mainActivitySurveyFragment.onActivityResult(1034, Activity.RESULT_OK, in);
+                mainActivitySurveyFragment.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_CAPTURE_PHOTO, Activity.RESULT_OK, in);
                 getFragmentManager().popBackStack();
                 break;
         }

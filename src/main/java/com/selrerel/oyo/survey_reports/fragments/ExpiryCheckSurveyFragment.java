@@ -25,6 +25,7 @@ import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.survey_reports.model.ExpiryCheckReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.ProductDetailsSurveyBaseResponse;
 import com.selrerel.oyo.survey_reports.model.ProductDetailsSurveyModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.NetworkUtil;
 import com.selrerel.oyo.utils.ServiceGenerator;
@@ -180,7 +181,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                 // request code 1039. That fragment must be in the manager under this exact tag, or
                 // f is null and this throws.
                 Fragment f = getFragmentManager().findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment");
-                f.onActivityResult(1039, Activity.RESULT_OK, new Intent().putExtra("ExpiryCheckReportEntitySurveyModel",
+                f.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_EXPIRE_CHECK, Activity.RESULT_OK, new Intent().putExtra("ExpiryCheckReportEntitySurveyModel",
                         new Gson().toJson(selectedExpireList)));
                 // The screen is popped only after the result is delivered, so the caller has the
                 // list before it becomes visible again.

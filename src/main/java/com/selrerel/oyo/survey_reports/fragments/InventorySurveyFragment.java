@@ -22,6 +22,7 @@ import com.selrerel.oyo.survey_reports.adapters.InventoryCheckSurveyAdapter;
 import com.selrerel.oyo.survey_reports.model.InventoryCheckReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.ProductDetailsSurveyBaseResponse;
 import com.selrerel.oyo.survey_reports.model.ProductDetailsSurveyModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.NetworkUtil;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -161,7 +162,7 @@ public class InventorySurveyFragment extends BaseFragment implements View.OnClic
                 // so the receiver can tell the two apart. If no selection callback has fired, an
                 // empty JSON array is sent. The target fragment must be registered under this tag,
                 // or f is null.
-                f.onActivityResult(1040, Activity.RESULT_OK, new Intent().putExtra("InventoryCheckReportEntitySurveyModel", new Gson().toJson(selectedInventoryCheckList)));
+                f.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_INVENTORY_CHECK, Activity.RESULT_OK, new Intent().putExtra("InventoryCheckReportEntitySurveyModel", new Gson().toJson(selectedInventoryCheckList)));
                 getFragmentManager().popBackStack();
                 break;
         }

@@ -44,6 +44,7 @@ import com.selrerel.oyo.survey_reports.model.PlanogramReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.PriceCheckReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.ShelfShareReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.SubmitSurveyReportModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -273,7 +274,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     }
                 }
             }
-        }else if (requestCode == 1034) {
+        }else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_CAPTURE_PHOTO) {
             if (resultCode == Activity.RESULT_OK) {
                 String allCapturedPhotos = takeImageIntent.getStringExtra("CaptureStorePicturesEntitySurveyModel");
                 if (allCapturedPhotos != null && !allCapturedPhotos.isEmpty()) {
@@ -286,7 +287,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     Log.d("user logs", "" + capturePhotoList.size());
                 }
             }
-        }else if (requestCode == 1035) {
+        }else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_PLANOGRAM) {
             if (resultCode == Activity.RESULT_OK) {
                 String allPlanogramList = takeImageIntent.getStringExtra("PlanogramReportEntitySurveyModel");
                 if (allPlanogramList != null && !allPlanogramList.isEmpty()) {
@@ -297,7 +298,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     Log.d("user logs", "" + selectedPlanogramList.size());
                 }
             }
-        } else if (requestCode == 1036) {
+        } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_AVAILABILITY_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
                 String allAvailabilityList = takeImageIntent.getStringExtra("StockAvailabilityCheckReportSurveyModel");
                 if (allAvailabilityList != null && !allAvailabilityList.isEmpty()) {
@@ -310,7 +311,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     Log.d("user logs", "" + selectedAvailabilityList.size());
                 }
             }
-        } else if (requestCode == 1037) {
+        } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_SHARE_SHELF) {
             if (resultCode == Activity.RESULT_OK) {
                 String allShelfSharePhotos = takeImageIntent.getStringExtra("ShelfShareReportEntitySurveyModel");
                 if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {
@@ -321,7 +322,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     Log.d("user logs", "" + selectedShelfShareReportList.size());
                 }
             }
-        } else if (requestCode == 1038) {
+        } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_PRICE_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
                 String allShelfSharePhotos = takeImageIntent.getStringExtra("PriceCheckReportEntitySurveyModel");
                 if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {
@@ -332,7 +333,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     Log.d("user logs", "" + selectedPriceCheckList.size());
                 }
             }
-        } else if (requestCode == 1039) {
+        } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_EXPIRE_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
                 String allShelfSharePhotos = takeImageIntent.getStringExtra("ExpiryCheckReportEntitySurveyModel");
                 if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {
@@ -343,7 +344,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     Log.d("user logs", "" + selectedExpireCheckList.size());
                 }
             }
-        } else if (requestCode == 1040) {
+        } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_INVENTORY_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
                 String allShelfSharePhotos = takeImageIntent.getStringExtra("InventoryCheckReportEntitySurveyModel");
                 if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {

@@ -28,6 +28,7 @@ import com.selrerel.oyo.survey_reports.model.CategorySubCategoryAndBrandsSurveyD
 import com.selrerel.oyo.survey_reports.model.PlanogramReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.SubCategorySurveyModel;
 import com.selrerel.oyo.survey_reports.model.SubmitPlanogramModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.NetworkUtil;
 import com.selrerel.oyo.utils.ServiceGenerator;
@@ -119,7 +120,7 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
                     // request code 1035, not through startActivityForResult, so the receiving
                     // fragment must check for 1035 and the same extra key.
                     getFragmentManager().findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment")
-                            .onActivityResult(1035, Activity.RESULT_OK, res);
+                            .onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_PLANOGRAM, Activity.RESULT_OK, res);
                     // Popping only after the result is delivered lets the receiving fragment see
                     // the list before this fragment leaves the back stack.
                     getFragmentManager().popBackStack();

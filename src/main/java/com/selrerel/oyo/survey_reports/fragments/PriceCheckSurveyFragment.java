@@ -22,6 +22,7 @@ import com.selrerel.oyo.survey_reports.adapters.PriceCheckSurveyAdapter;
 import com.selrerel.oyo.survey_reports.model.PriceCheckReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.ProductDetailsSurveyBaseResponse;
 import com.selrerel.oyo.survey_reports.model.ProductDetailsSurveyModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.NetworkUtil;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -159,7 +160,7 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
             Fragment fragment = getFragmentManager().findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment");
             // Result code 1038 and the extra key are how the receiving fragment tells a
             // price-check result apart from other survey results.
-            fragment.onActivityResult(1038, Activity.RESULT_OK, new Intent().putExtra("PriceCheckReportEntitySurveyModel", new Gson().toJson(selectedPriceCheckListGlobal)));
+            fragment.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_PRICE_CHECK, Activity.RESULT_OK, new Intent().putExtra("PriceCheckReportEntitySurveyModel", new Gson().toJson(selectedPriceCheckListGlobal)));
             // Popped after the result is delivered, so the receiver has the data before it is
             // shown again.
             getFragmentManager().popBackStack();

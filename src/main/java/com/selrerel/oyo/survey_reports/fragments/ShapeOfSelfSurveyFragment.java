@@ -22,6 +22,7 @@ import com.selrerel.oyo.survey_reports.adapters.ShareOfShelfSurveyAdapter;
 import com.selrerel.oyo.survey_reports.model.ShelfShareReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.StoreSpaceSurveyReportDetailsBaseResponse;
 import com.selrerel.oyo.survey_reports.model.StoreSpaceSurveyReportModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.NetworkUtil;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -160,7 +161,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
             Fragment fragment = getFragmentManager().findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment");
             // Code 1037 and this extra key let the receiving fragment tell a shelf-share result
             // apart from the price-check result (1038).
-            fragment.onActivityResult(1037, Activity.RESULT_OK, new Intent().putExtra("ShelfShareReportEntitySurveyModel", new Gson().toJson(selectedShelfShareReportList)));
+            fragment.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_SHARE_SHELF, Activity.RESULT_OK, new Intent().putExtra("ShelfShareReportEntitySurveyModel", new Gson().toJson(selectedShelfShareReportList)));
             getFragmentManager().popBackStack();
         }
 
