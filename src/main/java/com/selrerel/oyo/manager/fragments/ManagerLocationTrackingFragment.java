@@ -105,7 +105,7 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 400:
+            case PermissionUtils.REQUEST_CODE:
                 boolean isLocation = PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                         grantResults);
                 if (!isLocation) {
