@@ -464,7 +464,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                             // which the login screen writes at sign-in. The check in
                                             // onCreate runs before this callback, so it uses the
                                             // flag's value from before this response.
-                                            if (Utility.getSharedPrefIntData(DashBoardActivity.this, Constants.AUTO_PUNCH) == 1) {
+                                            if (Utility.getSharedPrefIntData(DashBoardActivity.this, Constants.AUTO_PUNCH) == Constants.AutoPunchinType.ENABLE) {
                                                 Constants.ENABLE_AUTOPUNCH = true;
                                             } else {
                                                 Constants.ENABLE_AUTOPUNCH = false;
