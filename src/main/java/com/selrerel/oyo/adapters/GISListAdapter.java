@@ -27,13 +27,13 @@ public class GISListAdapter extends RecyclerView.Adapter<GISListAdapter.GISDataV
 
     private static final String TAG = "GISListAdapter";
     private Context mContext;
-    private JSONArray tourPlannerList;
+    private JSONArray gisDataArray;
     private int lastPosition = -1;
     GISDataCallBack gisDataCallBack;
 
     public GISListAdapter(Context context, JSONArray arrayList, GISDataCallBack callBack) {
         this.mContext = context;
-        this.tourPlannerList = arrayList;
+        this.gisDataArray = arrayList;
         this.gisDataCallBack = callBack;
 
     }
@@ -55,7 +55,7 @@ public class GISListAdapter extends RecyclerView.Adapter<GISListAdapter.GISDataV
         try {
             // A missing key throws JSONException, which is printed and leaves the row showing
             // whatever a recycled holder last held.
-            JSONObject itemObject = tourPlannerList.getJSONObject(position);
+            JSONObject itemObject = gisDataArray.getJSONObject(position);
 
             if (itemObject != null) {
 
@@ -99,7 +99,7 @@ public class GISListAdapter extends RecyclerView.Adapter<GISListAdapter.GISDataV
 
     @Override
     public int getItemCount() {
-        return tourPlannerList.length();
+        return gisDataArray.length();
     }
 
     @Override

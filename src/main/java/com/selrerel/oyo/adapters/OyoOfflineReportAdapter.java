@@ -27,9 +27,9 @@ public class OyoOfflineReportAdapter extends RecyclerView.Adapter<OyoOfflineRepo
     /**
      * The context is not stored.
      */
-    public OyoOfflineReportAdapter(Context context, List<OYOEnumDeliveryOfflineDataModel> movieList, OfflineDataClickListener offlineDataClickListener) {
+    public OyoOfflineReportAdapter(Context context, List<OYOEnumDeliveryOfflineDataModel> offlineDataModelList, OfflineDataClickListener offlineDataClickListener) {
         this.offlineDataClickListener = offlineDataClickListener;
-        this.offlineDataModelList = movieList;
+        this.offlineDataModelList = offlineDataModelList;
 
     }
 

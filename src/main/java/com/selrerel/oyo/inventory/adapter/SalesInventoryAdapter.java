@@ -27,7 +27,7 @@ public class SalesInventoryAdapter extends RecyclerView.Adapter<SalesInventoryAd
      * Copy of the initial list that is never read or updated afterwards, even after notifyData.
      */
     private final List<SalesReportDetailsEntityModel> arraylist;
-    private List<SalesReportDetailsEntityModel> tourPlannerList;
+    private List<SalesReportDetailsEntityModel> salesReportDetailsList;
     private Context mContext;
 
     private int lastPosition = -1;
@@ -36,7 +36,7 @@ public class SalesInventoryAdapter extends RecyclerView.Adapter<SalesInventoryAd
         mContext = context;
         // The displayed list starts as a copy, so later changes to the caller's list do not show
         // until notifyData is called.
-        tourPlannerList = new ArrayList<>(mModelList);
+        salesReportDetailsList = new ArrayList<>(mModelList);
         arraylist = new ArrayList<>();
         this.arraylist.addAll(mModelList);
     }
@@ -51,7 +51,7 @@ public class SalesInventoryAdapter extends RecyclerView.Adapter<SalesInventoryAd
 
     @Override
     public void onBindViewHolder(SalesInventoryViewHolder holder, int position) {
-        SalesReportDetailsEntityModel classBean = tourPlannerList.get(position);
+        SalesReportDetailsEntityModel classBean = salesReportDetailsList.get(position);
         holder.itemRowBinding.tvSalesBrand.setText(classBean.getBrandName());
         holder.itemRowBinding.tvSalesInventoryProductName.setText(classBean.getProductName());
         holder.itemRowBinding.tvTotalAmount.setText(String.valueOf(classBean.getAmount()));
@@ -70,13 +70,13 @@ public class SalesInventoryAdapter extends RecyclerView.Adapter<SalesInventoryAd
         Log.d("notifyData ", "" + mModelList.size());
         // lastPosition is not reset here, so rows already animated stay static after a data
         // refresh.
-        tourPlannerList = mModelList;
+        salesReportDetailsList = mModelList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return tourPlannerList.size();
+        return salesReportDetailsList.size();
     }
 
     private void setAnimation(View mView, int position) {

@@ -24,7 +24,7 @@ import java.util.List;
 public class StockSaleReportEntityDetailsAdapter extends RecyclerView.Adapter<StockSaleReportEntityDetailsAdapter.SalesInventoryViewHolder> {
     private static final String TAG = "StockSaleReportEntityDetailsAdapter";
     private final List<StockSaleReportModel> arraylist;
-    private List<StockSaleReportModel> tourPlannerList;
+    private List<StockSaleReportModel> stockSaleReportList;
     private Context mContext;
 
     private int lastPosition = -1;
@@ -32,7 +32,7 @@ public class StockSaleReportEntityDetailsAdapter extends RecyclerView.Adapter<St
     public StockSaleReportEntityDetailsAdapter(Context context, List<StockSaleReportModel> mModelList) {
         mContext = context;
         // Copies the list given at construction; notifyData later replaces it by reference.
-        tourPlannerList = new ArrayList<>(mModelList);
+        stockSaleReportList = new ArrayList<>(mModelList);
         arraylist = new ArrayList<>();
         this.arraylist.addAll(mModelList);
     }
@@ -47,7 +47,7 @@ public class StockSaleReportEntityDetailsAdapter extends RecyclerView.Adapter<St
 
     @Override
     public void onBindViewHolder(SalesInventoryViewHolder holder, int position) {
-        StockSaleReportModel classBean = tourPlannerList.get(position);
+        StockSaleReportModel classBean = stockSaleReportList.get(position);
         String brandName= classBean.getBrandName();
         String productName= classBean.getProductName();
         // Holders are never shared between positions (see getItemViewType), so hiding a container
@@ -73,13 +73,13 @@ public class StockSaleReportEntityDetailsAdapter extends RecyclerView.Adapter<St
 
     public void notifyData(List<StockSaleReportModel> mModelList) {
         Log.d("notifyData ", "" + mModelList.size());
-        tourPlannerList = mModelList;
+        stockSaleReportList = mModelList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return tourPlannerList.size();
+        return stockSaleReportList.size();
     }
 
     /**

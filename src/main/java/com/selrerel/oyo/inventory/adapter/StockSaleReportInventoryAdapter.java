@@ -26,14 +26,14 @@ import java.util.List;
 public class StockSaleReportInventoryAdapter extends RecyclerView.Adapter<StockSaleReportInventoryAdapter.SalesInventoryViewHolder> {
     private static final String TAG = "StockSaleReportInventoryAdapter";
     private final List<StockSaleReportDataModel> arraylist;
-    private List<StockSaleReportDataModel> tourPlannerList;
+    private List<StockSaleReportDataModel> stockSaleReportDataList;
     private Context mContext;
 
     private int lastPosition = -1;
 
     public StockSaleReportInventoryAdapter(Context context, List<StockSaleReportDataModel> mModelList) {
         mContext = context;
-        tourPlannerList = new ArrayList<>(mModelList);
+        stockSaleReportDataList = new ArrayList<>(mModelList);
         arraylist = new ArrayList<>();
         this.arraylist.addAll(mModelList);
     }
@@ -48,7 +48,7 @@ public class StockSaleReportInventoryAdapter extends RecyclerView.Adapter<StockS
 
     @Override
     public void onBindViewHolder(SalesInventoryViewHolder holder, int position) {
-        StockSaleReportDataModel classBean = tourPlannerList.get(position);
+        StockSaleReportDataModel classBean = stockSaleReportDataList.get(position);
         holder.itemRowBinding.tvAgentName.setText(classBean.getAgentName());
         holder.itemRowBinding.tvDiscount.setText(String.valueOf(classBean.getDiscount()));
         holder.itemRowBinding.tvTotalAmount.setText(String.valueOf(classBean.getTotalAmount()));
@@ -79,13 +79,13 @@ public class StockSaleReportInventoryAdapter extends RecyclerView.Adapter<StockS
      */
     public void notifyData(List<StockSaleReportDataModel> mModelList) {
         Log.d("notifyData ", "" + mModelList.size());
-        tourPlannerList = mModelList;
+        stockSaleReportDataList = mModelList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return tourPlannerList.size();
+        return stockSaleReportDataList.size();
     }
 
     private void setAnimation(View mView, int position) {

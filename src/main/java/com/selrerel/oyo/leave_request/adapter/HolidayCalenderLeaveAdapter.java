@@ -24,11 +24,11 @@ public class HolidayCalenderLeaveAdapter extends RecyclerView.Adapter<HolidayCal
 
     private static final String TAG = "HolidayCalenderLeaveAdapter";
     private Context mContext;
-    private List<HolidayCalenderLeaveModel> tourPlannerList;
+    private List<HolidayCalenderLeaveModel> holidayList;
 
     public HolidayCalenderLeaveAdapter(Context mContext, List<HolidayCalenderLeaveModel> items) {
         this.mContext = mContext;
-        this.tourPlannerList = new ArrayList<>(items);
+        this.holidayList = new ArrayList<>(items);
 
     }
 
@@ -63,7 +63,7 @@ public class HolidayCalenderLeaveAdapter extends RecyclerView.Adapter<HolidayCal
         } else {
             // The offset by one skips the header. With 3 holidays, positions 1 to 3 read items 0
             // to 2.
-            HolidayCalenderLeaveModel item = this.tourPlannerList.get(pos - 1);
+            HolidayCalenderLeaveModel item = this.holidayList.get(pos - 1);
 
             holder.itemRowBinding.tvSRNo.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.itemRowBinding.tvDate.setBackgroundResource(R.drawable.table_content_cell_bg);
@@ -82,7 +82,7 @@ public class HolidayCalenderLeaveAdapter extends RecyclerView.Adapter<HolidayCal
     public void notifyData(List<HolidayCalenderLeaveModel> leavesModelList) {
         Log.d("notifyData ", "" + leavesModelList.size());
         // Keeps the caller's list itself, not a copy as the constructor does.
-        this.tourPlannerList = leavesModelList;
+        this.holidayList = leavesModelList;
         notifyDataSetChanged();
     }
 
@@ -100,7 +100,7 @@ public class HolidayCalenderLeaveAdapter extends RecyclerView.Adapter<HolidayCal
     @Override
     public int getItemCount() {
         // The +1 adds the header row, so an empty list still shows one row.
-        return tourPlannerList.size() + 1;
+        return holidayList.size() + 1;
     }
 
 

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ManagerRequestPortalImageAdapter extends RecyclerView.Adapter<ManagerRequestPortalImageAdapter.RequestPortalImageViewHolder> {
 
-    private List<RequestPortalManagerImagesModel> tourPlannerList;
+    private List<RequestPortalManagerImagesModel> requestPortalImageList;
     private Context mContext;
     private int lastPosition = -1;
     private static final String TAG = "ManagerRequestPortalImageAdapter";
@@ -41,10 +41,10 @@ public class ManagerRequestPortalImageAdapter extends RecyclerView.Adapter<Manag
         }
     }
 
-    public ManagerRequestPortalImageAdapter(Context mContext, List<RequestPortalManagerImagesModel> tourPlanningImagesModels) {
+    public ManagerRequestPortalImageAdapter(Context mContext, List<RequestPortalManagerImagesModel> requestPortalImages) {
         this.mContext = mContext;
         // The list is copied here, but notifyData later keeps the caller's list as given.
-        this.tourPlannerList = new ArrayList<>(tourPlanningImagesModels);
+        this.requestPortalImageList = new ArrayList<>(requestPortalImages);
     }
 
     @NonNull
@@ -58,28 +58,28 @@ public class ManagerRequestPortalImageAdapter extends RecyclerView.Adapter<Manag
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RequestPortalImageViewHolder todayTourPlanImageViewHolder, int i) {
-        RequestPortalManagerImagesModel tourPlanningImagesModel = tourPlannerList.get(i);
+    public void onBindViewHolder(@NonNull RequestPortalImageViewHolder holder, int i) {
+        RequestPortalManagerImagesModel requestPortalImage = requestPortalImageList.get(i);
 
         // The layout's title is not used for these images, so it is hidden on every bind.
-        todayTourPlanImageViewHolder.itemRowBinding.title.setVisibility(View.GONE);
+        holder.itemRowBinding.title.setVisibility(View.GONE);
         // Glide loads the path into the thumbnail through the adapter's context.
-        Glide.with(mContext).load(tourPlanningImagesModel.getPath()).into(todayTourPlanImageViewHolder.itemRowBinding.thumbnail);
+        Glide.with(mContext).load(requestPortalImage.getPath()).into(holder.itemRowBinding.thumbnail);
 
-        setAnimation(todayTourPlanImageViewHolder.itemView, i);
+        setAnimation(holder.itemView, i);
     }
 
-    public void notifyData(List<RequestPortalManagerImagesModel> tourPlannerList) {
-        Log.d("notifyData ", "" + tourPlannerList.size());
+    public void notifyData(List<RequestPortalManagerImagesModel> requestPortalImageList) {
+        Log.d("notifyData ", "" + requestPortalImageList.size());
         // The given list is stored as is, without a copy, and then the whole list is redrawn.
-        this.tourPlannerList = tourPlannerList;
+        this.requestPortalImageList = requestPortalImageList;
 
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return tourPlannerList.size();
+        return requestPortalImageList.size();
     }
 
     private void setAnimation(View viewToAnimate, int position) {

@@ -26,7 +26,7 @@ import java.util.List;
 public class CaptureImageSurveyAdapter extends RecyclerView.Adapter<CaptureImageSurveyAdapter.SurveyViewHolder> {
     private static final String TAG = CaptureImageSurveyAdapter.class.getSimpleName();
 
-    private List<CaptureStorePicturesEntitySurveyModel> tourPlannerList;
+    private List<CaptureStorePicturesEntitySurveyModel> capturePhotoList;
     private Context mContext;
     private int lastPosition = -1;
 
@@ -34,7 +34,7 @@ public class CaptureImageSurveyAdapter extends RecyclerView.Adapter<CaptureImage
         mContext = context;
         // Copies the list so later changes by the caller do not shift positions; notifyData below
         // stores the given list itself instead.
-        tourPlannerList = new ArrayList<CaptureStorePicturesEntitySurveyModel>(surveyResponseList);
+        capturePhotoList = new ArrayList<CaptureStorePicturesEntitySurveyModel>(surveyResponseList);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public class CaptureImageSurveyAdapter extends RecyclerView.Adapter<CaptureImage
     @Override
     public void onBindViewHolder(@NonNull SurveyViewHolder holder, int position) {
 
-        CaptureStorePicturesEntitySurveyModel captureStorePicturesEntitySurvey = tourPlannerList.get(position);
+        CaptureStorePicturesEntitySurveyModel captureStorePicturesEntitySurvey = capturePhotoList.get(position);
         Integer type = captureStorePicturesEntitySurvey.getType();
         // Auto-unboxing throws NullPointerException when the type is null; a code outside 1 to 8
         // leaves the title as it was, which may be text from a recycled row.
@@ -84,15 +84,15 @@ public class CaptureImageSurveyAdapter extends RecyclerView.Adapter<CaptureImage
     /**
      * Keeps a reference to the passed list rather than a copy, unlike the constructor.
      */
-    public void notifyData(List<CaptureStorePicturesEntitySurveyModel> tourPlannerList) {
-        Log.d("notifyData ", tourPlannerList.size() + "");
-        this.tourPlannerList = tourPlannerList;
+    public void notifyData(List<CaptureStorePicturesEntitySurveyModel> capturePhotoList) {
+        Log.d("notifyData ", capturePhotoList.size() + "");
+        this.capturePhotoList = capturePhotoList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return tourPlannerList.size();
+        return capturePhotoList.size();
     }
 
     private void setAnimation(View viewToAnimate, int position) {

@@ -26,7 +26,7 @@ import java.util.Objects;
 public class InventoryCheckSurveyAdapter extends RecyclerView.Adapter<InventoryCheckSurveyAdapter.SurveyViewHolder> {
     private static final String TAG = InventoryCheckSurveyAdapter.class.getSimpleName();
 
-    private List<ProductDetailsSurveyModel> tourPlannerList;
+    private List<ProductDetailsSurveyModel> productDetailsList;
     private Context mContext;
     private int lastPosition = -1;
     private InventoryCheckClickListener mClickListener;
@@ -39,7 +39,7 @@ public class InventoryCheckSurveyAdapter extends RecyclerView.Adapter<InventoryC
 
     public InventoryCheckSurveyAdapter(Context context, List<ProductDetailsSurveyModel> surveyResponseList, InventoryCheckClickListener clickListener) {
         mContext = context;
-        tourPlannerList = new ArrayList<>(surveyResponseList);
+        productDetailsList = new ArrayList<>(surveyResponseList);
         mClickListener = clickListener;
     }
 
@@ -56,7 +56,7 @@ public class InventoryCheckSurveyAdapter extends RecyclerView.Adapter<InventoryC
     @Override
     public void onBindViewHolder(@NonNull SurveyViewHolder holder, int position) {
 
-        ProductDetailsSurveyModel productDetails = tourPlannerList.get(position);
+        ProductDetailsSurveyModel productDetails = productDetailsList.get(position);
 
         holder.itemRowBinding.title.setText(productDetails.getProductName());
 
@@ -134,23 +134,23 @@ public class InventoryCheckSurveyAdapter extends RecyclerView.Adapter<InventoryC
      */
     private void removeProduct(int position) {
 
-        tourPlannerList.remove(position);
+        productDetailsList.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, tourPlannerList.size());
+        notifyItemRangeChanged(position, productDetailsList.size());
 
     }
     /**
      * Stores the caller's list, so removeProduct then modifies that list directly; an unmodifiable
      * list would throw on removal.
      */
-    public void notifyData(List<ProductDetailsSurveyModel> tourPlannerList) {
-        Log.d("notifyData ", tourPlannerList.size() + "");
-        this.tourPlannerList = tourPlannerList;
+    public void notifyData(List<ProductDetailsSurveyModel> productDetailsList) {
+        Log.d("notifyData ", productDetailsList.size() + "");
+        this.productDetailsList = productDetailsList;
         notifyDataSetChanged();
     }
     @Override
     public int getItemCount() {
-        return tourPlannerList.size();
+        return productDetailsList.size();
     }
 
     /**

@@ -30,7 +30,7 @@ public class PriceCheckSurveyAdapter extends RecyclerView.Adapter<PriceCheckSurv
 
     private static final String TAG = PriceCheckSurveyAdapter.class.getSimpleName();
     private Context mContext;
-    private List<ProductDetailsSurveyModel> tourPlannerList;
+    private List<ProductDetailsSurveyModel> productDetailsList;
     private PriceCheckClickListener mClickListener;
     private int lastPosition = -1;
     /**
@@ -39,10 +39,10 @@ public class PriceCheckSurveyAdapter extends RecyclerView.Adapter<PriceCheckSurv
      */
     private List<PriceCheckReportEntitySurveyModel> selectedPriceCheckList = new ArrayList<>();
 
-    public PriceCheckSurveyAdapter(Context context, List<ProductDetailsSurveyModel> moviesList, PriceCheckClickListener mClickListener) {
+    public PriceCheckSurveyAdapter(Context context, List<ProductDetailsSurveyModel> productDetailsList, PriceCheckClickListener mClickListener) {
         this.mContext = context;
         // Copied so that removing a submitted card does not change the caller's list.
-        this.tourPlannerList = new ArrayList<>(moviesList);
+        this.productDetailsList = new ArrayList<>(productDetailsList);
         this.mClickListener = mClickListener;
     }
 
@@ -57,7 +57,7 @@ public class PriceCheckSurveyAdapter extends RecyclerView.Adapter<PriceCheckSurv
     public void onBindViewHolder(PriceCheckSurveyAdapter.SurveyViewHolder holder, final int position) {
         // The click lambda below reads this model and the bound position, so the values are fixed
         // at bind time rather than looked up on click.
-        final ProductDetailsSurveyModel productPriceModelResponse = tourPlannerList.get(position);
+        final ProductDetailsSurveyModel productPriceModelResponse = productDetailsList.get(position);
         holder.itemRowBinding.title.setText(productPriceModelResponse.getProductName());
         holder.itemRowBinding.tvProductPrice.setText(String.valueOf(productPriceModelResponse.getPrice()));
 
@@ -114,9 +114,9 @@ public class PriceCheckSurveyAdapter extends RecyclerView.Adapter<PriceCheckSurv
      * Range change rebinds the shifted rows so their click lambdas capture their new positions.
      */
     private void removeProduct(int position) {
-        tourPlannerList.remove(position);
+        productDetailsList.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, tourPlannerList.size());
+        notifyItemRangeChanged(position, productDetailsList.size());
     }
 
     /**
@@ -126,13 +126,13 @@ public class PriceCheckSurveyAdapter extends RecyclerView.Adapter<PriceCheckSurv
     public void notifyData(List<ProductDetailsSurveyModel>
                                    myList) {
         Log.d("notifyData ", "" + myList.size());
-        this.tourPlannerList = myList;
+        this.productDetailsList = myList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return tourPlannerList.size();
+        return productDetailsList.size();
     }
 
     /**

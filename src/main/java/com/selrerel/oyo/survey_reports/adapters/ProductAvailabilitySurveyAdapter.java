@@ -27,7 +27,7 @@ public class ProductAvailabilitySurveyAdapter extends RecyclerView.Adapter<Produ
 
     private static final String TAG = "ProductAvailabilitySurveyAdapter";
     private Context mContext;
-    private List<ProductDetailsSurveyModel> tourPlannerList;
+    private List<ProductDetailsSurveyModel> productDetailsList;
     private AvailabilityCheckClickListener mClickListener;
     private int lastPosition = -1;
     /**
@@ -36,10 +36,10 @@ public class ProductAvailabilitySurveyAdapter extends RecyclerView.Adapter<Produ
      */
     private List<Integer> selectedProductIdList = new ArrayList<>();
 
-    public ProductAvailabilitySurveyAdapter(Context context, List<ProductDetailsSurveyModel> moviesList, AvailabilityCheckClickListener mClickListener) {
+    public ProductAvailabilitySurveyAdapter(Context context, List<ProductDetailsSurveyModel> productDetailsList, AvailabilityCheckClickListener mClickListener) {
         this.mContext = context;
         // Copied so the caller's list is not shared until notifyData replaces it.
-        this.tourPlannerList = new ArrayList<>(moviesList);
+        this.productDetailsList = new ArrayList<>(productDetailsList);
         this.mClickListener = mClickListener;
     }
 
@@ -52,7 +52,7 @@ public class ProductAvailabilitySurveyAdapter extends RecyclerView.Adapter<Produ
 
     @Override
     public void onBindViewHolder(ProductAvailabilitySurveyAdapter.SurveyViewHolder holder, final int position) {
-        final ProductDetailsSurveyModel productPriceModelResponse = tourPlannerList.get(position);
+        final ProductDetailsSurveyModel productPriceModelResponse = productDetailsList.get(position);
 
         holder.itemRowBinding.title.setText(productPriceModelResponse.getProductName());
         holder.itemRowBinding.notAvailable.setVisibility(
@@ -103,13 +103,13 @@ public class ProductAvailabilitySurveyAdapter extends RecyclerView.Adapter<Produ
     public void notifyData(List<ProductDetailsSurveyModel>
                                    myList) {
         Log.d("notifyData ", "" + myList.size());
-        tourPlannerList = myList;
+        productDetailsList = myList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return tourPlannerList.size();
+        return productDetailsList.size();
     }
 
     @Override

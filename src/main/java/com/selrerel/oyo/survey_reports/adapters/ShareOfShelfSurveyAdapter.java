@@ -31,7 +31,7 @@ public class ShareOfShelfSurveyAdapter extends RecyclerView.Adapter<ShareOfShelf
     private static final String TAG = ShareOfShelfSurveyAdapter.class.getSimpleName();
     private Context mContext;
     private int lastPosition = -1;
-    private List<StoreSpaceSurveyReportModel> tourPlannerList;
+    private List<StoreSpaceSurveyReportModel> storeSpaceList;
     private ShareOfShelfClickListener mClickListener;
     /**
      * Accumulates every submitted category and is never cleared, so each callback gets all
@@ -39,10 +39,10 @@ public class ShareOfShelfSurveyAdapter extends RecyclerView.Adapter<ShareOfShelf
      */
     private List<ShelfShareReportEntitySurveyModel> selectedShelfList = new ArrayList<>();
 
-    public ShareOfShelfSurveyAdapter(Context context, List<StoreSpaceSurveyReportModel> moviesList, ShareOfShelfClickListener mClickListener) {
+    public ShareOfShelfSurveyAdapter(Context context, List<StoreSpaceSurveyReportModel> storeSpaceList, ShareOfShelfClickListener mClickListener) {
         this.mContext = context;
         // Copied so that removing submitted rows does not change the caller's list.
-        this.tourPlannerList = new ArrayList<>(moviesList);
+        this.storeSpaceList = new ArrayList<>(storeSpaceList);
         this.mClickListener = mClickListener;
     }
 
@@ -55,7 +55,7 @@ public class ShareOfShelfSurveyAdapter extends RecyclerView.Adapter<ShareOfShelf
 
     @Override
     public void onBindViewHolder(ShareOfShelfSurveyAdapter.SurveyViewHolder holder, final int position) {
-        final StoreSpaceSurveyReportModel storeSpaceModel = tourPlannerList.get(position);
+        final StoreSpaceSurveyReportModel storeSpaceModel = storeSpaceList.get(position);
 
         holder.itemRowBinding.tvCategoryName.setText(storeSpaceModel.getCategoryName());
         holder.itemRowBinding.tvCategoryNormName.setText(String.valueOf(storeSpaceModel.getSpace()));
@@ -236,9 +236,9 @@ public class ShareOfShelfSurveyAdapter extends RecyclerView.Adapter<ShareOfShelf
      * Range change rebinds the shifted rows so their listeners capture their new positions.
      */
     private void removeProduct(int position) {
-        tourPlannerList.remove(position);
+        storeSpaceList.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, tourPlannerList.size());
+        notifyItemRangeChanged(position, storeSpaceList.size());
     }
 
     /**
@@ -248,13 +248,13 @@ public class ShareOfShelfSurveyAdapter extends RecyclerView.Adapter<ShareOfShelf
     public void notifyData(List<StoreSpaceSurveyReportModel>
                                    myList) {
         Log.d("notifyData ", "" + myList.size());
-        this.tourPlannerList = myList;
+        this.storeSpaceList = myList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return tourPlannerList.size();
+        return storeSpaceList.size();
     }
 
     @Override

@@ -35,13 +35,13 @@ public class SurveyTasksAdapter extends RecyclerView.Adapter<SurveyTasksAdapter.
     private AgentTaskDataTransferClickListener mClickListener;
     private int lastPosition = -1;
 
-    public SurveyTasksAdapter(Context context, List<SurveyTaskListModel> moviesList, AgentTaskDataTransferClickListener mClickListener) {
+    public SurveyTasksAdapter(Context context, List<SurveyTaskListModel> surveyTaskList, AgentTaskDataTransferClickListener mClickListener) {
         this.mContext = context;
         // Only this list backs binding and the item count.
-        this.agentTaskPlannerList = new ArrayList<>(moviesList);
+        this.agentTaskPlannerList = new ArrayList<>(surveyTaskList);
         this.arraylist = new ArrayList<>();
-        this.arraylist.addAll(moviesList);
-        this.agentTaskPlannerLists = new ArrayList<>(moviesList);
+        this.arraylist.addAll(surveyTaskList);
+        this.agentTaskPlannerLists = new ArrayList<>(surveyTaskList);
         this.mClickListener = mClickListener;
     }
 
