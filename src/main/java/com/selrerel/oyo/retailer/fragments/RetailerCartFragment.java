@@ -300,12 +300,12 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
         wlp.copyFrom(dialog.getWindow().getAttributes());
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT;
-        final TextView ver1 = dialog.findViewById(R.id.tv_mSuccess);
-        ver1.setText(accuracy);
-        final TextView ver2 = dialog.findViewById(R.id.tv_mSuccessOkay);
+        final TextView success = dialog.findViewById(R.id.tv_mSuccess);
+        success.setText(accuracy);
+        final TextView successOkay = dialog.findViewById(R.id.tv_mSuccessOkay);
         // This listener is replaced by the next call, so only the lambda runs.
-        ver2.setOnClickListener(this);
-        ver2.setOnClickListener(view1 -> {
+        successOkay.setOnClickListener(this);
+        successOkay.setOnClickListener(view1 -> {
             dialog.dismiss();
             RetailerFragments fragment = new RetailerFragments();
             MiscUtils.navigateFragment(fragment, RetailerFragments.TAG, null,

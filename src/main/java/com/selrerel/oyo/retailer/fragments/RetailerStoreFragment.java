@@ -186,12 +186,12 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     // Same offset rule as for retailers: position minus one skips the placeholder
                     // prompt.
                     selectedDistributorName = retailerDistributorList.get(position - 1).getName();
-                    Integer hasWareHouse1 = retailerDistributorList.get(position - 1).getHasWareHouse();
+                    Integer distributorHasWareHouse = retailerDistributorList.get(position - 1).getHasWareHouse();
                     selectedDistributorId = retailerDistributorList.get(position - 1).getId();
                     // Stored in the retailer order preferences so the order screens reached
                     // through Take Order can read the distributor's warehouse flag.
-                    Utility.setSharedPrefIntRetailerOrderData(getActivity(), "StoreDistributorHasWareHouse", hasWareHouse1);
-                    Log.e(TAG, "onItemSelected: Distributor selected outlet " + selectedDistributorName + " address " + hasWareHouse1 + " id " + selectedDistributorId);
+                    Utility.setSharedPrefIntRetailerOrderData(getActivity(), "StoreDistributorHasWareHouse", distributorHasWareHouse);
+                    Log.e(TAG, "onItemSelected: Distributor selected outlet " + selectedDistributorName + " address " + distributorHasWareHouse + " id " + selectedDistributorId);
                 }
                 break;
         }
@@ -235,28 +235,28 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     Log.e(TAG, "onCreate: route outlet list " + retailerDistributorList.size());
                                     // One slot larger than the list so index 0 can hold the
                                     // prompt; a list of 4 outlets gives an array of 5.
-                                    String[] country = new String[retailerDistributorList.size() + 1];
+                                    String[] outletNames = new String[retailerDistributorList.size() + 1];
                                     // Type 1 is retailers and type 2 is distributors; the prompt
                                     // text follows the type.
                                     if(outletType == 1)
                                     {
-                                        country[0] = "Select Retailer";
+                                        outletNames[0] = "Select Retailer";
                                         retailerList = new ArrayList<>(retailerDistributorList);
                                     }
                                     else if(outletType == 2)
                                     {
-                                        country[0] = "Select Distributor";
+                                        outletNames[0] = "Select Distributor";
                                     }
                                     for (RetailerDistributorListModel listitems : retailerDistributorList) {
                                         // indexOf finds the first equal element, so the slot comes
                                         // from the element's position in the list and the prompt
                                         // stays at index 0.
-                                        country[retailerDistributorList.indexOf(listitems) + 1] = listitems.getName();
+                                        outletNames[retailerDistributorList.indexOf(listitems) + 1] = listitems.getName();
                                     }
-                                    //Creating the ArrayAdapter instance having the country list
-                                    ArrayAdapter aa = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, country);
-                                    aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                    spinnerRetailerDistributor.setAdapter(aa);
+                                    //Creating the ArrayAdapter instance having the outlet names
+                                    ArrayAdapter adapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, outletNames);
+                                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                    spinnerRetailerDistributor.setAdapter(adapter);
                                     // The listener is attached only after data arrives, so a
                                     // spinner with no adapter yet gives no selection callbacks.
                                     spinnerRetailerDistributor.setOnItemSelectedListener(RetailerStoreFragment.this);
