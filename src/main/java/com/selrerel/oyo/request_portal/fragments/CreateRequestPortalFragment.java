@@ -258,9 +258,9 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
                                         // equals.
                                         outlts[agentRouteOutletsList.indexOf(outletsDefaultTempModel) + 1] = outletsDefaultTempModel.getOutletName();
                                     }
-                                    ArrayAdapter<String> ad = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, outlts);
-                                    ad.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                    binding.spinnerStores.setAdapter(ad);
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, outlts);
+                                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                    binding.spinnerStores.setAdapter(adapter);
                                     // The listener is attached only after the adapter is set, so
                                     // selections are handled only once real outlets are loaded.
                                     binding.spinnerStores.setOnItemSelectedListener(CreateRequestPortalFragment.this);
