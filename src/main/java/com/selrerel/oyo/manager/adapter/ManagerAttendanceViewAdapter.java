@@ -85,8 +85,8 @@ public class ManagerAttendanceViewAdapter extends RecyclerView.Adapter<ManagerAt
                     = item.getAtdDateAndAtdTypeList();
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             holder.itemRowBinding.recyclerViewManagerAgentAttendance.setLayoutManager(layoutManager);
-            ManagerAttendanceDetailAdapter innerCategoryAdapter = new ManagerAttendanceDetailAdapter(mContext, attendanceViewDetailsModelList);
-            holder.itemRowBinding.recyclerViewManagerAgentAttendance.setAdapter(innerCategoryAdapter);
+            ManagerAttendanceDetailAdapter attendanceDetailAdapter = new ManagerAttendanceDetailAdapter(mContext, attendanceViewDetailsModelList);
+            holder.itemRowBinding.recyclerViewManagerAgentAttendance.setAdapter(attendanceDetailAdapter);
         }
 
     }

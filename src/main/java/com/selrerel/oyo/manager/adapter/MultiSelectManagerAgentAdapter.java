@@ -75,8 +75,8 @@ public class MultiSelectManagerAgentAdapter extends RecyclerView.Adapter<MultiSe
         holder.itemRowBinding.chkSelected.setOnClickListener(view -> {
 
             CheckBox cb = (CheckBox) view;
-            ManagerAgentsModel contact = (ManagerAgentsModel) cb.getTag();
-            contact.setSelected(cb.isChecked());
+            ManagerAgentsModel agent = (ManagerAgentsModel) cb.getTag();
+            agent.setSelected(cb.isChecked());
             agentList.get(position).setSelected(cb.isChecked());
 
         });

@@ -168,8 +168,8 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                                     // The constructor's first argument is latitude and
                                                     // its second is longitude. The values are passed in
                                                     // the order shown.
-                                                    LatLng sydney = new LatLng(lang, lat);
-                                                    Marker m = mMap.addMarker(new MarkerOptions().position(sydney).
+                                                    LatLng agentPosition = new LatLng(lang, lat);
+                                                    Marker m = mMap.addMarker(new MarkerOptions().position(agentPosition).
                                                             title(managerLocationList.get(i).getAgentName() + " - " + managerLocationList.get(i).getLocation()));
                                                     markers.add(m);
                                                 }
