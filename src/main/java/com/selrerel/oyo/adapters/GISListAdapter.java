@@ -43,10 +43,10 @@ public class GISListAdapter extends RecyclerView.Adapter<GISListAdapter.GISDataV
     public GISDataViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        GisdataListItemBinding employeeRowBinding =
+        GisdataListItemBinding itemRowBinding =
                 DataBindingUtil.inflate(inflater, R.layout.gisdata_list_item,
                         parent, false);
-        GISDataViewHolder holder = new GISDataViewHolder(employeeRowBinding);
+        GISDataViewHolder holder = new GISDataViewHolder(itemRowBinding);
         return holder;
     }
 

@@ -37,10 +37,10 @@ public class QuotationDetailsInfoAdapter extends RecyclerView.Adapter<QuotationD
     public QuotationDetailsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        QuotationReportDetailsListItemBinding employeeRowBinding =
+        QuotationReportDetailsListItemBinding itemRowBinding =
                 DataBindingUtil.inflate(inflater, R.layout.quotation_report_details_list_item,
                         parent, false);
-        QuotationDetailsViewHolder holder = new QuotationDetailsViewHolder(employeeRowBinding);
+        QuotationDetailsViewHolder holder = new QuotationDetailsViewHolder(itemRowBinding);
         return holder;
     }
 
