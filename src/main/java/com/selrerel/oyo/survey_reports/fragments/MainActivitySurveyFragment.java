@@ -324,34 +324,34 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
             }
         } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_PRICE_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
-                String allShelfSharePhotos = takeImageIntent.getStringExtra("PriceCheckReportEntitySurveyModel");
-                if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {
+                String allPriceCheckList = takeImageIntent.getStringExtra("PriceCheckReportEntitySurveyModel");
+                if (allPriceCheckList != null && !allPriceCheckList.isEmpty()) {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<PriceCheckReportEntitySurveyModel>>() {
                     }.getType();
-                    selectedPriceCheckList = gson.fromJson(allShelfSharePhotos, type);
+                    selectedPriceCheckList = gson.fromJson(allPriceCheckList, type);
                     Log.d("user logs", "" + selectedPriceCheckList.size());
                 }
             }
         } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_EXPIRE_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
-                String allShelfSharePhotos = takeImageIntent.getStringExtra("ExpiryCheckReportEntitySurveyModel");
-                if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {
+                String allExpiryCheckList = takeImageIntent.getStringExtra("ExpiryCheckReportEntitySurveyModel");
+                if (allExpiryCheckList != null && !allExpiryCheckList.isEmpty()) {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<ExpiryCheckReportEntitySurveyModel>>() {
                     }.getType();
-                    selectedExpireCheckList = gson.fromJson(allShelfSharePhotos, type);
+                    selectedExpireCheckList = gson.fromJson(allExpiryCheckList, type);
                     Log.d("user logs", "" + selectedExpireCheckList.size());
                 }
             }
         } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_INVENTORY_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
-                String allShelfSharePhotos = takeImageIntent.getStringExtra("InventoryCheckReportEntitySurveyModel");
-                if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {
+                String allInventoryCheckList = takeImageIntent.getStringExtra("InventoryCheckReportEntitySurveyModel");
+                if (allInventoryCheckList != null && !allInventoryCheckList.isEmpty()) {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<InventoryCheckReportEntitySurveyModel>>() {
                     }.getType();
-                    selectedInventoryCheckList = gson.fromJson(allShelfSharePhotos, type);
+                    selectedInventoryCheckList = gson.fromJson(allInventoryCheckList, type);
                     Log.d("user logs", "" + selectedInventoryCheckList.size());
                 }
             }
