@@ -687,13 +687,13 @@ public class Utility {
     }
 
     public static String getSystemTimeOnly() {
-        String  sd= "";
+        String  currentTime= "";
         Calendar cal = Calendar.getInstance();
-        SimpleDateFormat dateFormat;
-            dateFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-            System.out.println(dateFormat.format(cal.getTime()));
-            sd=dateFormat.format(cal.getTime());
-        return sd;
+        SimpleDateFormat timeFormat;
+            timeFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+            System.out.println(timeFormat.format(cal.getTime()));
+            currentTime=timeFormat.format(cal.getTime());
+        return currentTime;
     }
 
     /**
@@ -701,14 +701,14 @@ public class Utility {
      * 14*3600000 + 30*60000 = 52,200,000.
      */
     public static long convertTimeToMilliSeconds() {
-        String  sd= "";
+        String  currentTime= "";
         Calendar cal = Calendar.getInstance();
-        SimpleDateFormat dateFormat;
-            dateFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-            System.out.println(dateFormat.format(cal.getTime()));
-            sd=dateFormat.format(cal.getTime());
-        if (sd == null) return 0;
-        String[] split = sd.split(":");
+        SimpleDateFormat timeFormat;
+            timeFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+            System.out.println(timeFormat.format(cal.getTime()));
+            currentTime=timeFormat.format(cal.getTime());
+        if (currentTime == null) return 0;
+        String[] split = currentTime.split(":");
         // The int products stay in range, since the largest is 23 h 59 m = 86,340,000.
         return (getIntValue(split[0]) * 60 * 60 * 1000) + ((split.length > 1) ? (getIntValue(split[1]) * 60 * 1000) : 0);
     }
@@ -748,14 +748,14 @@ public class Utility {
         try {
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             String current_date = getTodayDate("yyyy-MM-dd");
-            final Date dateObj1 = sdf.parse(checkOutDate);
-            final Date dateObj2 = sdf.parse(current_date);
+            final Date checkOutDay = sdf.parse(checkOutDate);
+            final Date today = sdf.parse(current_date);
 
-            if (dateObj2.after(dateObj1)) {
+            if (today.after(checkOutDay)) {
                 return after_;
-            } else if (dateObj2.equals(dateObj1)) {
+            } else if (today.equals(checkOutDay)) {
                 after_ = checkTime(checkOutTime);
-            } else if (dateObj2.before(dateObj1)) {
+            } else if (today.before(checkOutDay)) {
                 after_ = true;
             }
         } catch (ParseException e) {
@@ -772,12 +772,12 @@ public class Utility {
         try {
             final SimpleDateFormat timeFormat_ = new SimpleDateFormat("HH:mm");
             final SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            String current_date = getTodayDate("HH:mm");
-            Date dObjTime1 = timeFormat_.parse(checkOutTime);
-            final Date dateObj2 = sdf.parse(current_date);
-            if (dateObj2.after(dObjTime1)) {
+            String current_time = getTodayDate("HH:mm");
+            Date checkOut = timeFormat_.parse(checkOutTime);
+            final Date now = sdf.parse(current_time);
+            if (now.after(checkOut)) {
                 return bTimeBool_;
-            } else if (dateObj2.equals(dObjTime1) || dateObj2.before(dObjTime1)) {
+            } else if (now.equals(checkOut) || now.before(checkOut)) {
                 bTimeBool_ = true;
             }
         } catch (final ParseException e) {
