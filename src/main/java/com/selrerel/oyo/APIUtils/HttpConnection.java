@@ -484,7 +484,7 @@ public class HttpConnection {
         return s;
     }
 
-    public static String sendPutWithJson(String url, JSONObject suspectPerstJson) {
+    public static String sendPutWithJson(String url, JSONObject jsonBody) {
         HttpClient httpClient = new DefaultHttpClient();
         String errorMsg = "";
         try {
@@ -494,7 +494,7 @@ public class HttpConnection {
             //add content header
             putRequest.addHeader("content-type", "application/json");
 
-            StringEntity params =new StringEntity(suspectPerstJson.toString(), HTTP.UTF_8);
+            StringEntity params =new StringEntity(jsonBody.toString(), HTTP.UTF_8);
             params.setContentType("application/json");
 
             //set json to StringEntity
