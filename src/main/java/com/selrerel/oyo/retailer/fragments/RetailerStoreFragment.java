@@ -143,8 +143,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     Utility.setSharedPrefStringRetailerOrderData(getActivity(), "StoreToID", selectedDistributorId);
                     Utility.setSharedPrefStringRetailerOrderData(getActivity(), "StoreToName", selectedDistributorName);
                     RetailerCategoriesSubCategoriesFragment fragment = new RetailerCategoriesSubCategoriesFragment();
-                    String title = RetailerCategoriesSubCategoriesFragment.TAG;
-                    MiscUtils.navigateFragment(fragment, title, null, Objects.requireNonNull(getActivity()));
+                    MiscUtils.navigateFragment(fragment, RetailerCategoriesSubCategoriesFragment.TAG, null, Objects.requireNonNull(getActivity()));
                 }
                 break;
             case R.id.imageOutletPhoto:
@@ -519,8 +518,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         mConfirmButton.setOnClickListener(v -> {
             dialog.dismiss();
             RetailerFragments fragment = new RetailerFragments();
-            String title = RetailerFragments.TAG;
-            MiscUtils.navigateFragment(fragment, title, null, Objects.requireNonNull(getActivity()));
+            MiscUtils.navigateFragment(fragment, RetailerFragments.TAG, null, Objects.requireNonNull(getActivity()));
         });
         // Attributes are applied before show so the dialog opens at full size.
         window.setAttributes(wmlp);
