@@ -718,9 +718,8 @@ public class Utility {
      * gives 32,400,000.
      */
     public static long convertInputTimeToMilliSeconds(String timeToMilli) {
-        String sd = timeToMilli;
-        if (sd == null) return 0;
-        String[] split = sd.split(":");
+        if (timeToMilli == null) return 0;
+        String[] split = timeToMilli.split(":");
         int hours= (getIntValue(split[0]));
         Log.e(TAG, "convertTimeTooooMilliSeconds: hours "+hours );
         return ((hours * 60 * 60 * 1000) + ((split.length > 1) ? (getIntValue(split[1]) * 60 * 1000) : 0));
