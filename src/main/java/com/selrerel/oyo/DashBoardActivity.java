@@ -736,7 +736,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
         } else {
             Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main),
-                    getResources().getString(R.string.no_internet_title), 1).show();
+                    getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 
@@ -1628,7 +1628,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                         finish();
                     } else {
                         Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main),
-                                getResources().getString(R.string.no_internet_title), 1).show();
+                                getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                     }
                 });
         builder.show();
@@ -1747,7 +1747,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     startActivity(intent);
                 } else {
                     Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             case R.id.iv_mProfileView:
@@ -1756,7 +1756,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     MiscUtils.navigateFragment(new UserProfileFragment(), UserProfileFragment.TAG, null, DashBoardActivity.this);
                 } else {
                     Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             case R.id.ll_mProfile:
@@ -1766,7 +1766,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     MiscUtils.navigateFragment(new UserProfileFragment(), UserProfileFragment.TAG, null, DashBoardActivity.this);
                 } else {
                     Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             case R.id.ll_mProfileNameLayout:
@@ -1775,7 +1775,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     MiscUtils.navigateFragment(new UserProfileFragment(), UserProfileFragment.TAG, null, DashBoardActivity.this);
                 } else {
                     Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             case R.id.mDailogueDismissLayout:
@@ -1792,7 +1792,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     startActivity(intentLogo);
                 } else {
                     Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             case R.id.tvSideMenuAttendance:
@@ -1993,7 +1993,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
         } else {
             Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main),
-                    getResources().getString(R.string.no_internet_title), 1).show();
+                    getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 

@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }, 1500);
         } else {
-            AlertDialog alertDialog = Utility.showSettingDialog(this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1);
+            AlertDialog alertDialog = Utility.showSettingDialog(this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION);
             alertDialog.show();
         }
     }

@@ -990,10 +990,10 @@ public class Utility {
                 }).setNegativeButton(R.string.alert_dialog_setting, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         switch (i) {
-                            case 1:
+                            case NO_INTERNET_CONNECTION:
                                 context.startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS));
                                 break;
-                            case 2:
+                            case NO_GPS_ACCESS:
                                 context.startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                                 break;
                         }

@@ -164,7 +164,7 @@ public class AutoPunchOutWorkManager extends Worker {
             Utility.showSettingDialog(context,
                     context.getString(R.string.no_internet_msg_main),
                     context.getString(R.string.no_internet_title),
-                    1).show();
+                    Utility.NO_INTERNET_CONNECTION).show();
 
         }
 

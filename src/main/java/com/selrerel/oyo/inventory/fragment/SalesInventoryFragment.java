@@ -272,7 +272,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     }
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R
-                            .string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                            .string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             case R.id.imageViewSalesSKUs:
@@ -286,7 +286,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     startActivity(intent);
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R
-                            .string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                            .string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             // Builds one report line from the current form plus the product fields set by the last

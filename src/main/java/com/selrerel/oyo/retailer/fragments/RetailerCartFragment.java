@@ -196,7 +196,7 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                     else {
                         Utility.showSettingDialog(context,
                                 getResources().getString(R.string.no_internet_msg_main),
-                                getResources().getString(R.string.no_internet_title), 1).show();
+                                getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                     }
                 }
             });
