@@ -177,7 +177,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }
             }
         } else {
-            // The last argument, 1, is passed unchanged to Utility.showSettingDialog.
+            // The last argument, NO_INTERNET_CONNECTION, is passed unchanged to Utility.showSettingDialog.
             AlertDialog alertDialog = Utility.showSettingDialog(this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION);
             alertDialog.show();
         }

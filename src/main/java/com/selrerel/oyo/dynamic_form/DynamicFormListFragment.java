@@ -105,7 +105,7 @@ public class DynamicFormListFragment extends BaseFragment implements View.OnClic
             String dynamicList = Utility.getSharedPrefStringData(getActivity(), "DYNAMICLIST");
             // With no cached list, the user is told to connect instead of seeing an empty screen.
             if ((dynamicList == null) || dynamicList.trim().isEmpty()) {
-                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
             } else {
                 Type oldListType = new TypeToken<List<DynamicFormListModel>>() {
                 }.getType();
@@ -359,7 +359,7 @@ public class DynamicFormListFragment extends BaseFragment implements View.OnClic
                             // no-internet dialog is shown instead.
                             String formDetails = db.getDynamicFormDetailsbyID(buttonId);
                             if ((formDetails == null) || formDetails.trim().isEmpty()) {
-                                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                             } else {
                                 InputDynamicForm2BaseResponse res = new Gson().fromJson(formDetails, InputDynamicForm2BaseResponse.class);
                                 navigateToDynamicFormDetails(res,buttonId,buttonName,reportType);

@@ -116,7 +116,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
             } else {
                 // The dialog is shown only on the offline path; a reportId of 0 while online shows
                 // nothing.
-                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
             }
         }
         return view;

@@ -98,7 +98,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
 
             getDynamicFormList(userId);
         } else {
-            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
 
         return root;

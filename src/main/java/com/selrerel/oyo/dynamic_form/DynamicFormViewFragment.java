@@ -124,7 +124,7 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
             getDynamicFormList(userId);
         } else {
             Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                    getResources().getString(R.string.no_internet_title), 1).show();
+                    getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
         return rootView;
     }

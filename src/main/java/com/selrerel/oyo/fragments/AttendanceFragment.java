@@ -939,7 +939,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     }
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             case R.id.ll_mPunchOut:
@@ -985,7 +985,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
 
@@ -1133,7 +1133,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             }
         } else {
             Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                    getResources().getString(R.string.no_internet_title), 1).show();
+                    getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 

@@ -149,7 +149,7 @@ public class CreateMeetingReportFragment extends BaseFragment implements  View.O
                 }
             }
             else{
-                Utility.showSettingDialog(getActivity(),getResources().getString(R.string.no_internet_msg_main),getResources().getString(R.string.no_internet_title),1).show();
+                Utility.showSettingDialog(getActivity(),getResources().getString(R.string.no_internet_msg_main),getResources().getString(R.string.no_internet_title),Utility.NO_INTERNET_CONNECTION).show();
             }
 
         }

@@ -198,7 +198,7 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
                     }
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().
-                            getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                            getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             default:

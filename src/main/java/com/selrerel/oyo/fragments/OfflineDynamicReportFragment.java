@@ -151,7 +151,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
             }
 
         }else{
-            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 
@@ -188,7 +188,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                                         showFetchSubmitDailog(" Form Submitted Successfully", position);
                                     }
                                 } else {
-                                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.not_saved), getResources().getString(R.string.warning), 1).show();
+                                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.not_saved), getResources().getString(R.string.warning), Utility.NO_INTERNET_CONNECTION).show();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -201,7 +201,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             VolleyLog.e(TAG, "Error: " + error.getMessage());
-                            Utility.showSettingDialog(getActivity(), "Please enter correct data", getResources().getString(R.string.warning), 1).show();
+                            Utility.showSettingDialog(getActivity(), "Please enter correct data", getResources().getString(R.string.warning), Utility.NO_INTERNET_CONNECTION).show();
                             Log.e(TAG, "onErrorResponse: " + error.getMessage());
                             hideLoader();
                         }
@@ -225,7 +225,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
             };
             AppController.getInstance().addToRequestQueue(dataObjectRequest);
         } else {
-            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 
@@ -372,11 +372,11 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                                 }
                             }
                             else {
-                                Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again", getResources().getString(R.string.no_internet_title), 1).show();
+                                Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again", getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                                 hideLoader();
                             }
                         } else {
-                            Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again",getResources().getString(R.string.no_internet_title), 1).show();
+                            Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again",getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                             hideLoader();
                         }
                     }
@@ -384,7 +384,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                     @Override
                     public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
-                        Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again", getResources().getString(R.string.no_internet_title), 1).show();
+                        Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again", getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                         hideLoader();
                     }
                 });
@@ -393,7 +393,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
 
             @Override
             public void onNetworkNotAvailable() {
-                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 hideLoader();
             }
         });

@@ -197,7 +197,7 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
             }
         }else{
             Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                    getResources().getString(R.string.no_internet_title), 1).show();
+                    getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
 
     }
@@ -377,7 +377,7 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
             public void onNetworkNotAvailable() {
                 hideLoader();
                 Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                        getResources().getString(R.string.no_internet_title), 1).show();
+                        getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
             }
         });
     }
@@ -437,7 +437,7 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
             public void onNetworkNotAvailable() {
                 hideLoader();
                 Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                        getResources().getString(R.string.no_internet_title), 1).show();
+                        getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
             }
         });
 

@@ -282,7 +282,7 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
                                                                     new UploadImageDataToServer().execute("1", imageFileName);
                                                                 } else
                                                                     Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main),
-                                                                            getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                                            getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                                                             } else {
                                                                 new UploadReportToServer().execute();
                                                             }
@@ -297,7 +297,7 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 
                                                 }
                                                 else Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main),
-                                                        getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                        getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
 
                                             }
                                         })

@@ -123,7 +123,7 @@ public class QuotationReportFragment extends Fragment implements View.OnClickLis
             getCustomerBrandModelsList(userId);
         } else {
             Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                    getResources().getString(R.string.no_internet_title), 1).show();
+                    getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
 
         binding.imageViewAddMoreQuotation.setOnClickListener(this);

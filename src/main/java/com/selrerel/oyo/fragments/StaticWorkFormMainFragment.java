@@ -426,7 +426,7 @@ public class StaticWorkFormMainFragment extends BaseFragment implements View.OnC
             Utility.showSettingDialog(getActivity(),
                     getResources().getString(R.string.no_internet_msg_main),
                     getResources().getString(R.string.no_internet_title),
-                    1).show();
+                    Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 
@@ -531,7 +531,7 @@ public class StaticWorkFormMainFragment extends BaseFragment implements View.OnC
                         Utility.showSettingDialog(getActivity(),
                                 Objects.requireNonNull(getActivity()).getResources().getString(R.string.no_internet_msg_main),
                                 getActivity().getResources().getString(R.string.no_internet_title),
-                                1).show();
+                                Utility.NO_INTERNET_CONNECTION).show();
                     }
                 }
             });
@@ -560,7 +560,7 @@ public class StaticWorkFormMainFragment extends BaseFragment implements View.OnC
                 Utility.showSettingDialog(getActivity(),
                         Objects.requireNonNull(getActivity()).getResources().getString(R.string.no_internet_msg_main),
                         getActivity().getResources().getString(R.string.no_internet_title),
-                        1).show();
+                        Utility.NO_INTERNET_CONNECTION).show();
             }
         }
 

@@ -201,7 +201,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                     }
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             case R.id.edProfileUpdatePassword:
@@ -210,7 +210,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                     MiscUtils.navigateFragment(new UpdatePasswordFragment(), UpdatePasswordFragment.TAG, null, Objects.requireNonNull(getActivity()));
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             case R.id.imageViewUpdateProfile:

@@ -346,7 +346,7 @@ public class CollectionCustomerDetailsFragment extends Fragment implements Adapt
 
             case R.id.tv_CustomerReport_Proceed:
                 if (!Utility.isNetworkAvailable(getActivity())) {
-                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 } else {
                     // Checks run section by section, top to bottom, and stop at the first gap. An
                     // empty text field gets an error marker and a missing spinner choice gets a

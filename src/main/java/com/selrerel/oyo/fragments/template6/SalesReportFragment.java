@@ -243,7 +243,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                         UploadReportToServer uploadReportToServer = new UploadReportToServer();
                         uploadReportToServer.execute();
                     } else {
-                        Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                        Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                     }
                 }
                 break;

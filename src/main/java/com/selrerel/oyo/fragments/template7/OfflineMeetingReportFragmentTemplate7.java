@@ -236,7 +236,7 @@ public class OfflineMeetingReportFragmentTemplate7 extends Fragment implements V
                                                                     // imageFileName as fileName.
                                                                     new UploadImageDataToServer().execute("1", imageFileName);
                                                                 } else {
-                                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                                                                 }
                                                             } else {
                                                                 new UploadReportToServer().execute();
@@ -248,7 +248,7 @@ public class OfflineMeetingReportFragmentTemplate7 extends Fragment implements V
                                                         new UploadReportToServer().execute();
                                                     }
                                                 }else {
-                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                                                 }
                                             }
                                         })

@@ -325,7 +325,7 @@ public class OfflineMeetingReportFragment_Template1 extends Fragment implements 
                                                                         new UploadImageDataToServer().execute("1", imageFileName);
 
                                                                     } else {
-                                                                        Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                                        Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
 
                                                                     }
                                                                 } else {
@@ -344,7 +344,7 @@ public class OfflineMeetingReportFragment_Template1 extends Fragment implements 
                                                         new UploadReportToServer().execute();
                                                     }
                                                 }else {
-                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
 
                                                 }
 

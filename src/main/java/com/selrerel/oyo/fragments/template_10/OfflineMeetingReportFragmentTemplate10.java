@@ -229,7 +229,7 @@ public class OfflineMeetingReportFragmentTemplate10 extends Fragment implements 
                                                         new UploadReportToServer().execute();
                                                     }
                                                 } else {
-                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                                                 }
                                             }
                                         })

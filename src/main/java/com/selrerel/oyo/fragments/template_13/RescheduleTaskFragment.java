@@ -224,7 +224,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                 if (Utility.isNetworkAvailable(getActivity())) {
                     MiscUtils.navigateFragment(new TodayPlannerListFragmentTemplate13(), TodayPlannerListFragmentTemplate13.TAG, null, getActivity());
                 } else {
-                    Dialog dialog = Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1);
+                    Dialog dialog = Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION);
                     dialog.show();
                 }
                 break;

@@ -471,7 +471,7 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                 else {
                     Utility.showSettingDialog(getActivity(),
                             getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
         }

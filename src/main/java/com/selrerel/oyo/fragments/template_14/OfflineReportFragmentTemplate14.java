@@ -712,7 +712,7 @@ public class OfflineReportFragmentTemplate14 extends BaseFragment implements Vie
                                                                         new UploadImageDataToServer().execute("1", imageFileName);
 
                                                                     } else {
-                                                                        Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                                        Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                                                                     }
 
                                                                 }
@@ -732,7 +732,7 @@ public class OfflineReportFragmentTemplate14 extends BaseFragment implements Vie
                                                     }
 
                                                 } else {
-                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
 
                                                 }
                                             }

@@ -143,7 +143,7 @@ public class CreateMeetingReportFragment_Template2 extends Fragment implements V
             }
           }
         } else {
-          Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+          Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
         break;
     }

@@ -90,7 +90,7 @@ public class OfflineMeetingReportFragmentTemplate9 extends Fragment implements V
                                 new UploadReportToServer(rowId).execute();
                             } else {
                                 Utility.showSettingDialog(getActivity(), getString(R.string.no_internet_msg_main),
-                                        getString(R.string.no_internet_title), 1).show();
+                                        getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                             }
                         })
                         .setNegativeButton(android.R.string.no, null)

@@ -199,7 +199,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                     MiscUtils.navigateFragment(fragment, TaskScheduleFragment.TAG, null, Objects.requireNonNull(getActivity()));
                 } else {
                     Dialog dialog = Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1);
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION);
                     dialog.show();
                 }
                 break;
