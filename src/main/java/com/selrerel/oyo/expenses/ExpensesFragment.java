@@ -65,6 +65,7 @@ import com.selrerel.oyo.expenses.model.SubmitValidateRulesExpenseModel;
 import com.selrerel.oyo.expenses.model.ValidateRulesExpenseBaseResponse;
 import com.selrerel.oyo.expenses.model.ValidateRulesExpenseModel;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -2551,7 +2552,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
             Bundle bundle = new Bundle();
             // The camera activity receives its settings in a "CameraParams" bundle. It returns the
             // saved path as the "imageFileName" extra.
-            bundle.putInt("DefaultCameraFacing", 0);
+            bundle.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
             camera_intent_in.putExtra("CameraParams", bundle);
             // Only the eight known picture codes start the camera. Any other value does nothing.
             if (pictureType == TRAVEL_PICTURE)

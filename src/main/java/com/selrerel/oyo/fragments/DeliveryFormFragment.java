@@ -59,6 +59,7 @@ import com.selrerel.oyo.databinding.FragmentDeliveryFormBinding;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.room_database.entities.PropertyDetailsEntity;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -475,7 +476,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
                     Bundle extras = new Bundle();
                     // These extras are read by CameraXActivity, which returns the captured file
                     // path under "imageFileName".
-                    extras.putInt("DefaultCameraFacing", 1);
+                    extras.putInt("DefaultCameraFacing", Constants.CameraXFacing.BACK);
                     extras.putBoolean("needCameraSwitch", true);
                     intent.putExtra("CameraParams", extras);
                     startActivityForResult(intent, REQUEST_CUSTOM_CAMERA_New);

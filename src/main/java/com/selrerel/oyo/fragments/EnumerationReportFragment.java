@@ -74,6 +74,7 @@ import com.selrerel.oyo.beans.LGAResponse;
 import com.selrerel.oyo.beans.SaveImageResponseModel;
 import com.selrerel.oyo.databinding.FragmentEnumerationReportBinding;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FetchAddressTask;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -860,7 +861,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
                     && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 Intent intent = new Intent(getActivity(), CameraXActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("DefaultCameraFacing", 1);
+                bundle.putInt("DefaultCameraFacing", Constants.CameraXFacing.BACK);
                 bundle.putBoolean("needCameraSwitch", true);
                 intent.putExtra("CameraParams", bundle);
                 startActivityForResult(intent, REQUEST_CUSTOM_CAMERA_New);

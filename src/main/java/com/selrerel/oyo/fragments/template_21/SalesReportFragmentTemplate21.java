@@ -49,6 +49,7 @@ import com.selrerel.oyo.fragments.template_21.model.DistributorListOpenStockData
 import com.selrerel.oyo.fragments.template_21.model.SalesReportImagesEntityModel;
 import com.selrerel.oyo.fragments.template_21.model.SalesReportTemp21Model;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -431,7 +432,7 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
 
                 Intent intent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("DefaultCameraFacing", 0);
+                bundle.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
                 bundle.putString("ReqUserID", userId);
                 // The outlet id is sent to the camera screen as an empty string, while the later
                 // upload sends the real outletId.

@@ -33,6 +33,7 @@ import com.selrerel.oyo.retailer.model.RetailerDistributorListBaseResponse;
 import com.selrerel.oyo.retailer.model.RetailerDistributorListModel;
 import com.selrerel.oyo.retailer.model.SubmitRetailerPurchaseOrder;
 import com.selrerel.oyo.retailer.model.SubmitRetailerPurchaseOrderDetailModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -151,7 +152,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                 Bundle param = new Bundle();
                 // The camera screen reads its settings from the one "CameraParams" bundle; image
                 // type "1" matches the type sent when the photo is uploaded.
-                param.putInt("DefaultCameraFacing", 0);
+                param.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
                 param.putString("ReqUserID", userId);
                 param.putString("ReqOutletID", "");
                 param.putString("ReqImageType", "1");

@@ -240,7 +240,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                 Bundle cameraExtras = new Bundle();
                 // These camera parameters match the form fields sent in saveImageToServer: an
                 // empty outlet id and image type "1".
-                cameraExtras.putInt("DefaultCameraFacing", 0);
+                cameraExtras.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
                 cameraExtras.putString("ReqUserID",userId);
                 cameraExtras.putString("ReqOutletID","");
                 cameraExtras.putString("ReqImageType", "1");

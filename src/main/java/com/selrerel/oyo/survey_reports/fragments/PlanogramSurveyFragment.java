@@ -181,7 +181,7 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
                 Bundle params = new Bundle();
                 // These camera parameters match the outlet id "" and image type "1" sent with the
                 // upload in saveImageToServer.
-                params.putInt("DefaultCameraFacing", 0);
+                params.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
                 params.putString("ReqUserID", userId);
                 params.putString("ReqOutletID", "");
                 params.putString("ReqImageType", "1");
