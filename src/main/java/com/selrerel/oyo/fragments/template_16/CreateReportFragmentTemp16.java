@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.selrerel.oyo.R;
 import com.selrerel.oyo.databinding.FragmentReportTemp16Binding;
@@ -53,13 +52,13 @@ public class CreateReportFragmentTemp16 extends Fragment implements View.OnClick
             DailyEntryFragmentTemp16 fragment = new DailyEntryFragmentTemp16();
             // requireNonNull throws if the fragment is no longer attached when the click arrives;
             // each new screen is pushed under its own TAG.
-            MiscUtils.navigateFragment(fragment, DailyEntryFragmentTemp16.TAG, null, (FragmentActivity) Objects.requireNonNull(getActivity()));
+            MiscUtils.navigateFragment(fragment, DailyEntryFragmentTemp16.TAG, null, Objects.requireNonNull(getActivity()));
         } else if (id == R.id.buttonOnSiteDemoTemp16) {
             OnsiteDemoReportFragmentTemp16 onsiteTemp16Fragment = new OnsiteDemoReportFragmentTemp16();
-            MiscUtils.navigateFragment(onsiteTemp16Fragment, OnsiteDemoReportFragmentTemp16.TAG, null, (FragmentActivity) Objects.requireNonNull(getActivity()));
+            MiscUtils.navigateFragment(onsiteTemp16Fragment, OnsiteDemoReportFragmentTemp16.TAG, null, Objects.requireNonNull(getActivity()));
         } else if (id == R.id.buttonStockEntry) {
             StockEntryReportFragmentTemp16 stockEntryFragment = new StockEntryReportFragmentTemp16();
-            MiscUtils.navigateFragment(stockEntryFragment, StockEntryReportFragmentTemp16.TAG, null, (FragmentActivity) Objects.requireNonNull(getActivity()));
+            MiscUtils.navigateFragment(stockEntryFragment, StockEntryReportFragmentTemp16.TAG, null, Objects.requireNonNull(getActivity()));
         }
     }
 }

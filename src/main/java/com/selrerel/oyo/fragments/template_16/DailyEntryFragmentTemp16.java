@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import com.selrerel.oyo.R;
 import com.selrerel.oyo.Utils;
@@ -323,7 +322,7 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
                 CreateReportFragmentTemp16 createReportFragment = new CreateReportFragmentTemp16();
                 String tag = CreateReportFragmentTemp16.TAG;
                 MiscUtils.navigateFragment(createReportFragment, tag,
-                        null, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                        null, Objects.requireNonNull(getActivity()));
 
             }
         });

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import com.selrerel.oyo.R;
 import com.selrerel.oyo.databinding.FragmentCreateReportTemp18Binding;
@@ -155,35 +154,35 @@ public class CreateReportFragmentTemp18 extends BaseFragment implements View.OnC
                 purchase_order.putString("storeName", outletName);
                 // requireNonNull throws if the fragment is no longer attached to an activity when
                 // the click arrives.
-                MiscUtils.navigateFragment(new PurchaseOrderFragmentTemp18(), PurchaseOrderFragmentTemp18.TAG, purchase_order, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(new PurchaseOrderFragmentTemp18(), PurchaseOrderFragmentTemp18.TAG, purchase_order, Objects.requireNonNull(getActivity()));
                 break;
             case R.id.buttonProductReceiving:
                 TAG = ProductReceivingFragmentTemp18.TAG;
                 Bundle bundle_product_receiving = new Bundle();
                 bundle_product_receiving.putString("storeId", outletId);
                 bundle_product_receiving.putString("storeName", outletName);
-                MiscUtils.navigateFragment(new ProductReceivingFragmentTemp18(), ProductReceivingFragmentTemp18.TAG, bundle_product_receiving, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(new ProductReceivingFragmentTemp18(), ProductReceivingFragmentTemp18.TAG, bundle_product_receiving, Objects.requireNonNull(getActivity()));
                 break;
             case R.id.buttonSalesReportTemp18:
                 TAG = SalesReportFragmentTemp18.TAG;
                 Bundle salesTemp18Bundle = new Bundle();
                 salesTemp18Bundle.putString("storeId", outletId);
                 salesTemp18Bundle.putString("storeName", outletName);
-                MiscUtils.navigateFragment(new SalesReportFragmentTemp18(), SalesReportFragmentTemp18.TAG, salesTemp18Bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(new SalesReportFragmentTemp18(), SalesReportFragmentTemp18.TAG, salesTemp18Bundle, Objects.requireNonNull(getActivity()));
                 break;
             case R.id.buttonCustomerReturnEntryTemp18:
                 TAG = CustomerReturnEntryFragmentTemp18.TAG;
                 Bundle bundleCustomerReturnTemp18 = new Bundle();
                 bundleCustomerReturnTemp18.putString("storeId", outletId);
                 bundleCustomerReturnTemp18.putString("storeName", outletName);
-                MiscUtils.navigateFragment(new CustomerReturnEntryFragmentTemp18(), CustomerReturnEntryFragmentTemp18.TAG, bundleCustomerReturnTemp18, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(new CustomerReturnEntryFragmentTemp18(), CustomerReturnEntryFragmentTemp18.TAG, bundleCustomerReturnTemp18, Objects.requireNonNull(getActivity()));
                 break;
             case R.id.buttonDailyRejectTemp18:
                 TAG = DailyRejectFragmentTemp18.TAG;
                 Bundle bundleDailyRejectTemp18 = new Bundle();
                 bundleDailyRejectTemp18.putString("storeId", outletId);
                 bundleDailyRejectTemp18.putString("storeName", outletName);
-                MiscUtils.navigateFragment(new DailyRejectFragmentTemp18(), DailyRejectFragmentTemp18.TAG, bundleDailyRejectTemp18, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(new DailyRejectFragmentTemp18(), DailyRejectFragmentTemp18.TAG, bundleDailyRejectTemp18, Objects.requireNonNull(getActivity()));
                 break;
 
             case R.id.buttonPhysicalStockUpdateTemp18:
@@ -191,14 +190,14 @@ public class CreateReportFragmentTemp18 extends BaseFragment implements View.OnC
                 Bundle bundlePhysicalStockUpdateTemp18 = new Bundle();
                 bundlePhysicalStockUpdateTemp18.putString("storeId", outletId);
                 bundlePhysicalStockUpdateTemp18.putString("storeName", outletName);
-                MiscUtils.navigateFragment(new PhysicalStockUpdateReportFragment(), PhysicalStockUpdateReportFragment.TAG, bundlePhysicalStockUpdateTemp18, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(new PhysicalStockUpdateReportFragment(), PhysicalStockUpdateReportFragment.TAG, bundlePhysicalStockUpdateTemp18, Objects.requireNonNull(getActivity()));
                 break;
             case R.id.buttonStoreTransferTemp18:
                 TAG = StoreTransferFragmentTemp18.TAG;
                 Bundle bundleStoreTransferTemp18 = new Bundle();
                 bundleStoreTransferTemp18.putString("storeId", outletId);
                 bundleStoreTransferTemp18.putString("storeName", outletName);
-                MiscUtils.navigateFragment(new StoreTransferFragmentTemp18(), StoreTransferFragmentTemp18.TAG, bundleStoreTransferTemp18, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(new StoreTransferFragmentTemp18(), StoreTransferFragmentTemp18.TAG, bundleStoreTransferTemp18, Objects.requireNonNull(getActivity()));
                 break;
             // Clicks from views other than the seven registered buttons are ignored.
             default:
