@@ -260,12 +260,12 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
                     // routesList holds the "Select Route" placeholder at index 0, so the spinner
                     // position indexes it directly. The parameter named id carries the adapter
                     // position here.
-                    selectedRouteName = routesList.get((int) id).getName();
-                    selectedRouteId = routesList.get((int) id).getId();
+                    selectedRouteName = routesList.get(id).getName();
+                    selectedRouteId = routesList.get(id).getId();
                     Log.e(TAG, "onItemSelected: selected RouteName " + selectedRouteName + " routeId " + selectedRouteId);
                     // The synthetic "Outside Route" entry has no id from the server, so route id 0
                     // is sent to ask for outlets outside any route.
-                    if (routesList.get((int) id).getName().equals("Outside Route")) {
+                    if (routesList.get(id).getName().equals("Outside Route")) {
                         getTemp12OutletBasedOnRouteID(userId, 0);
                     } else {
                         getTemp12OutletBasedOnRouteID(userId, selectedRouteId);
@@ -277,10 +277,10 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
                     // The outlet list has no placeholder entry, unlike routesList, so spinner
                     // position n maps to outletsList index n - 1. For example, position 1 is the
                     // first outlet returned by the server.
-                    selectedOutletName = outletsList.get((int) id - 1).getOutletName();
-                    selectedOutletName = outletsList.get((int) id - 1).getOutletName();
-                    selectedOutletId = outletsList.get((int) id - 1).getOutletId();
-                    selectedOutletTaskId = outletsList.get((int) id - 1).getTaskId();
+                    selectedOutletName = outletsList.get(id - 1).getOutletName();
+                    selectedOutletName = outletsList.get(id - 1).getOutletName();
+                    selectedOutletId = outletsList.get(id - 1).getOutletId();
+                    selectedOutletTaskId = outletsList.get(id - 1).getTaskId();
                     // An empty outlet id marks an outlet that is not registered yet. The new
                     // outlet form is shown only for it, and onClick reads the same empty id to
                     // decide on creating the outlet first.

@@ -674,8 +674,8 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
         Window window = mDialog.getWindow();
         lp.copyFrom(window.getAttributes());
         // FILL_PARENT equals MATCH_PARENT, so the dialog window covers the full screen.
-        lp.width = (int) WindowManager.LayoutParams.FILL_PARENT;
-        lp.height = (int) WindowManager.LayoutParams.FILL_PARENT;
+        lp.width = WindowManager.LayoutParams.FILL_PARENT;
+        lp.height = WindowManager.LayoutParams.FILL_PARENT;
         TextView txtSuccess = (TextView) mDialog.findViewById(R.id.tv_mSuccess);
         txtSuccess.setText(message);
         TextView texxt = (TextView) mDialog.findViewById(R.id.tv_mSuccessOkay);
