@@ -462,8 +462,7 @@ public class CreateReportFragmentTemp14 extends Fragment implements View.OnClick
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
-                            Response<SaveImageResponseModel> saveImageResponse = response;
-                            SaveImageResponseModel responseModel = saveImageResponse.body();
+                            SaveImageResponseModel responseModel = response.body();
 
                             if (responseModel != null && responseModel.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: " + responseModel);

@@ -320,8 +320,7 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
                 mDialog.dismiss();
 
                 CreateReportFragmentTemp16 createReportFragment = new CreateReportFragmentTemp16();
-                String tag = CreateReportFragmentTemp16.TAG;
-                MiscUtils.navigateFragment(createReportFragment, tag,
+                MiscUtils.navigateFragment(createReportFragment, CreateReportFragmentTemp16.TAG,
                         null, Objects.requireNonNull(getActivity()));
 
             }

@@ -573,8 +573,7 @@ public class StockOutFragmentTemp18 extends Fragment implements View.OnClickList
             public void onClick(View v) {
                 mDialog.dismiss();
                 CreateReportFragmentTemp18 fragment = new CreateReportFragmentTemp18();
-                String tag = CreateReportFragmentTemp18.TAG;
-                MiscUtils.navigateFragment(fragment, tag, null, Objects.requireNonNull(getActivity()));
+                MiscUtils.navigateFragment(fragment, CreateReportFragmentTemp18.TAG, null, Objects.requireNonNull(getActivity()));
             }
         });
         // The full-screen width and height are applied only here, after the view setup and just

@@ -466,7 +466,6 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
                 } catch (SecurityException e) {
                     deviceId = "";
                 }
-                final String uid = deviceId;
 
                 // Previous error markers are cleared first, so after this pass only the first
                 // failing field in the chain shows an error.
@@ -509,7 +508,7 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
                         // input. In this call, report type 0 and productReceived 0 are passed as
                         // literals.
                         submitSalesReport(userId, outletId, enteredOutletName, selectedDistributorId, selectedDistributorName, Integer.valueOf(enteredOpenStock), Integer.valueOf(enteredAvailableStock), Integer.valueOf(enteredOrderQty), Double.valueOf(enteredOrderAmount), 0, 0,
-                                latitude, longitude, "1.0.2", uid, currentAddress, currentTime, imageList, enteredRemarks, enteredRemarksDateTime, routeId, taskId);
+                                latitude, longitude, "1.0.2", deviceId, currentAddress, currentTime, imageList, enteredRemarks, enteredRemarksDateTime, routeId, taskId);
                     }
 
                 } else if (reportType == 9) {
@@ -527,7 +526,7 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
                         // strings and zeros. Only the remarks, the reschedule date, location and
                         // identity fields carry entered data.
                         submitSalesReport(userId, outletId, enteredOutletName, "", "", 0, 0, 0, 0d, 9, 0,
-                                latitude, longitude, "1.0.2", uid, currentAddress, currentTime, imageList, enteredRemarks, enteredRemarksDateTime, routeId, taskId);
+                                latitude, longitude, "1.0.2", deviceId, currentAddress, currentTime, imageList, enteredRemarks, enteredRemarksDateTime, routeId, taskId);
                     }
                 }
 

@@ -54,10 +54,8 @@ public class DocumentsViewAdapter extends RecyclerView.Adapter<DocumentsViewAdap
         // The dates are passed to Utility.convertTime as boxed Long values and may be null when
         // the response omits them.
         AgentDocumentsModel agentDocumentsModel = documentsModelList.get(position);
-        Long l = agentDocumentsModel.getStartDate();
-        holder.itemRowBinding.tvDocumentIssueDate.setText(Utility.convertTime(l));
-        Long l1 = agentDocumentsModel.getEndDate();
-        holder.itemRowBinding.tvDocumentExpDate.setText(Utility.convertTime(l1));
+        holder.itemRowBinding.tvDocumentIssueDate.setText(Utility.convertTime(agentDocumentsModel.getStartDate()));
+        holder.itemRowBinding.tvDocumentExpDate.setText(Utility.convertTime(agentDocumentsModel.getEndDate()));
         holder.itemRowBinding.tvDocumentName.setText(agentDocumentsModel.getDocName());
         holder.itemRowBinding.tvDocuments.setText(agentDocumentsModel.getFilePath());
         setAnimation(holder.itemView,position);

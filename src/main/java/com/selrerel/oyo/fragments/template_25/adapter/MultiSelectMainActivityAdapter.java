@@ -46,8 +46,7 @@ public class MultiSelectMainActivityAdapter extends RecyclerView.Adapter<MultiSe
     public MultiSelectMainActivityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.multi_select_item, parent, false);
-        MultiSelectMainActivityViewHolder viewHolder = new MultiSelectMainActivityViewHolder(view);
-        return viewHolder;
+        return new MultiSelectMainActivityViewHolder(view);
     }
 
     @Override
