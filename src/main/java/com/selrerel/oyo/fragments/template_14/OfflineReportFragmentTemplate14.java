@@ -184,10 +184,10 @@ public class OfflineReportFragmentTemplate14 extends BaseFragment implements Vie
                             jsonObject.put("reportMode", 1);
                             jsonObject.put("appVersion", "1.0.2");
                             jsonObject.put("imei", imeis);
-                            JSONObject jsonObjecttt = new JSONObject();
-                            jsonObjecttt.put("path", imageFileName);
+                            JSONObject reportImagesObject = new JSONObject();
+                            reportImagesObject.put("path", imageFileName);
                             List<JSONObject> list = new ArrayList<JSONObject>();
-                            list.add(jsonObjecttt);
+                            list.add(reportImagesObject);
 
                             // reportImages always holds exactly one entry. Its path is
                             // imageFileName, which may be null or the server name set after an

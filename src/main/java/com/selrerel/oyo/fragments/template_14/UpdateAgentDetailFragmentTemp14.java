@@ -145,8 +145,8 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                                         stateNames[statesModelList.indexOf(statesModel) + 1] = statesModel.getStateName();
                                     } //end for
 
-                                    ArrayAdapter<String> outletArrayAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, stateNames);
-                                    binding.spinnerStates.setAdapter(outletArrayAdapter);
+                                    ArrayAdapter<String> stateAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, stateNames);
+                                    binding.spinnerStates.setAdapter(stateAdapter);
                                     // The listener is attached only after the adapter is set, so
                                     // onItemSelected never sees a spinner without data.
                                     binding.spinnerStates.setOnItemSelectedListener(UpdateAgentDetailFragmentTemp14.this);
@@ -264,8 +264,8 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                                         cityNames[cityModelList.indexOf(cityListTemp14Model) + 1] = cityListTemp14Model.getCityName();
                                     } //end for
 
-                                    ArrayAdapter<String> outletArrayAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, cityNames);
-                                    binding.spinnerCity.setAdapter(outletArrayAdapter);
+                                    ArrayAdapter<String> cityAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, cityNames);
+                                    binding.spinnerCity.setAdapter(cityAdapter);
                                     // Unlike the state spinner, no stored city is preselected
                                     // here, so agentCity is read but not applied; the user must
                                     // pick a city again after every state change.
