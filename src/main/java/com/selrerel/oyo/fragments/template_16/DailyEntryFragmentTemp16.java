@@ -171,8 +171,8 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
      * The parameters are passed in this order straight into the request model. Callers must match
      * this parameter order, not the order of the form fields.
      */
-    private void submitDailyEntryReport(String userId, String storeId, Integer saleQty,
-                                        Integer stockQty, Integer salesQty, Integer walkIn, Integer approched,
+    private void submitDailyEntryReport(String userId, String storeId, Integer walkInCount,
+                                        Integer approachCount, Integer demoCount, Integer salesCount, Integer currentStock,
                                         String issues, String dateTime, int flag, double latitude,
                                         double longitude, String app_version,
                                         String imeiNo, String address, Integer sku2Qty, Integer sku2Stock) {
@@ -182,7 +182,7 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                DailyEntryReportTemp16Model dailyEntryReport = new DailyEntryReportTemp16Model(userId, storeId, saleQty, stockQty, salesQty, walkIn, approched,
+                DailyEntryReportTemp16Model dailyEntryReport = new DailyEntryReportTemp16Model(userId, storeId, walkInCount, approachCount, demoCount, salesCount, currentStock,
                         issues, dateTime, flag, latitude, longitude, app_version, imeiNo, address, sku2Qty, sku2Stock);
                 mService.submitDailyEntryReport(dailyEntryReport).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
@@ -286,7 +286,7 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
      * Shows a full-screen success dialog with the given message. Pressing its okay button
      * navigates to the report-creation screen.
      */
-    private void showFetchSubmitDailog(String stockAdded) {
+    private void showFetchSubmitDailog(String message) {
         // This local dialog shadows the mDialog field, which this method leaves untouched.
         Dialog mDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -308,7 +308,7 @@ public class DailyEntryFragmentTemp16 extends BaseFragment implements View.OnCli
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         TextView tvSuccess = mDialog.findViewById(R.id.tv_mSuccess);
-        tvSuccess.setText(stockAdded);
+        tvSuccess.setText(message);
 
         TextView tvSuccessOkay = mDialog.findViewById(R.id.tv_mSuccessOkay);
 

@@ -485,7 +485,7 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
        }
     }
 
-   private void saveImageToServer(File file, Integer share) {
+   private void saveImageToServer(File file, Integer imageType) {
 
        showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
@@ -502,11 +502,11 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
                 RequestBody clientId = RequestBody.create(MediaType.parse("text/plain"), storeId);
 
                 RequestBody typeOfImage;
-                // Only shares 1 and 3 are given a type part. Any other value sends null for that
-                // part.
-                if (share == 1) {
+                // Only image types 1 and 3 are given a type part. Any other value sends null for
+                // that part.
+                if (imageType == 1) {
                     typeOfImage = RequestBody.create(MediaType.parse("text/plain"), "1");
-                } else if (share == 3) {
+                } else if (imageType == 3) {
                     typeOfImage = RequestBody.create(MediaType.parse("text/plain"), "3");
                 } else {
                     typeOfImage = null;
@@ -527,11 +527,11 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
                                 // which drives both the gallery and the "take a picture" check.
                                 // Type 3 is the signature and goes only into imagesModelsList, so
                                 // a signature alone cannot satisfy that check.
-                                if (share == 1) {
-                                    defaultTempSubmitReportImageModel.setType(share);
+                                if (imageType == 1) {
+                                    defaultTempSubmitReportImageModel.setType(imageType);
                                     imageURLsToUpload.add(model.getData());
-                                } else if (share == 3) {
-                                    defaultTempSubmitReportImageModel.setType(share);
+                                } else if (imageType == 3) {
+                                    defaultTempSubmitReportImageModel.setType(imageType);
                                 }
 
                                 defaultTempSubmitReportImageModel.setPath(model.getData());

@@ -262,9 +262,9 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
                                         int modelPos = agentRoutesList.indexOf(model) + 1;
                                         routeNames[modelPos] = model.getRouteName();
                                     }
-                                    ArrayAdapter spnTemplateTypeAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, routeNames);
-                                    spnTemplateTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                    onsiteDemoReportTemp16Binding.spnSelectRoute.setAdapter(spnTemplateTypeAdapter);
+                                    ArrayAdapter routeAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, routeNames);
+                                    routeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                    onsiteDemoReportTemp16Binding.spnSelectRoute.setAdapter(routeAdapter);
                                     // The listener is reattached after the adapter is replaced,
                                     // keeping onItemSelected wired to this fragment.
                                     onsiteDemoReportTemp16Binding.spnSelectRoute.setOnItemSelectedListener(OnsiteDemoReportFragmentTemp16.this);
@@ -329,9 +329,9 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
                                         int modelPos = agentRouteOutletsList.indexOf(model) + 1;
                                         storeNames[modelPos] = model.getOutletName();
                                     }
-                                    ArrayAdapter spnTemplateTypeAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, storeNames);
-                                    spnTemplateTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                    onsiteDemoReportTemp16Binding.spnSelectStore.setAdapter(spnTemplateTypeAdapter);
+                                    ArrayAdapter storeAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, storeNames);
+                                    storeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                    onsiteDemoReportTemp16Binding.spnSelectStore.setAdapter(storeAdapter);
                                     onsiteDemoReportTemp16Binding.spnSelectStore.setOnItemSelectedListener(OnsiteDemoReportFragmentTemp16.this);
                                 } else {
                                     onsiteDemoReportTemp16Binding.spnSelectStore.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, new String[]{"Select Store"}));
