@@ -249,11 +249,11 @@ public class CreateMCReportFragmentTemp17 extends BaseFragment implements View.O
                                     // holds the "Select Store" hint; 5 outlets give an array of 6.
                                     String[] outletsArray = new String[agentRouteOutletsList.size() + 1];
                                     outletsArray[0] = "Select Store";
-                                    for (AgentOutletsDefaultTempModel date : agentRouteOutletsList) {
+                                    for (AgentOutletsDefaultTempModel outlet : agentRouteOutletsList) {
                                         // indexOf returns the first equal element, so the slot is
                                         // found by search rather than by a counter; each outlet's
                                         // name goes one place after its list index.
-                                        outletsArray[agentRouteOutletsList.indexOf(date) + 1] = date.getOutletName();
+                                        outletsArray[agentRouteOutletsList.indexOf(outlet) + 1] = outlet.getOutletName();
                                     }
 
                                     ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, outletsArray);

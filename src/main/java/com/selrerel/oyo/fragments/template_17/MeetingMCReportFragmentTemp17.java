@@ -238,11 +238,11 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
             try {
                 // Only the last known network-provider fix is used, with no update request. If
                 // none exists, latitude and longitude stay 0.0 and currentAddress stays null.
-                Location location2 = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-                if (location2 != null) {
+                Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                if (location != null) {
                     Log.d("activity", "LOC by Network");
-                    latitude = location2.getLatitude();
-                    longitude = location2.getLongitude();
+                    latitude = location.getLatitude();
+                    longitude = location.getLongitude();
                     currentAddress = Utils.getCompleteAddressString(getActivity(), latitude, longitude);
                     Log.e(TAG, "getViewId: address " + currentAddress);
                 }
