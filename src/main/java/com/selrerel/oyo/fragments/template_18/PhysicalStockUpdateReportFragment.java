@@ -358,27 +358,27 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
                 Log.e(TAG, "onNetworkAvailable: body " + body);
 
                 // add another part within the multipart request
-                RequestBody mid =
+                RequestBody mcId =
                         RequestBody.create(
                                 MediaType.parse("text/plain"), userId);
 
-                RequestBody sid =
+                RequestBody storeId =
                         RequestBody.create(
                                 MediaType.parse("text/plain"), selectedStoreId);
 
                 // The upload type is sent as the literal "3".
-                RequestBody ttype =
+                RequestBody imageType =
                         RequestBody.create(
                                 MediaType.parse("text/plain"), "3");
 
-                mService.saveImages(body, mid, sid, ttype)
+                mService.saveImages(body, mcId, storeId, imageType)
                         .enqueue(new Callback<SaveImageResponseModel>() {
                             @Override
-                            public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> Response) {
+                            public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                                 hideLoader();
-                                if (Response != null) {
-                                    Log.e(TAG, "onRequestSuccess: " + Response);
-                                    SaveImageResponseModel apiResponse = Response.body();
+                                if (response != null) {
+                                    Log.e(TAG, "onRequestSuccess: " + response);
+                                    SaveImageResponseModel apiResponse = response.body();
                                     if (apiResponse != null && apiResponse.getStatus()) {
                                         Log.e(TAG, "onRequestSuccess: " + apiResponse);
                                         // The value returned by the server, not the local file
@@ -478,13 +478,13 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
     /**
      * Function to submit Physical Stock Update Report
      */
-    private void submitPhysicalStockUpdateReport(String id, String userName, String selectedStoreId, String selectedStoreName, String adminId, String verifiedByImage, String dateTimeValue,
+    private void submitPhysicalStockUpdateReport(String id, String userName, String selectedStoreId, String selectedStoreName, String doneBy, String verifiedByImage, String dateTimeValue,
                                                  int reportMode, double latitude, double longitude, String appVersion, String imei, String currentAddress, List<PhysicalStockUpdateClosingStockEntity> closingStockEntityList) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                PhysicalStockUpdateModel physicalStockUpdateModel = new PhysicalStockUpdateModel(id, userName, selectedStoreId, selectedStoreName, adminId, verifiedByImage,
+                PhysicalStockUpdateModel physicalStockUpdateModel = new PhysicalStockUpdateModel(id, userName, selectedStoreId, selectedStoreName, doneBy, verifiedByImage,
                         dateTimeValue, reportMode, latitude, longitude, appVersion, imei, currentAddress, closingStockEntityList);
                 mService.submitPhysicalStockUpdateReportTemp18(physicalStockUpdateModel).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
