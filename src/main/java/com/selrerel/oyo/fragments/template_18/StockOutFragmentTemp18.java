@@ -505,13 +505,13 @@ public class StockOutFragmentTemp18 extends Fragment implements View.OnClickList
      * opens the success dialog. Other outcomes show a snackbar, and a network failure only logs.
      */
     private void submitStockOutReport(String userId, String fromStoreId, String toStoreId, String remarks, String reportDate, int reportMode,
-                                      double totalLat, double totalLongi, String appVersion, String imeiNumber, String address, List<StockOutTransferDetailsEntity> skusList) {
+                                      double latitude, double longitude, String appVersion, String imeiNumber, String address, List<StockOutTransferDetailsEntity> skusList) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
                 SubmitStockOutMainModel submitModel = new SubmitStockOutMainModel(userId, fromStoreId, toStoreId, remarks, reportDate, reportMode,
-                        totalLat, totalLongi, appVersion, imeiNumber, address, skusList);
+                        latitude, longitude, appVersion, imeiNumber, address, skusList);
                 Call<DataIntegerBaseResponse> call = mService.submitStockOutTransferReportTemp18(submitModel);
                 call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
