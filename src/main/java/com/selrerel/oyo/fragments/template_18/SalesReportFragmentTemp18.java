@@ -113,11 +113,11 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
             try {
                 // Only the network provider's last fix is used. If there is none, latitude and
                 // longitude stay 0.0 and currentAddress stays null when the report is sent.
-                Location locationGPS = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-                if (locationGPS != null) {
+                Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                if (location != null) {
                     Log.d("activity", "LOC by Network");
-                    latitude = locationGPS.getLatitude();
-                    longitude = locationGPS.getLongitude();
+                    latitude = location.getLatitude();
+                    longitude = location.getLongitude();
                     currentAddress = Utils.getCompleteAddressString(getActivity(), latitude, longitude);
                     Log.e(TAG, "getViewId: address " + currentAddress);
 
@@ -472,8 +472,8 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
                                                 brandsModel.getName();
                                     }
                                     //Creating the ArrayAdapter instance having the brand list
-                                    ArrayAdapter aa = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, brandsString);
-                                    salesReportTemp18Binding.includeSalesAddSku.spinnerPurchaseOrderBrand.setAdapter(aa);
+                                    ArrayAdapter brandAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, brandsString);
+                                    salesReportTemp18Binding.includeSalesAddSku.spinnerPurchaseOrderBrand.setAdapter(brandAdapter);
                                     salesReportTemp18Binding.includeSalesAddSku.spinnerPurchaseOrderBrand.setOnItemSelectedListener(SalesReportFragmentTemp18.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
@@ -537,8 +537,8 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
                                                 skUsModel.getName();
                                     }
                                     //Creating the ArrayAdapter instance having the SKU list
-                                    ArrayAdapter aa = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, skuStrings);
-                                    salesReportTemp18Binding.includeSalesAddSku.spinnerPurchaseOrderSKUs.setAdapter(aa);
+                                    ArrayAdapter skuAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, skuStrings);
+                                    salesReportTemp18Binding.includeSalesAddSku.spinnerPurchaseOrderSKUs.setAdapter(skuAdapter);
                                     salesReportTemp18Binding.includeSalesAddSku.spinnerPurchaseOrderSKUs.setOnItemSelectedListener(SalesReportFragmentTemp18.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
