@@ -99,12 +99,12 @@ public class CreateReportFragmentTemp18 extends BaseFragment implements View.OnC
                                 // the no-data message.
                                 if (responseData != null && responseData.getStatus()) {
                                     Log.e(TAG, "onRequestSuccess: outlets " + responseData);
-                                    AgentMappedStoresModel responseDateArray = responseData.getData();
-                                    if (responseDateArray != null) {
+                                    AgentMappedStoresModel mappedStore = responseData.getData();
+                                    if (mappedStore != null) {
                                         // Only a non-null data object updates the outlet fields;
                                         // on any other outcome they keep their previous values.
-                                        outletId = responseDateArray.getOutletId();
-                                        outletName = responseDateArray.getOutletName();
+                                        outletId = mappedStore.getOutletId();
+                                        outletName = mappedStore.getOutletName();
                                     } else {
                                         Log.e(TAG, "onResponse: null ");
                                         Utility.setSnackBar(reportTemp18Binding.constraintCreateReportTemp18, getString(R.string.noDataError));
