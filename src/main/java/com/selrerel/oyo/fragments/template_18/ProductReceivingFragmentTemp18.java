@@ -192,13 +192,13 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnAddSignature:
-                SignatureDialogFragmentTemp16 ediTextDialog = new SignatureDialogFragmentTemp16();
+                SignatureDialogFragmentTemp16 signatureDialogFragment = new SignatureDialogFragmentTemp16();
                 if (getFragmentManager() != null) {
-                    ediTextDialog.show(getFragmentManager(), "dialog");
+                    signatureDialogFragment.show(getFragmentManager(), "dialog");
                 }
                 // The signature dialog hands its bitmap back through onFinishEditDialog on this
                 // target fragment.
-                ediTextDialog.setTargetFragment(ProductReceivingFragmentTemp18.this, 1);
+                signatureDialogFragment.setTargetFragment(ProductReceivingFragmentTemp18.this, 1);
                 break;
             case R.id.edProductReceivingDateNTime:
                 MiscUtils.showDateTime(productReceivingReportTemp18Binding.edProductReceivingDateNTime, getActivity());
@@ -445,12 +445,12 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
      * Loads the SKUs for the chosen brand into the SKU spinner, with the same placeholder layout
      * as the brands.
      */
-    private void getSKUBasedOnBrandId(final String userId, final String selectedStoreId, final Integer selectedBrandId1) {
+    private void getSKUBasedOnBrandId(final String userId, final String selectedStoreId, final Integer brandId) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                mService.getProductReceivingSKUsTemp18(userId, selectedStoreId, selectedBrandId1).enqueue(new Callback<ProductReceivingSKUsBaseResponse>() {
+                mService.getProductReceivingSKUsTemp18(userId, selectedStoreId, brandId).enqueue(new Callback<ProductReceivingSKUsBaseResponse>() {
                     @Override
                     public void onResponse(Call<ProductReceivingSKUsBaseResponse> call, Response<ProductReceivingSKUsBaseResponse> response) {
                         hideLoader();
@@ -466,12 +466,12 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
                                     Log.e(TAG, "onCreate: SKUs list " + skUsModelList.size());
                                     // Brand i maps to index i + 1 here too, with SKU names in
                                     // place of brand names.
-                                    String[] brandsList = new String[skUsModelList.size() + 1];
-                                    brandsList[0] = "Select SKU";
+                                    String[] skuNames = new String[skUsModelList.size() + 1];
+                                    skuNames[0] = "Select SKU";
                                     for (ProductReceivingSKUsModel getSKUsData : skUsModelList) {
-                                        brandsList[skUsModelList.indexOf(getSKUsData) + 1] = getSKUsData.getSkuName();
+                                        skuNames[skUsModelList.indexOf(getSKUsData) + 1] = getSKUsData.getSkuName();
                                     }
-                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, brandsList);
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, skuNames);
                                     productReceivingReportTemp18Binding.includeAddSku.spinnerProductReceivingSKUs.setAdapter(adapter);
                                     productReceivingReportTemp18Binding.includeAddSku.spinnerProductReceivingSKUs.setOnItemSelectedListener(ProductReceivingFragmentTemp18.this);
                                 } else {
@@ -561,15 +561,15 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
         try {
             // A millisecond timestamp names the file, so each signature gets a new file in the
             // Pictures folder.
-            File file2 = new File(myDir, Calendar.getInstance().getTimeInMillis() + ".jpg");
-            FileOutputStream fo = new FileOutputStream(file2);
+            File file = new File(myDir, Calendar.getInstance().getTimeInMillis() + ".jpg");
+            FileOutputStream fo = new FileOutputStream(file);
             fo.write(bytes.toByteArray());
             // The media scan makes the file visible to gallery apps until the upload deletes it.
-            MediaScannerConnection.scanFile(getActivity(), new String[]{file2.getPath()}, new String[]{"image/jpeg"}, null);
+            MediaScannerConnection.scanFile(getActivity(), new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
             fo.close();
-            Log.d("TAG", "File Saved::--->" + file2.getAbsolutePath());
+            Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             // The upload starts only after the file has been written without an IOException.
-            saveImageToServer(file2, 1);
+            saveImageToServer(file, 1);
         } catch (IOException e) {
             e.printStackTrace();
         }
