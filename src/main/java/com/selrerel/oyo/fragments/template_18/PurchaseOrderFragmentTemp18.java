@@ -563,14 +563,14 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
                         //set warehouse (drop down menue in spinner)
                         String[] warehouses = new String[warehousesModelList.size() + 1];
                         warehouses[0] = "Select Warehouse";
-                        for (AgentWarehousesModel outlet : warehousesModelList) {
+                        for (AgentWarehousesModel warehouse : warehousesModelList) {
                             // indexOf finds the first equal element, so if two entries compare
                             // equal, the later one is not written and its slot stays null.
-                            warehouses[warehousesModelList.indexOf(outlet) + 1] = outlet.getWareHouseName();
+                            warehouses[warehousesModelList.indexOf(warehouse) + 1] = warehouse.getWareHouseName();
                         }
 
-                        ArrayAdapter<String> outletsArrayAdapter = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, warehouses);
-                        purchaseOrderReportTemp18Binding.spinnerPlacedTo.setAdapter(outletsArrayAdapter);
+                        ArrayAdapter<String> warehouseAdapter = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, warehouses);
+                        purchaseOrderReportTemp18Binding.spinnerPlacedTo.setAdapter(warehouseAdapter);
                         purchaseOrderReportTemp18Binding.spinnerPlacedTo.setOnItemSelectedListener(PurchaseOrderFragmentTemp18.this);
                     }
 
@@ -635,8 +635,8 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
                             wareHouseBrands[brandsModelList.indexOf(brands) + 1] = brands.getName();
                         }
 
-                        ArrayAdapter<String> outletsArrayAdapter = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, wareHouseBrands);
-                        purchaseOrderReportTemp18Binding.includeAddSku.spinnerPurchaseOrderBrand.setAdapter(outletsArrayAdapter);
+                        ArrayAdapter<String> brandAdapter = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, wareHouseBrands);
+                        purchaseOrderReportTemp18Binding.includeAddSku.spinnerPurchaseOrderBrand.setAdapter(brandAdapter);
                         purchaseOrderReportTemp18Binding.includeAddSku.spinnerPurchaseOrderBrand.setOnItemSelectedListener(PurchaseOrderFragmentTemp18.this);
                     }
 
@@ -701,8 +701,8 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
                             Skus[skUsModelList.indexOf(sku) + 1] = sku.getName();
                         }
 
-                        ArrayAdapter<String> outletsArrayAdapter = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, Skus);
-                        purchaseOrderReportTemp18Binding.includeAddSku.spinnerPurchaseOrderSKUs.setAdapter(outletsArrayAdapter);
+                        ArrayAdapter<String> skuAdapter = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, Skus);
+                        purchaseOrderReportTemp18Binding.includeAddSku.spinnerPurchaseOrderSKUs.setAdapter(skuAdapter);
                         purchaseOrderReportTemp18Binding.includeAddSku.spinnerPurchaseOrderSKUs.setOnItemSelectedListener(PurchaseOrderFragmentTemp18.this);
                     }
 
@@ -788,8 +788,8 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
         wmlp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         wmlp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        TextView title_error = mDialog.findViewById(R.id.tv_mSuccess);
-        title_error.setText(message);
+        TextView tvMessage = mDialog.findViewById(R.id.tv_mSuccess);
+        tvMessage.setText(message);
 
         TextView titleOK = mDialog.findViewById(R.id.tv_mSuccessOkay);
         titleOK.setOnClickListener(v -> {
