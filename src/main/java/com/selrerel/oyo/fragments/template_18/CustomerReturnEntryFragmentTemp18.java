@@ -120,7 +120,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                 customerReturnEntryTemp18Binding.edCustomerReturnEntryStoreName.setText(selectedStoreName);
             }
             Log.e(TAG, "onCreateView: storeId " + selectedStoreId + " store Name " + selectedStoreName);
-            getBrandsInDailyReject(userId, selectedStoreId);
+            getBrandsInCustomerReturn(userId, selectedStoreId);
         }
 
         brandsModelList = new ArrayList<>();
@@ -297,7 +297,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
     }
 
     //TODO: Brands Based on Outlet Id Api call...
-    private void getBrandsInDailyReject(String userId, String storeID) {
+    private void getBrandsInCustomerReturn(String userId, String storeID) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
@@ -574,11 +574,11 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + savedpath + "\n file " + file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
-                RequestBody name = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody outletIds = RequestBody.create(MediaType.parse("text/plain"), selectedStoreId);
+                RequestBody mcId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody outletId = RequestBody.create(MediaType.parse("text/plain"), selectedStoreId);
                 RequestBody requestId = RequestBody.create(MediaType.parse("text/plain"), "3");
 
-                mService.saveImages(body, name, outletIds, requestId).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, mcId, outletId, requestId).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
@@ -718,8 +718,8 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                 mDialog.dismiss();
                 // OK replaces this fragment with CreateReportFragmentTemp18, which discards the
                 // entered form.
-                CreateReportFragmentTemp18 orderRequestFragmentTemp = new CreateReportFragmentTemp18();
-                MiscUtils.navigateFragment(orderRequestFragmentTemp, CreateReportFragmentTemp18.TAG, null, Objects.requireNonNull(getActivity()));
+                CreateReportFragmentTemp18 createReportFragment = new CreateReportFragmentTemp18();
+                MiscUtils.navigateFragment(createReportFragment, CreateReportFragmentTemp18.TAG, null, Objects.requireNonNull(getActivity()));
             }
         });
         window.setAttributes(wmlp);
