@@ -132,7 +132,7 @@ public class CreateMCReportFragmentTemp20 extends BaseFragment implements View.O
             case R.id.btnMCCreateReportTemp17:
 
                 String outletName = Objects.requireNonNull(mcReportTemp17Binding.storeNameAddTemp17.getText()).toString();
-                String retailerId = Objects.requireNonNull(mcReportTemp17Binding.retailerNameAddTemp17.getText()).toString();
+                String retailerName = Objects.requireNonNull(mcReportTemp17Binding.retailerNameAddTemp17.getText()).toString();
 
                 String phoneNumber = Objects.requireNonNull(mcReportTemp17Binding.mobileNumberAddTemp17.getText()).toString();
                 String address = Objects.requireNonNull(mcReportTemp17Binding.addressAddTemp17.getText()).toString().trim();
@@ -155,7 +155,7 @@ public class CreateMCReportFragmentTemp20 extends BaseFragment implements View.O
 
                         if (outletName.length() == 0) {
                             Utility.setSnackBar(mcReportTemp17Binding.constraintMCReportTemp17, "Please enter store name");
-                        } else if (retailerId.length() == 0) {
+                        } else if (retailerName.length() == 0) {
                             Utility.setSnackBar(mcReportTemp17Binding.constraintMCReportTemp17, "Please enter retailer name");
                         } else if (phoneNumber.length() < 10) {
                             Utility.setSnackBar(mcReportTemp17Binding.constraintMCReportTemp17, "Please enter proper phone number");
@@ -165,7 +165,7 @@ public class CreateMCReportFragmentTemp20 extends BaseFragment implements View.O
                             // The zero arguments are passed for city, state, region, segment and
                             // key id, and 1 for allow. The coordinates are the last known network
                             // location, or 0 if none was found when the view was created.
-                            addOutlet(outletName, retailerId, selectedLGAName, address,
+                            addOutlet(outletName, retailerName, selectedLGAName, address,
                                     0, 0, 0,
                                     userId, 1,
                                     phoneNumber, emailAddress, longitude, latitude,
@@ -294,9 +294,9 @@ public class CreateMCReportFragmentTemp20 extends BaseFragment implements View.O
 
                                     //set LGA adapter
                                     Log.e(TAG, "onCreate: route outlet list " + agentCityLGAList.size());
-                                    ArrayAdapter stateAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agentCityLGAList);
-                                    stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                    mcReportTemp17Binding.spnSelectLGA.setAdapter(stateAdapter);
+                                    ArrayAdapter lgaAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agentCityLGAList);
+                                    lgaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                    mcReportTemp17Binding.spnSelectLGA.setAdapter(lgaAdapter);
                                     mcReportTemp17Binding.spnSelectLGA.setTitle("Select LGA");
                                     // The listener is attached only after the adapter is set, so
                                     // LGA picks reach onItemSelected only once data has loaded.
@@ -392,9 +392,9 @@ public class CreateMCReportFragmentTemp20 extends BaseFragment implements View.O
 
                                     //set store adapter
                                     Log.e(TAG, "onCreate: route outlet list " + agentRouteOutletsList.size());
-                                    ArrayAdapter stateAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agentRouteOutletsList);
-                                    stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                    mcReportTemp17Binding.spnSelectStore.setAdapter(stateAdapter);
+                                    ArrayAdapter storeAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agentRouteOutletsList);
+                                    storeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                    mcReportTemp17Binding.spnSelectStore.setAdapter(storeAdapter);
                                     mcReportTemp17Binding.spnSelectStore.setTitle("Select Store");
                                     mcReportTemp17Binding.spnSelectStore.setOnItemSelectedListener(CreateMCReportFragmentTemp20.this);
 
