@@ -246,26 +246,25 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View mView, int id, long position) {
+    public void onItemSelected(AdapterView<?> parent, View mView, int position, long id) {
         switch (parent.getId()) {
             case R.id.spinnerRoute:
                 // Position 0 is the "Select Route" placeholder. Resetting and disabling the outlet
                 // spinner keeps an outlet from an earlier route from being submitted under no
                 // route.
-                if (id == 0) {
+                if (position == 0) {
                     spinnerOutlet.setSelection(0);
                     spinnerOutlet.setEnabled(false);
                 } else {
                     spinnerOutlet.setEnabled(true);
                     // routesList holds the "Select Route" placeholder at index 0, so the spinner
-                    // position indexes it directly. The parameter named id carries the adapter
-                    // position here.
-                    selectedRouteName = routesList.get(id).getName();
-                    selectedRouteId = routesList.get(id).getId();
+                    // position indexes it directly.
+                    selectedRouteName = routesList.get(position).getName();
+                    selectedRouteId = routesList.get(position).getId();
                     Log.e(TAG, "onItemSelected: selected RouteName " + selectedRouteName + " routeId " + selectedRouteId);
                     // The synthetic "Outside Route" entry has no id from the server, so route id 0
                     // is sent to ask for outlets outside any route.
-                    if (routesList.get(id).getName().equals("Outside Route")) {
+                    if (routesList.get(position).getName().equals("Outside Route")) {
                         getTemp12OutletBasedOnRouteID(userId, 0);
                     } else {
                         getTemp12OutletBasedOnRouteID(userId, selectedRouteId);
@@ -273,14 +272,14 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
                 }
                 break;
             case R.id.spinnerOutlet:
-                if (id > 0) {
+                if (position > 0) {
                     // The outlet list has no placeholder entry, unlike routesList, so spinner
                     // position n maps to outletsList index n - 1. For example, position 1 is the
                     // first outlet returned by the server.
-                    selectedOutletName = outletsList.get(id - 1).getOutletName();
-                    selectedOutletName = outletsList.get(id - 1).getOutletName();
-                    selectedOutletId = outletsList.get(id - 1).getOutletId();
-                    selectedOutletTaskId = outletsList.get(id - 1).getTaskId();
+                    selectedOutletName = outletsList.get(position - 1).getOutletName();
+                    selectedOutletName = outletsList.get(position - 1).getOutletName();
+                    selectedOutletId = outletsList.get(position - 1).getOutletId();
+                    selectedOutletTaskId = outletsList.get(position - 1).getTaskId();
                     // An empty outlet id marks an outlet that is not registered yet. The new
                     // outlet form is shown only for it, and onClick reads the same empty id to
                     // decide on creating the outlet first.
