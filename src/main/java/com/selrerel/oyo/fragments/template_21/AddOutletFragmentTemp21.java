@@ -477,7 +477,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
                         if (response != null) {
-                            DataStringBaseResponse routesBaseResponse = response.body();
+                            DataStringBaseResponse visitPlanResponse = response.body();
 
                             // The first-time flag is written as soon as any HTTP response arrives,
                             // before the body status is checked. So for type 0 it is set even when
@@ -486,7 +486,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                             if (addOutletType == 0)
                                 Utility.setSharedPrefBooleanData(Objects.requireNonNull(getActivity()),
                                         "addOutletForFirstTimeTemp21", true);
-                            if (routesBaseResponse != null && routesBaseResponse.getStatus()) {
+                            if (visitPlanResponse != null && visitPlanResponse.getStatus()) {
                                 showFetchSubmitDialog("Visit plan submitted Successfully");
                             } else {
                                 Utility.setSnackBar(addOutletsFragmentTemplate21Binding.constraintAddOutletTemp21,
@@ -537,14 +537,14 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
                         if (response != null) {
-                            DataStringBaseResponse routesBaseResponse = response.body();
+                            DataStringBaseResponse visitPlanResponse = response.body();
 
                             // The first-time flag is written here on any response, the same way as
                             // in submitVisitPlan.
                             if (addOutletType == 0)
                                 Utility.setSharedPrefBooleanData(Objects.requireNonNull(getActivity()),
                                         "addOutletForFirstTimeTemp21", true);
-                            if (routesBaseResponse != null && routesBaseResponse.getStatus()) {
+                            if (visitPlanResponse != null && visitPlanResponse.getStatus()) {
                                 showFetchSubmitDialog("Visit plan submitted Successfully");
                             } else {
                                 Utility.setSnackBar(addOutletsFragmentTemplate21Binding.constraintAddOutletTemp21,

@@ -93,8 +93,8 @@ public class DailyEntryReportFragmentTemp21 extends Fragment implements View.OnC
         dailyEntryReportTemp21Binding.btnSubmitPromoterReport.setOnClickListener(this);
         dailyEntryReportTemp21Binding.btnAddCompetitorInfo.setOnClickListener(this);
 
-        LinearLayoutManager leaveLayoutManager = new LinearLayoutManager(getActivity());
-        dailyEntryReportTemp21Binding.recyclerViewCompetitorInfo.setLayoutManager(leaveLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        dailyEntryReportTemp21Binding.recyclerViewCompetitorInfo.setLayoutManager(layoutManager);
         dailyEntryReportTemp21Binding.recyclerViewCompetitorInfo.setItemAnimator(new DefaultItemAnimator());
         // The adapter is given the same list object that onClick appends to, so the list shown and
         // the list submitted are one and the same.

@@ -323,19 +323,19 @@ public class MultiSelectRouteDialog extends AppCompatDialogFragment implements S
 
     //Returns selected names joined by commas
     private String getSelectedDataString() {
-        String selectedIdString = "";
+        String selectedNames = "";
         // Each match adds ", name". substring(1) removes only the first comma. For example, "A"
         // and "B" give ", A, B", which becomes " A, B".
         for (int i = 0; i < tempMainListOfAdapter.size(); i++) {
             if (checkForSelection(tempMainListOfAdapter.get(i).getRouteId()))
-                selectedIdString += ", " + tempMainListOfAdapter.get(i).getRouteName();
+                selectedNames += ", " + tempMainListOfAdapter.get(i).getRouteName();
         }
 
-        if (selectedIdString.length() > 0) {
-            selectedIdString = selectedIdString.substring(1);
+        if (selectedNames.length() > 0) {
+            selectedNames = selectedNames.substring(1);
         }
 
-        return selectedIdString;
+        return selectedNames;
     }
 
     //Returns Selected Name list

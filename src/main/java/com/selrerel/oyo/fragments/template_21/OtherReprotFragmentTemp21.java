@@ -240,10 +240,10 @@ public class OtherReprotFragmentTemp21 extends BaseFragment implements View.OnCl
         wmlp.copyFrom(window.getAttributes());
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT;
-        TextView releasenotes = (TextView) mDialog.findViewById(R.id.tv_mSuccess);
-        TextView releasenotesOkay = (TextView) mDialog.findViewById(R.id.tv_mSuccessOkay);
-        releasenotes.setText(message);
-        releasenotesOkay.setOnClickListener(this);
+        TextView tvMessage = (TextView) mDialog.findViewById(R.id.tv_mSuccess);
+        TextView tvOkay = (TextView) mDialog.findViewById(R.id.tv_mSuccessOkay);
+        tvMessage.setText(message);
+        tvOkay.setOnClickListener(this);
         window.setAttributes(wmlp);
         mDialog.show();
     }

@@ -151,11 +151,11 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
                                     // 4-entry array with names at slots 1 to 3.
                                     String item_list[] = new String[distributorList.size() + 1];
                                     item_list[0] = "Select Distributor";
-                                    for (DistributorListModel rem : distributorList) {
+                                    for (DistributorListModel distributor : distributorList) {
                                         // indexOf returns the first equal element, so if the list
                                         // holds two equal entries, the later one overwrites the
                                         // same slot. In that case the last slot stays null.
-                                        item_list[distributorList.indexOf(rem) + 1] = rem.getName();
+                                        item_list[distributorList.indexOf(distributor) + 1] = distributor.getName();
                                     }
 
                                     ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()),
@@ -677,8 +677,8 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
         lp.height = WindowManager.LayoutParams.FILL_PARENT;
         TextView txtSuccess = (TextView) mDialog.findViewById(R.id.tv_mSuccess);
         txtSuccess.setText(message);
-        TextView texxt = (TextView) mDialog.findViewById(R.id.tv_mSuccessOkay);
-        texxt.setOnClickListener(new View.OnClickListener() {
+        TextView txtOkay = (TextView) mDialog.findViewById(R.id.tv_mSuccessOkay);
+        txtOkay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // On okay, the dashboard is started on top of the current activity rather than

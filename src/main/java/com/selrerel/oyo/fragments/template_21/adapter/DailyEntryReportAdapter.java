@@ -52,10 +52,10 @@ public class DailyEntryReportAdapter extends RecyclerView.Adapter<DailyEntryRepo
      * Method to replace the list data and refresh the view
      *
      */
-    public void notifyData(List<DailyCompetitorReportEntityModel> personHashMaps) {
+    public void notifyData(List<DailyCompetitorReportEntityModel> competitorReportList) {
 
-        Log.d("notifyData ", "" + personHashMaps.size());
-        this.competitorReportList = personHashMaps;
+        Log.d("notifyData ", "" + competitorReportList.size());
+        this.competitorReportList = competitorReportList;
         notifyDataSetChanged();
 
     }

@@ -28,12 +28,12 @@ public class MultiSelectOutletsTemp21Adapter extends RecyclerView.Adapter<MultiS
     private Context mContext;
     private List<OutletsInSelectedRouteTemp21Model> outletsList;
 
-    public MultiSelectOutletsTemp21Adapter(Context context, List<OutletsInSelectedRouteTemp21Model> routeList) {
+    public MultiSelectOutletsTemp21Adapter(Context context, List<OutletsInSelectedRouteTemp21Model> outletsList) {
 
         mContext = context;
         // The list container is copied, but the models are shared, so selection changes reach the
         // caller's objects.
-        this.outletsList = new ArrayList<>(routeList);
+        this.outletsList = new ArrayList<>(outletsList);
     }
 
     /**
@@ -59,12 +59,12 @@ public class MultiSelectOutletsTemp21Adapter extends RecyclerView.Adapter<MultiS
     @Override
     public void onBindViewHolder(@NonNull MultiSelectRoutesTemp21ViewHolder holder, int position) {
 
-        final OutletsInSelectedRouteTemp21Model OutletsInSelectedRouteTemp21Model = outletsList.get(position);
+        final OutletsInSelectedRouteTemp21Model outletModel = outletsList.get(position);
 
-        holder.chkSelected.setChecked(OutletsInSelectedRouteTemp21Model.isSelected());
+        holder.chkSelected.setChecked(outletModel.isSelected());
         // The model rides on the checkbox tag so the click handler can update whichever model the
         // row now shows.
-        holder.chkSelected.setTag(OutletsInSelectedRouteTemp21Model);
+        holder.chkSelected.setTag(outletModel);
 
         // A new listener is set on each bind, replacing the one from the row's previous item.
         holder.chkSelected.setOnClickListener(new View.OnClickListener() {
@@ -74,10 +74,10 @@ public class MultiSelectOutletsTemp21Adapter extends RecyclerView.Adapter<MultiS
                 CheckBox cb = (CheckBox) v;
                 ((OutletsInSelectedRouteTemp21Model) cb.getTag()).setSelected(cb.isChecked());
 
-                OutletsInSelectedRouteTemp21Model.setSelected(cb.isChecked());
+                outletModel.setSelected(cb.isChecked());
             }
         });
-        holder.tvRouteOutletName.setText(OutletsInSelectedRouteTemp21Model.getOutletName());
+        holder.tvRouteOutletName.setText(outletModel.getOutletName());
     }
 
     /**

@@ -36,8 +36,8 @@ public class MultiSelectRouteAdapter extends RecyclerView.Adapter<MultiSelectRou
     private String mSearchQuery = "";
     private Context mContext;
 
-    public MultiSelectRouteAdapter(ArrayList<RoutesModel> json, Context context) {
-        this.mDataSet = json;
+    public MultiSelectRouteAdapter(ArrayList<RoutesModel> dataSet, Context context) {
+        this.mDataSet = dataSet;
         mContext = context;
     }
 
