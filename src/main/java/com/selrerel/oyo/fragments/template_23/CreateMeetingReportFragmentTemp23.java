@@ -282,9 +282,9 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
                     meetingReportTemp23Binding.tiPhoneNumber.setError("Please enter proper phone number");
                     meetingReportTemp23Binding.etPhoneNumber.requestFocus();
                 }else {
-                    // Arguments bind by position. The retailer name goes into outletCode, the
-                    // empty contact name into secondaryCodeId, and the agent id into agentId. The
-                    // outlet status is 1 and the other integer fields are 0.
+                    // Arguments bind by position. The retailer name goes into retailerId, the
+                    // empty contact name into cluster, and the agent id into agentId. The allow
+                    // flag is 1 and the other integer fields are 0.
                     addOutlet(outletName,retailerName,contactPersonName,address,0,0,0,userId,1,phoneNumber,
                             emailAddress,longitude,latitude,0, selectedRouteId);
                 }
@@ -300,17 +300,17 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
      * Creates an outlet on the server under the selected route. On success it records that outlet
      * as the checked-in store.
      */
-    private void addOutlet(String outletName,String outletCode,String secondaryCodeId,String address,int
-            outletBackDistribution,int outletBackingStatus,int outletBackingList,String agentId,int outletStatus,String phoneNumber,String email,
-                           double longitude,double latitude,int outletBiertrinkekonto,Integer selectedRouteId) {
+    private void addOutlet(String outletName,String retailerId,String cluster,String address,int
+            cityId,int stateId,int regionId,String agentId,int allow,String phoneNumber,String email,
+                           double longitude,double latitude,int source,Integer selectedRouteId) {
         // The loader is shown before the network check, so each branch below must hide it.
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
 
-                AddOutletModel addOutletModel = new AddOutletModel(outletName, outletCode, secondaryCodeId, address, outletBackDistribution
-                        , outletBackingStatus, outletBackingList, agentId, outletStatus,phoneNumber,email,longitude,latitude,outletBiertrinkekonto, selectedRouteId);
+                AddOutletModel addOutletModel = new AddOutletModel(outletName, retailerId, cluster, address, cityId
+                        , stateId, regionId, agentId, allow,phoneNumber,email,longitude,latitude,source, selectedRouteId);
                 Call<DataStringBaseResponse> call = mService.addOutlet(addOutletModel);
                 call.enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
@@ -687,8 +687,8 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
         wmlp.copyFrom(window.getAttributes());
         wmlp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         wmlp.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        TextView tv_mSuccess_warningText = mDialog.findViewById(R.id.tv_mSuccess);
-        tv_mSuccess_warningText.setText(message);
+        TextView tv_mSuccess = mDialog.findViewById(R.id.tv_mSuccess);
+        tv_mSuccess.setText(message);
 
         TextView tv_mSuccessOkay = mDialog.findViewById(R.id.tv_mSuccessOkay);
         tv_mSuccessOkay.setOnClickListener(new View.OnClickListener() {
