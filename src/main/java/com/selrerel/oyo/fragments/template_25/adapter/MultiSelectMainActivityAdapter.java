@@ -101,10 +101,10 @@ public class MultiSelectMainActivityAdapter extends RecyclerView.Adapter<MultiSe
         // The query is matched against the lowercased name, so it must be lowercase to match. For
         // the name "Sales Visit" and the query "vis", the span covers 6 to 9.
         int endPos =  searchHolder.toLowerCase().indexOf(mSearchQuery)+mSearchQuery.length();
-        ColorStateList gg = new ColorStateList(new int[][]{new int[]{}},new int[]{ContextCompat.getColor(mContext, R.color.colorAccent)});
-        TextAppearanceSpan ws= new TextAppearanceSpan(null, Typeface.NORMAL,-1, gg, null);
+        ColorStateList blueColor = new ColorStateList(new int[][]{new int[]{}},new int[]{ContextCompat.getColor(mContext, R.color.colorAccent)});
+        TextAppearanceSpan highlightSpan= new TextAppearanceSpan(null, Typeface.NORMAL,-1, blueColor, null);
         // If the query is not found, indexOf returns -1 and setSpan throws.
-        spannable.setSpan(ws, searchHolder.toLowerCase().indexOf(mSearchQuery), endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(highlightSpan, searchHolder.toLowerCase().indexOf(mSearchQuery), endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(spannable);
     }
 

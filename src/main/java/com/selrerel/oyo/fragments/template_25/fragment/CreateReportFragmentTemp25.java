@@ -138,7 +138,7 @@ public class CreateReportFragmentTemp25 extends Fragment implements View.OnClick
         }
 
         // This must run after the binding is inflated because it sets the adapter on spnCustomer.
-        setCompetitorInfo();
+        setCustomerInfo();
         productPromotionList = new ArrayList<>();
         reportInfoList = new ArrayList<>();
         createReportTemp25Binding.btnSubmitReportTemp25.setOnClickListener(this);
@@ -272,14 +272,14 @@ public class CreateReportFragmentTemp25 extends Fragment implements View.OnClick
     /**
      * This method is used to set the customer (existing / new) drop down
      */
-    private void setCompetitorInfo() {
-        List<String> competitorList = new ArrayList<>();
-        competitorList.add("Select Customer Type");
-        competitorList.add("Existing");
-        competitorList.add("New");
-        ArrayAdapter<String> competitorAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_item, competitorList);
-        competitorAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        createReportTemp25Binding.spnCustomer.setAdapter(competitorAdapter);
+    private void setCustomerInfo() {
+        List<String> customerTypes = new ArrayList<>();
+        customerTypes.add("Select Customer Type");
+        customerTypes.add("Existing");
+        customerTypes.add("New");
+        ArrayAdapter<String> customerAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_item, customerTypes);
+        customerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        createReportTemp25Binding.spnCustomer.setAdapter(customerAdapter);
         createReportTemp25Binding.spnCustomer.setOnItemSelectedListener(this);
     }
 
@@ -826,8 +826,8 @@ public class CreateReportFragmentTemp25 extends Fragment implements View.OnClick
                                 // 3 customers give an array of 4 with the names at 1..3.
                                 String[] customerNamesList = new String[agentMappedCustomersList.size() + 1];
                                 customerNamesList[0] = "Select Customer";
-                                for (AgentMappedCustomersModel customerList : agentMappedCustomersList) {
-                                    customerNamesList[agentMappedCustomersList.indexOf(customerList) + 1] = customerList.getOutletName();
+                                for (AgentMappedCustomersModel customer : agentMappedCustomersList) {
+                                    customerNamesList[agentMappedCustomersList.indexOf(customer) + 1] = customer.getOutletName();
                                 }
                                 ArrayAdapter<String> existing_doc_adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, customerNamesList);
                                 createReportTemp25Binding.spnExistingDocCustomer.setAdapter(existing_doc_adapter);
