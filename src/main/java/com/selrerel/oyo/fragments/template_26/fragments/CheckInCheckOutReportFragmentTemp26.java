@@ -706,8 +706,8 @@ public class CheckInCheckOutReportFragmentTemp26 extends Fragment implements Vie
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT;
 
-        TextView merchantName = mDialog.findViewById(R.id.tv_mSuccess);
-        merchantName.setText(message);
+        TextView tvMessage = mDialog.findViewById(R.id.tv_mSuccess);
+        tvMessage.setText(message);
         TextView ok_btn = mDialog.findViewById(R.id.tv_mSuccessOkay);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override

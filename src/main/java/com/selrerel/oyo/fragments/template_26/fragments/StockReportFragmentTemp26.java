@@ -123,7 +123,7 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
 
         // Starts before the RecyclerView gets its layout manager; the adapter is set only in the
         // async callback, so it is attached by then.
-        getAllProductsBasedOnBrandId(userId);
+        getAllProducts(userId);
 
         binding.btnStockUpdateReport.setOnClickListener(this);
 
@@ -212,7 +212,7 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
     }
 
     //Method for getting the stock details list of the user
-    private void getAllProductsBasedOnBrandId(String userId) {
+    private void getAllProducts(String userId) {
 
         // Every path below calls hideLoader: response, failure and no network.
         showLoader();
