@@ -129,9 +129,9 @@ public class ManagerAgentFragmentTemp27 extends BaseFragment implements View.OnC
                 if (position > 0) {
                     // Spinner positions are one ahead of list indexes because of the placeholder,
                     // e.g. position 3 maps to managerAgentsList index 2.
-                    String slectedAge = managerAgentsList.get(position - 1).getName();
+                    String selectedAgentName = managerAgentsList.get(position - 1).getName();
                     selectedAgentId = managerAgentsList.get(position - 1).getId();
-                    Log.e(TAG,"onItemSelected: " + slectedAge + "   id " + selectedAgentId);
+                    Log.e(TAG,"onItemSelected: " + selectedAgentName + "   id " + selectedAgentId);
                 }
                 break;
         }
@@ -169,16 +169,16 @@ public class ManagerAgentFragmentTemp27 extends BaseFragment implements View.OnC
                                     Log.e(TAG, "onCreate: routes list " + managerAgentsList.size());
                                     // One extra slot for the placeholder, e.g. 4 agents give an
                                     // array of 5 with "Select User" at index 0.
-                                    String[] storesArray = new String[managerAgentsList.size() + 1];
-                                    storesArray[0] = "Select User";
+                                    String[] agentsArray = new String[managerAgentsList.size() + 1];
+                                    agentsArray[0] = "Select User";
                                     for (GetManagerAgentsModel s : managerAgentsList) {
-                                        String storeNames = s.getId() + " - " + s.getName();
+                                        String agentLabel = s.getId() + " - " + s.getName();
                                         // indexOf returns the first equal element, so two equal
                                         // entries would write to the same slot and leave another
                                         // empty.
-                                        storesArray[managerAgentsList.indexOf(s) + 1] = storeNames;
+                                        agentsArray[managerAgentsList.indexOf(s) + 1] = agentLabel;
                                     }
-                                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, storesArray);
+                                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agentsArray);
                                     managerAgentTemp27Binding.spinnerManagerAgents.setAdapter(arrayAdapter);
                                     // Listener is attached only after the adapter holds real data,
                                     // so selections always index into the filled list.
