@@ -50,6 +50,7 @@ import com.selrerel.oyo.beans.DefaultTempSubmitReportModel;
 import com.selrerel.oyo.beans.SaveImageResponseModel;
 import com.selrerel.oyo.databinding.FragmentMeetingOnsiteDemoReportTemp16Binding;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -475,7 +476,7 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
                    // compression is logged and the photo is dropped with no message to the user.
                    File compressedFile = Utility.compressImageFile(tempFile);
 
-                   saveImageToServer(compressedFile, 1);
+                   saveImageToServer(compressedFile, Constants.UploadTypes.CAMERA_IMAGE);
 
 
                } catch (Exception e) {
@@ -504,9 +505,9 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
                 RequestBody typeOfImage;
                 // Only image types 1 and 3 are given a type part. Any other value sends null for
                 // that part.
-                if (imageType == 1) {
+                if (imageType == Constants.UploadTypes.CAMERA_IMAGE) {
                     typeOfImage = RequestBody.create(MediaType.parse("text/plain"), "1");
-                } else if (imageType == 3) {
+                } else if (imageType == Constants.UploadTypes.SIGNATURE) {
                     typeOfImage = RequestBody.create(MediaType.parse("text/plain"), "3");
                 } else {
                     typeOfImage = null;
@@ -527,10 +528,10 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
                                 // which drives both the gallery and the "take a picture" check.
                                 // Type 3 is the signature and goes only into imagesModelsList, so
                                 // a signature alone cannot satisfy that check.
-                                if (imageType == 1) {
+                                if (imageType == Constants.UploadTypes.CAMERA_IMAGE) {
                                     defaultTempSubmitReportImageModel.setType(imageType);
                                     imageURLsToUpload.add(model.getData());
-                                } else if (imageType == 3) {
+                                } else if (imageType == Constants.UploadTypes.SIGNATURE) {
                                     defaultTempSubmitReportImageModel.setType(imageType);
                                 }
 
@@ -684,7 +685,7 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
 
             // The upload runs only if writing the file succeeded. On an IOException nothing is
             // sent and no message is shown.
-            saveImageToServer(mFile, 3);
+            saveImageToServer(mFile, Constants.UploadTypes.SIGNATURE);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -53,6 +53,7 @@ import com.selrerel.oyo.fragments.template_18.model.PurchaseOrderSKUsModel;
 import com.selrerel.oyo.fragments.template_21.adapter.SalesImagesAdapter;
 import com.selrerel.oyo.fragments.template_21.model.SalesReportImagesEntityModel;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -464,7 +465,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
             fo.close();
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             // The upload is started even though the local file is deleted after success.
-            saveImageToServer(file, 3);
+            saveImageToServer(file, Constants.UploadTypes.SIGNATURE);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -544,7 +545,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                         // The compressed copy is what gets uploaded and then deleted. The original
                         // capture at savedpath is left on disk.
                         File fileNew = Utility.compressImageFile(file);
-                        saveImageToServer(fileNew, 1);
+                        saveImageToServer(fileNew, Constants.UploadTypes.CAMERA_IMAGE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -590,7 +591,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                                 // verifiedByImage stays empty until this branch runs, and the
                                 // submit check relies on that. A signature counts as added only
                                 // after the server accepts its upload, not when it is drawn.
-                                if (typeOfImage == 3) {
+                                if (typeOfImage == Constants.UploadTypes.SIGNATURE) {
                                     verifiedByImage = saveImageResponse.getData();
                                     Glide.with(getActivity())
                                             .load(verifiedByImage)
@@ -603,7 +604,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                                     model.setPath(verifiedByImage);
                                     imageList.add(model);
 
-                                } else if (typeOfImage == 1) {
+                                } else if (typeOfImage == Constants.UploadTypes.CAMERA_IMAGE) {
                                     SalesReportImagesEntityModel model = new SalesReportImagesEntityModel();
                                     model.setPath(saveImageResponse.getData());
                                     imageList.add(model);

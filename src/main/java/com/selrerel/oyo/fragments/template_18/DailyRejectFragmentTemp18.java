@@ -38,6 +38,7 @@ import com.selrerel.oyo.fragments.template_18.model.PurchaseOrderBrandsModel;
 import com.selrerel.oyo.fragments.template_18.model.PurchaseOrderSKUsBaseResponseTemp18;
 import com.selrerel.oyo.fragments.template_18.model.PurchaseOrderSKUsModel;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -558,7 +559,7 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             // The upload starts only after the file has been written. An IOException skips the
             // upload and leaves verifiedByImage unchanged.
-            saveImageToServer(file, 3);
+            saveImageToServer(file, Constants.UploadTypes.SIGNATURE);
         } catch (IOException e) {
             e.printStackTrace();
         }

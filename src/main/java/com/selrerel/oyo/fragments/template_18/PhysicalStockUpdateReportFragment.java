@@ -41,6 +41,7 @@ import com.selrerel.oyo.fragments.template_18.model.PhysicalStockUpdateModel;
 import com.selrerel.oyo.fragments.template_18.model.PhysicalStoreStockBaseResponse;
 import com.selrerel.oyo.fragments.template_18.model.PhysicalStoreStockModel;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.NetworkUtil;
 import com.selrerel.oyo.utils.ServiceGenerator;
@@ -325,7 +326,7 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             // The local file is deleted only after a successful upload. On failure it stays in the
             // Pictures folder.
-            saveImageToServer(file, 3);
+            saveImageToServer(file, Constants.UploadTypes.SIGNATURE);
         } catch (IOException e) {
             e.printStackTrace();
         }
