@@ -33,7 +33,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.androidstudy.networkmanager.Tovuti;
 import com.bumptech.glide.Glide;
@@ -387,7 +386,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                     bundle.putString("dT22OutletId", "");
                     bundle.putString("dT22OutletName", "");
 
-                    MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                    MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                 } else
                     Utility.setSnackBar(binding.constraintDynamicFormRouteOutlets, "Selected Outlet is empty. Please select Outlet");
             }
@@ -450,7 +449,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                         bundle.putString("dT22OutletId", this.selectedDT22OutletId);
                         bundle.putString("dT22OutletName", this.selectedDT22OutletName);
 
-                        MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                        MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                     }
                 }
             }
@@ -967,7 +966,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                                     bundle.putString("dT22OutletId", "");
                                     bundle.putString("dT22OutletName", "");
 
-                                    MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                    MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                                 }
                                 else if(addButtonName.equals("RouteOutlets")) {
                                     // The route flow requires a selected route and a placeholder
@@ -987,7 +986,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                                         bundle.putString("dT22OutletId", outletId);
                                         bundle.putString("dT22OutletName", storeName);
 
-                                        MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                        MiscUtils.navigateFragment(new DynamicFormFragment(), DynamicFormFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                                     } else {
                                         Utility.setSnackBar(binding.constraintDynamicFormRouteOutlets, "Selected Outlet is empty. Please select Outlet");
                                     }
@@ -1090,7 +1089,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
 
                     // The image is compressed before upload and sent with type 1. Any failure to
                     // resolve or compress the file is only logged.
-                    saveImageToServer(Utility.compressImageFile(new File(realPathFromUri)),1);
+                    saveImageToServer(Utility.compressImageFile(new File(realPathFromUri)),Constants.UploadTypes.CAMERA_IMAGE);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1117,9 +1116,9 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                 RequestBody userIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), userId);
                 RequestBody obsRequestBody = RequestBody.create(MediaType.parse("text/plain"), "");
                 RequestBody typeRequestBody = null;
-                if (typeOfImage == 1) {
+                if (typeOfImage == Constants.UploadTypes.CAMERA_IMAGE) {
                     typeRequestBody = RequestBody.create(MediaType.parse("text/plain"), "1");
-                }else if (typeOfImage == 3) {
+                }else if (typeOfImage == Constants.UploadTypes.SIGNATURE) {
                     typeRequestBody = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 

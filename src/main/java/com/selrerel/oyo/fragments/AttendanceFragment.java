@@ -52,7 +52,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
@@ -307,8 +306,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         // longitude. The punch checks later test against that rectangle.
         if (geoPunchStatus == 2) {
             String GRidBased = Utility.getSharedPrefStringData(getActivity(), "GridBaseGeoLatLang");
-            Gson bjt = new Gson();
-            CheckAppUpdateNewGridGeoFenceCoordinatesModel model = bjt.fromJson(GRidBased, CheckAppUpdateNewGridGeoFenceCoordinatesModel.class);
+            Gson gson = new Gson();
+            CheckAppUpdateNewGridGeoFenceCoordinatesModel model = gson.fromJson(GRidBased, CheckAppUpdateNewGridGeoFenceCoordinatesModel.class);
             Log.e(TAG, "getViewId: GRidBased " + GRidBased + "\n" + model);
             /**
              * calculate min and max value of lat and lang
@@ -470,7 +469,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
              */
             initGoogleMapLocation();
         } else {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PermissionUtils.REQUEST_CODE);
         }
     }
 
@@ -599,7 +598,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                            String[] permissions, int[] grantResults) {
         switch (requestCode) {
             // Code 400 must match the code used when location permission is requested elsewhere.
-            case 400:
+            case PermissionUtils.REQUEST_CODE:
                 if (PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, grantResults)) {
                     initGoogleMapLocation();
                 } else {
@@ -940,7 +939,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     }
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             case R.id.ll_mPunchOut:
@@ -986,7 +985,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
 
@@ -1027,20 +1026,20 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     MiscUtils.navigateFragment(viewAttendanceFragment,
                             ViewAttendanceFragment.TAG,
                             bundle1,
-                            (FragmentActivity) Objects.requireNonNull(getActivity()));
+                            Objects.requireNonNull(getActivity()));
                 } else {
                     if (roleId == 2) {
                         ManagerViewAttendanceFragment managerViewAttendanceFragment = new ManagerViewAttendanceFragment();
                         MiscUtils.navigateFragment(managerViewAttendanceFragment, ManagerViewAttendanceFragment.TAG,
                                 null,
-                                (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                Objects.requireNonNull(getActivity()));
                     } else {
 
                         ViewAttendanceFragment viewAttendanceFragment = new ViewAttendanceFragment();
                         MiscUtils.navigateFragment(viewAttendanceFragment,
                                 ViewAttendanceFragment.TAG,
                                 null,
-                                (FragmentActivity) Objects.requireNonNull(getActivity()));
+                                Objects.requireNonNull(getActivity()));
                     }
                 }
                 break;
@@ -1134,7 +1133,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             }
         } else {
             Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                    getResources().getString(R.string.no_internet_title), 1).show();
+                    getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 
@@ -1707,8 +1706,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                     if (template.equals("21") && userSubRoleId == 0) {
                                         Bundle mBundle = new Bundle();
                                         mBundle.putInt("AddOutletType", 0);
-                                        AddOutletFragmentTemp21 punchInFrg = new AddOutletFragmentTemp21();
-                                        MiscUtils.navigateFragment(punchInFrg, AddOutletFragmentTemp21.TAG,
+                                        AddOutletFragmentTemp21 addOutletFragmentTemp21 = new AddOutletFragmentTemp21();
+                                        MiscUtils.navigateFragment(addOutletFragmentTemp21, AddOutletFragmentTemp21.TAG,
                                                 mBundle,
                                                 getActivity());
 
@@ -1721,8 +1720,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                     } else if (isVisitPlan == 1) {
                                         Bundle mBundle = new Bundle();
                                         mBundle.putInt("AddOutletType", 0);
-                                        AddOutletFragmentTemp21 punchInFrg = new AddOutletFragmentTemp21();
-                                        MiscUtils.navigateFragment(punchInFrg, AddOutletFragmentTemp21.TAG,
+                                        AddOutletFragmentTemp21 addOutletFragmentTemp21 = new AddOutletFragmentTemp21();
+                                        MiscUtils.navigateFragment(addOutletFragmentTemp21, AddOutletFragmentTemp21.TAG,
                                                 mBundle,
                                                 getActivity());
                                     }

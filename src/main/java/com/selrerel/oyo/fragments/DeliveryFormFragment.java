@@ -59,6 +59,7 @@ import com.selrerel.oyo.databinding.FragmentDeliveryFormBinding;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.room_database.entities.PropertyDetailsEntity;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -380,7 +381,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
         binding.edContactFirstName.setText(model.getContactFirstName());
         binding.edContactMiddleName.setText(model.getContactMiddleName());
 
-        ((Spinner) binding.spinnerContactTitle).
+        binding.spinnerContactTitle.
                 setSelection(getSpinnerPosition(R.array.spinnerReceiverTitle, model.getContactTitle()));
         binding.edContactMobilePhone.setText(model.getContactPhoneNum());
         binding.edContactOtherPhone.setText(model.getContactOtherPhoneNum());
@@ -475,7 +476,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
                     Bundle extras = new Bundle();
                     // These extras are read by CameraXActivity, which returns the captured file
                     // path under "imageFileName".
-                    extras.putInt("DefaultCameraFacing", 1);
+                    extras.putInt("DefaultCameraFacing", Constants.CameraXFacing.BACK);
                     extras.putBoolean("needCameraSwitch", true);
                     intent.putExtra("CameraParams", extras);
                     startActivityForResult(intent, REQUEST_CUSTOM_CAMERA_New);
@@ -619,7 +620,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            PropertyDetailsByIDBaseResponse apiResponse = (PropertyDetailsByIDBaseResponse) response.body();
+                            PropertyDetailsByIDBaseResponse apiResponse = response.body();
 
                             // A false status or an empty body is reported as "no data". Only the
                             // coordinates and images of the result are used on this screen.
@@ -733,7 +734,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            DataIntegerBaseResponse apiResponse = (DataIntegerBaseResponse) response.body();
+                            DataIntegerBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                                 // Success opens a full-screen dialog whose button goes to the

@@ -74,6 +74,7 @@ import com.selrerel.oyo.beans.LGAResponse;
 import com.selrerel.oyo.beans.SaveImageResponseModel;
 import com.selrerel.oyo.databinding.FragmentEnumerationReportBinding;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FetchAddressTask;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -413,7 +414,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
         if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             initGoogleMapLocation();
         } else {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PermissionUtils.REQUEST_CODE);
         }
     }
 
@@ -533,7 +534,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
         switch (requestCode) {
             // Request code 400 is the location permission request; other codes, including 100 for
             // camera, are ignored here.
-            case 400:
+            case PermissionUtils.REQUEST_CODE:
                 if (PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, grantResults)) {
                     initGoogleMapLocation();
                 } else {
@@ -817,10 +818,10 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
      * array length.
      */
     private int getSpinnerPosition(Integer spinnerArray, String spinnerValue) {
-        String[] licence = getResources().getStringArray(spinnerArray);
+        String[] dataFlags = getResources().getStringArray(spinnerArray);
         int pos = 0;
-        for (String yesNo : licence) {
-            if (yesNo.equalsIgnoreCase(spinnerValue))
+        for (String dataFlag : dataFlags) {
+            if (dataFlag.equalsIgnoreCase(spinnerValue))
                 break;
             pos = pos + 1;
         }
@@ -833,17 +834,17 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
      * yields the array length.
      */
     private int getSpinnerIntPosition(Integer spinnerArray, Integer spinnerValue) {
-        String Yes = "";
+        String selectedString = "";
         if (spinnerValue == 1) {
-            Yes = "Yes";
+            selectedString = "Yes";
         } else if (spinnerValue == 0) {
-            Yes = "No";
+            selectedString = "No";
         }
 
-        String[] licence = getResources().getStringArray(spinnerArray);
+        String[] dataFlags = getResources().getStringArray(spinnerArray);
         int pos = 0;
-        for (String yesNo : licence) {
-            if (yesNo.equalsIgnoreCase(Yes))
+        for (String dataFlag : dataFlags) {
+            if (dataFlag.equalsIgnoreCase(selectedString))
                 break;
             pos = pos + 1;
         }
@@ -860,7 +861,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
                     && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 Intent intent = new Intent(getActivity(), CameraXActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("DefaultCameraFacing", 1);
+                bundle.putInt("DefaultCameraFacing", Constants.CameraXFacing.BACK);
                 bundle.putBoolean("needCameraSwitch", true);
                 intent.putExtra("CameraParams", bundle);
                 startActivityForResult(intent, REQUEST_CUSTOM_CAMERA_New);
@@ -1337,13 +1338,13 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
     }
 
     private String getPropertyClassString(Integer pos) {
-        String buildingOccupied = "";
+        String propertyClass = "";
         if (pos == 1) {
-            buildingOccupied = "High";
+            propertyClass = "High";
         } else if (pos == 2) {
-            buildingOccupied = "Medium";
-        } else buildingOccupied = "Low";
-        return buildingOccupied;
+            propertyClass = "Medium";
+        } else propertyClass = "Low";
+        return propertyClass;
     }
 
     /**
@@ -1351,8 +1352,8 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
      */
     private int getSpinnerData(Spinner spinner) {
         int pos = 0;
-        String yes = spinner.getSelectedItem().toString();
-        if (yes.equalsIgnoreCase("Yes")) {
+        String spinnerSelectedValue = spinner.getSelectedItem().toString();
+        if (spinnerSelectedValue.equalsIgnoreCase("Yes")) {
             pos = 1;
         } else pos = 0;
         return pos;

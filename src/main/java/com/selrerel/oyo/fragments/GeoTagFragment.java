@@ -75,6 +75,7 @@ import com.selrerel.oyo.beans.SubmitOutletGeoTagImagesModel;
 import com.selrerel.oyo.beans.SubmitOutletGeoTagModel;
 import com.selrerel.oyo.databinding.GeoTagFragmentBinding;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FetchAddressTask;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -216,7 +217,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
             case R.id.imageViewCamera:
                 Intent intentCamera = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mExtras1 = new Bundle();
-                mExtras1.putInt("DefaultCameraFacing", 0);
+                mExtras1.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
                 mExtras1.putString("ReqUserID", userId);
                 mExtras1.putString("ReqOutletID", "");
                 mExtras1.putString("ReqImageType", "1"); // pass 1 always
@@ -315,7 +316,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
                 == PackageManager.PERMISSION_GRANTED) {
             initGoogleMapLocation();
         } else {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PermissionUtils.REQUEST_CODE);
         }
     }
 
@@ -415,7 +416,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
         switch (requestCode) {
             // Request code 400 must match whatever code the location permission was requested
             // with. Other codes, including 100 from selectImage, fall through.
-            case 400:
+            case PermissionUtils.REQUEST_CODE:
                 if (PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, grantResults)) {
                     initGoogleMapLocation();
                 } else {

@@ -207,7 +207,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
                 == PackageManager.PERMISSION_GRANTED) {
             initGoogleMapLocation();
         } else {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 400);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PermissionUtils.REQUEST_CODE);
         }
     }
 
@@ -332,7 +332,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 400:
+            case PermissionUtils.REQUEST_CODE:
                 if (PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, grantResults)) {
                     initGoogleMapLocation();
                 } else {
@@ -516,8 +516,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
         mDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         // These layout params copy the window's current attributes and then force full width and
         // height. They take effect at setAttributes below.
-        WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
-        WindowManager.LayoutParams lp = wmlp;
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(mDialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;

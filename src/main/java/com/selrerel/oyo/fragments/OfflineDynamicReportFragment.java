@@ -32,6 +32,7 @@ import com.selrerel.oyo.adapters.DynamicOfflineReportAdapter;
 import com.selrerel.oyo.beans.SaveImageResponseModel;
 import com.selrerel.oyo.dynamic_form.model.OfflineDataModel;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -118,8 +119,10 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                         reportInfoArr = uploadJson.getJSONArray("reportInfo");
                         // Count entries that still point to a local file and must be uploaded first
                         for (int i = 0; i < reportInfoArr.length(); i++) {
-                            int dateType = reportInfoArr.getJSONObject(i).getInt("dataType");
-                            if(dateType == 17 || dateType == 18 || dateType == 13 || dateType == 14 || dateType == 19) {
+                            int dataType = reportInfoArr.getJSONObject(i).getInt("dataType");
+                            if(dataType == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE
+                                    || dataType == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE
+                                    || dataType == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                                 String value = reportInfoArr.getJSONObject(i).getString("stringValue");
                                 if (value.contains("storage")) {
                                     totalImagesToUpload++;
@@ -130,13 +133,13 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                             sendSubmitRequest(uploadJson, clickedPosition);
                         }else{
                             for (int i = 0; i < reportInfoArr.length(); i++) {
-                                int dateType = reportInfoArr.getJSONObject(i).getInt("dataType");
-                                if(dateType == 17 || dateType == 18 || dateType == 13 ||
-                                        dateType == 14 || dateType == 19) {
+                                int dataType = reportInfoArr.getJSONObject(i).getInt("dataType");
+                                if(dataType == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE
+                                        || dataType == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE
+                                        || dataType == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                                     String value = reportInfoArr.getJSONObject(i).getString("stringValue");
                                     if (value.contains("storage")) {
-                                        String savepath = value;
-                                        uploadImage(savepath, reportInfoArr.getJSONObject(i));
+                                        uploadImage(value, reportInfoArr.getJSONObject(i));
                                     }
                                 }
                             }
@@ -148,7 +151,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
             }
 
         }else{
-            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 
@@ -185,7 +188,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                                         showFetchSubmitDailog(" Form Submitted Successfully", position);
                                     }
                                 } else {
-                                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.not_saved), getResources().getString(R.string.warning), 1).show();
+                                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.not_saved), getResources().getString(R.string.warning), Utility.NO_INTERNET_CONNECTION).show();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -198,7 +201,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             VolleyLog.e(TAG, "Error: " + error.getMessage());
-                            Utility.showSettingDialog(getActivity(), "Please enter correct data", getResources().getString(R.string.warning), 1).show();
+                            Utility.showSettingDialog(getActivity(), "Please enter correct data", getResources().getString(R.string.warning), Utility.NO_INTERNET_CONNECTION).show();
                             Log.e(TAG, "onErrorResponse: " + error.getMessage());
                             hideLoader();
                         }
@@ -222,7 +225,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
             };
             AppController.getInstance().addToRequestQueue(dataObjectRequest);
         } else {
-            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 
@@ -294,7 +297,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
             if (savepath != null) {
                 file = new File(savepath);
                 file = Utility.compressImageFile(file);
-                imageURL = saveImageToServer(file, 17, jsonObject);
+                imageURL = saveImageToServer(file, Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE, jsonObject);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -312,11 +315,11 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
 
                 Log.d(TAG, "user logs uploading file name is "+file.getName());
                 // Making Request
-                RequestBody create = RequestBody.create(MediaType.parse("text/plain"), Utility.getSharedPrefStringData(getActivity(), "mc_Id"));
-                RequestBody pr = RequestBody.create(MediaType.parse("text/plain"), "");
-                RequestBody prodata = RequestBody.create(MediaType.parse("text/plain"), "3");
+                RequestBody requestUserId = RequestBody.create(MediaType.parse("text/plain"), Utility.getSharedPrefStringData(getActivity(), "mc_Id"));
+                RequestBody requestOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody requestImageType = RequestBody.create(MediaType.parse("text/plain"), "3");
                 ApiService apiService = ServiceGenerator.GetBaseUrl(ApiService.class);
-                Call<SaveImageResponseModel> call = apiService.saveImages(body, create, pr, prodata);
+                Call<SaveImageResponseModel> call = apiService.saveImages(body, requestUserId, requestOutletId, requestImageType);
                 call.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, retrofit2.Response<SaveImageResponseModel> response) {
@@ -332,16 +335,18 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                                     reportInfoArr = uploadJson.getJSONArray("reportInfo");
                                     // Replace the local path of the matching entry with the uploaded URL
                                     for (int i = 0; i < reportInfoArr.length(); i++) {
-                                        int dateType = reportInfoArr.getJSONObject(i).getInt("dataType");
-                                        if(dateType == 17 || dateType == 18 || dateType == 13 || dateType == 14 || dateType == 19) {
+                                        int dataType = reportInfoArr.getJSONObject(i).getInt("dataType");
+                                        if(dataType == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE
+                                                || dataType == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE || dataType == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE
+                                                || dataType == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                                             String name = reportInfoArr.getJSONObject(i).getString("stringValue");
-                                            int dateType1 = reportInfoArr.getJSONObject(i).getInt("dataType");
+                                            int dataType1 = reportInfoArr.getJSONObject(i).getInt("dataType");
                                             int seqNum1 = reportInfoArr.getJSONObject(i).getInt("seqNum");
                                             int dataType2 = jsonObject.getInt("dataType");
                                             int seqNum2 = jsonObject.getInt("seqNum");
 
                                             if (name.contains("storage")) {
-                                                if(dateType1 == dataType2) {
+                                                if(dataType1 == dataType2) {
                                                     if(seqNum2 == seqNum1)
                                                     {
                                                         uploadJson.getJSONArray("reportInfo").getJSONObject(i).remove("stringValue");
@@ -357,19 +362,21 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                                 if(totalImagesToUpload == totalImagesUploaded){
                                     sendSubmitRequest(uploadJson, clickedPosition);
                                 }
-                                if (typeOfImage == 17 || typeOfImage == 18 || typeOfImage == 13 || typeOfImage == 14 || typeOfImage == 19) {
+                                if (typeOfImage == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE || typeOfImage == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE
+                                        || typeOfImage == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE || typeOfImage == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE
+                                        || typeOfImage == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
 
 
-                                } else if (typeOfImage == 13) {
+                                } else if (typeOfImage == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
 
                                 }
                             }
                             else {
-                                Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again", getResources().getString(R.string.no_internet_title), 1).show();
+                                Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again", getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                                 hideLoader();
                             }
                         } else {
-                            Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again",getResources().getString(R.string.no_internet_title), 1).show();
+                            Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again",getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                             hideLoader();
                         }
                     }
@@ -377,7 +384,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
                     @Override
                     public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
-                        Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again", getResources().getString(R.string.no_internet_title), 1).show();
+                        Utility.showSettingDialog(getActivity(), "Something went wrong...!! Please try again", getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                         hideLoader();
                     }
                 });
@@ -386,7 +393,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
 
             @Override
             public void onNetworkNotAvailable() {
-                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 hideLoader();
             }
         });

@@ -357,7 +357,7 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
                     }
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
 
@@ -383,7 +383,7 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
         TextView okay = (TextView) mDialog.findViewById(R.id.tv_mFailureOkay);
         okay.setOnClickListener(this);
 
-        window.setAttributes((WindowManager.LayoutParams) wlp);
+        window.setAttributes(wlp);
         mDialog.show();
     }
 
@@ -404,7 +404,7 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
         TextView okay = (TextView) mDialog.findViewById(R.id.tv_mSuccessOkay);
 
         okay.setOnClickListener(this);
-        window.setAttributes((WindowManager.LayoutParams) wlp);
+        window.setAttributes(wlp);
         mDialog.show();
     }
 
@@ -526,8 +526,7 @@ public class MeetingPointReportFragment_template1 extends Fragment implements Vi
      * is closed only on the path where rows were found.
      */
     private void deleteImage(Uri contentUri) {
-        String string = contentUri.toString();
-        String[] fileDetail = string.split("/");
+        String[] fileDetail = contentUri.toString().split("/");
         ContentResolver contentResolver = getActivity().getContentResolver();
         Uri filesUri = MediaStore.Files.getContentUri("external");
         Cursor cursor = contentResolver.query(contentUri, null, null, null, null);

@@ -184,10 +184,10 @@ public class OfflineReportFragmentTemplate14 extends BaseFragment implements Vie
                             jsonObject.put("reportMode", 1);
                             jsonObject.put("appVersion", "1.0.2");
                             jsonObject.put("imei", imeis);
-                            JSONObject jsonObjecttt = new JSONObject();
-                            jsonObjecttt.put("path", imageFileName);
+                            JSONObject reportImagesObject = new JSONObject();
+                            reportImagesObject.put("path", imageFileName);
                             List<JSONObject> list = new ArrayList<JSONObject>();
-                            list.add(jsonObjecttt);
+                            list.add(reportImagesObject);
 
                             // reportImages always holds exactly one entry. Its path is
                             // imageFileName, which may be null or the server name set after an
@@ -712,7 +712,7 @@ public class OfflineReportFragmentTemplate14 extends BaseFragment implements Vie
                                                                         new UploadImageDataToServer().execute("1", imageFileName);
 
                                                                     } else {
-                                                                        Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                                        Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                                                                     }
 
                                                                 }
@@ -732,7 +732,7 @@ public class OfflineReportFragmentTemplate14 extends BaseFragment implements Vie
                                                     }
 
                                                 } else {
-                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                                                    Utility.showSettingDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
 
                                                 }
                                             }

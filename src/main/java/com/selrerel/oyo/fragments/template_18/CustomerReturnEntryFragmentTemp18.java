@@ -53,6 +53,7 @@ import com.selrerel.oyo.fragments.template_18.model.PurchaseOrderSKUsModel;
 import com.selrerel.oyo.fragments.template_21.adapter.SalesImagesAdapter;
 import com.selrerel.oyo.fragments.template_21.model.SalesReportImagesEntityModel;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FileUtils;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -120,7 +121,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                 customerReturnEntryTemp18Binding.edCustomerReturnEntryStoreName.setText(selectedStoreName);
             }
             Log.e(TAG, "onCreateView: storeId " + selectedStoreId + " store Name " + selectedStoreName);
-            getBrandsInDailyReject(userId, selectedStoreId);
+            getBrandsInCustomerReturn(userId, selectedStoreId);
         }
 
         brandsModelList = new ArrayList<>();
@@ -297,7 +298,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
     }
 
     //TODO: Brands Based on Outlet Id Api call...
-    private void getBrandsInDailyReject(String userId, String storeID) {
+    private void getBrandsInCustomerReturn(String userId, String storeID) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
@@ -464,7 +465,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
             fo.close();
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             // The upload is started even though the local file is deleted after success.
-            saveImageToServer(file, 3);
+            saveImageToServer(file, Constants.UploadTypes.SIGNATURE);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -544,7 +545,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                         // The compressed copy is what gets uploaded and then deleted. The original
                         // capture at savedpath is left on disk.
                         File fileNew = Utility.compressImageFile(file);
-                        saveImageToServer(fileNew, 1);
+                        saveImageToServer(fileNew, Constants.UploadTypes.CAMERA_IMAGE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -574,11 +575,11 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + savedpath + "\n file " + file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
-                RequestBody name = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody outletIds = RequestBody.create(MediaType.parse("text/plain"), selectedStoreId);
+                RequestBody mcId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody outletId = RequestBody.create(MediaType.parse("text/plain"), selectedStoreId);
                 RequestBody requestId = RequestBody.create(MediaType.parse("text/plain"), "3");
 
-                mService.saveImages(body, name, outletIds, requestId).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, mcId, outletId, requestId).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
@@ -590,7 +591,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                                 // verifiedByImage stays empty until this branch runs, and the
                                 // submit check relies on that. A signature counts as added only
                                 // after the server accepts its upload, not when it is drawn.
-                                if (typeOfImage == 3) {
+                                if (typeOfImage == Constants.UploadTypes.SIGNATURE) {
                                     verifiedByImage = saveImageResponse.getData();
                                     Glide.with(getActivity())
                                             .load(verifiedByImage)
@@ -603,7 +604,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                                     model.setPath(verifiedByImage);
                                     imageList.add(model);
 
-                                } else if (typeOfImage == 1) {
+                                } else if (typeOfImage == Constants.UploadTypes.CAMERA_IMAGE) {
                                     SalesReportImagesEntityModel model = new SalesReportImagesEntityModel();
                                     model.setPath(saveImageResponse.getData());
                                     imageList.add(model);
@@ -718,8 +719,8 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                 mDialog.dismiss();
                 // OK replaces this fragment with CreateReportFragmentTemp18, which discards the
                 // entered form.
-                CreateReportFragmentTemp18 orderRequestFragmentTemp = new CreateReportFragmentTemp18();
-                MiscUtils.navigateFragment(orderRequestFragmentTemp, CreateReportFragmentTemp18.TAG, null, Objects.requireNonNull(getActivity()));
+                CreateReportFragmentTemp18 createReportFragment = new CreateReportFragmentTemp18();
+                MiscUtils.navigateFragment(createReportFragment, CreateReportFragmentTemp18.TAG, null, Objects.requireNonNull(getActivity()));
             }
         });
         window.setAttributes(wmlp);

@@ -49,6 +49,7 @@ import com.selrerel.oyo.fragments.template_21.model.DistributorListOpenStockData
 import com.selrerel.oyo.fragments.template_21.model.SalesReportImagesEntityModel;
 import com.selrerel.oyo.fragments.template_21.model.SalesReportTemp21Model;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -150,11 +151,11 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
                                     // 4-entry array with names at slots 1 to 3.
                                     String item_list[] = new String[distributorList.size() + 1];
                                     item_list[0] = "Select Distributor";
-                                    for (DistributorListModel rem : distributorList) {
+                                    for (DistributorListModel distributor : distributorList) {
                                         // indexOf returns the first equal element, so if the list
                                         // holds two equal entries, the later one overwrites the
                                         // same slot. In that case the last slot stays null.
-                                        item_list[distributorList.indexOf(rem) + 1] = rem.getName();
+                                        item_list[distributorList.indexOf(distributor) + 1] = distributor.getName();
                                     }
 
                                     ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()),
@@ -431,7 +432,7 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
 
                 Intent intent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("DefaultCameraFacing", 0);
+                bundle.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
                 bundle.putString("ReqUserID", userId);
                 // The outlet id is sent to the camera screen as an empty string, while the later
                 // upload sends the real outletId.
@@ -465,7 +466,6 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
                 } catch (SecurityException e) {
                     deviceId = "";
                 }
-                final String uid = deviceId;
 
                 // Previous error markers are cleared first, so after this pass only the first
                 // failing field in the chain shows an error.
@@ -508,7 +508,7 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
                         // input. In this call, report type 0 and productReceived 0 are passed as
                         // literals.
                         submitSalesReport(userId, outletId, enteredOutletName, selectedDistributorId, selectedDistributorName, Integer.valueOf(enteredOpenStock), Integer.valueOf(enteredAvailableStock), Integer.valueOf(enteredOrderQty), Double.valueOf(enteredOrderAmount), 0, 0,
-                                latitude, longitude, "1.0.2", uid, currentAddress, currentTime, imageList, enteredRemarks, enteredRemarksDateTime, routeId, taskId);
+                                latitude, longitude, "1.0.2", deviceId, currentAddress, currentTime, imageList, enteredRemarks, enteredRemarksDateTime, routeId, taskId);
                     }
 
                 } else if (reportType == 9) {
@@ -526,7 +526,7 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
                         // strings and zeros. Only the remarks, the reschedule date, location and
                         // identity fields carry entered data.
                         submitSalesReport(userId, outletId, enteredOutletName, "", "", 0, 0, 0, 0d, 9, 0,
-                                latitude, longitude, "1.0.2", uid, currentAddress, currentTime, imageList, enteredRemarks, enteredRemarksDateTime, routeId, taskId);
+                                latitude, longitude, "1.0.2", deviceId, currentAddress, currentTime, imageList, enteredRemarks, enteredRemarksDateTime, routeId, taskId);
                     }
                 }
 
@@ -673,12 +673,12 @@ public class SalesReportFragmentTemplate21 extends Fragment implements View.OnCl
         Window window = mDialog.getWindow();
         lp.copyFrom(window.getAttributes());
         // FILL_PARENT equals MATCH_PARENT, so the dialog window covers the full screen.
-        lp.width = (int) WindowManager.LayoutParams.FILL_PARENT;
-        lp.height = (int) WindowManager.LayoutParams.FILL_PARENT;
+        lp.width = WindowManager.LayoutParams.FILL_PARENT;
+        lp.height = WindowManager.LayoutParams.FILL_PARENT;
         TextView txtSuccess = (TextView) mDialog.findViewById(R.id.tv_mSuccess);
         txtSuccess.setText(message);
-        TextView texxt = (TextView) mDialog.findViewById(R.id.tv_mSuccessOkay);
-        texxt.setOnClickListener(new View.OnClickListener() {
+        TextView txtOkay = (TextView) mDialog.findViewById(R.id.tv_mSuccessOkay);
+        txtOkay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // On okay, the dashboard is started on top of the current activity rather than

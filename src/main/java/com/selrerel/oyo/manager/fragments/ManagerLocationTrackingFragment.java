@@ -105,7 +105,7 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 400:
+            case PermissionUtils.REQUEST_CODE:
                 boolean isLocation = PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                         grantResults);
                 if (!isLocation) {
@@ -168,8 +168,8 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                                     // The constructor's first argument is latitude and
                                                     // its second is longitude. The values are passed in
                                                     // the order shown.
-                                                    LatLng sydney = new LatLng(lang, lat);
-                                                    Marker m = mMap.addMarker(new MarkerOptions().position(sydney).
+                                                    LatLng agentPosition = new LatLng(lang, lat);
+                                                    Marker m = mMap.addMarker(new MarkerOptions().position(agentPosition).
                                                             title(managerLocationList.get(i).getAgentName() + " - " + managerLocationList.get(i).getLocation()));
                                                     markers.add(m);
                                                 }

@@ -44,6 +44,7 @@ import com.selrerel.oyo.survey_reports.model.PlanogramReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.PriceCheckReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.ShelfShareReportEntitySurveyModel;
 import com.selrerel.oyo.survey_reports.model.SubmitSurveyReportModel;
+import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.LoaderDialogFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.NetworkUtil;
@@ -239,7 +240,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                 Bundle cameraExtras = new Bundle();
                 // These camera parameters match the form fields sent in saveImageToServer: an
                 // empty outlet id and image type "1".
-                cameraExtras.putInt("DefaultCameraFacing", 0);
+                cameraExtras.putInt("DefaultCameraFacing", Constants.CameraFacing.BACK);
                 cameraExtras.putString("ReqUserID",userId);
                 cameraExtras.putString("ReqOutletID","");
                 cameraExtras.putString("ReqImageType", "1");
@@ -273,7 +274,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     }
                 }
             }
-        }else if (requestCode == 1034) {
+        }else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_CAPTURE_PHOTO) {
             if (resultCode == Activity.RESULT_OK) {
                 String allCapturedPhotos = takeImageIntent.getStringExtra("CaptureStorePicturesEntitySurveyModel");
                 if (allCapturedPhotos != null && !allCapturedPhotos.isEmpty()) {
@@ -286,7 +287,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     Log.d("user logs", "" + capturePhotoList.size());
                 }
             }
-        }else if (requestCode == 1035) {
+        }else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_PLANOGRAM) {
             if (resultCode == Activity.RESULT_OK) {
                 String allPlanogramList = takeImageIntent.getStringExtra("PlanogramReportEntitySurveyModel");
                 if (allPlanogramList != null && !allPlanogramList.isEmpty()) {
@@ -297,7 +298,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     Log.d("user logs", "" + selectedPlanogramList.size());
                 }
             }
-        } else if (requestCode == 1036) {
+        } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_AVAILABILITY_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
                 String allAvailabilityList = takeImageIntent.getStringExtra("StockAvailabilityCheckReportSurveyModel");
                 if (allAvailabilityList != null && !allAvailabilityList.isEmpty()) {
@@ -310,7 +311,7 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     Log.d("user logs", "" + selectedAvailabilityList.size());
                 }
             }
-        } else if (requestCode == 1037) {
+        } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_SHARE_SHELF) {
             if (resultCode == Activity.RESULT_OK) {
                 String allShelfSharePhotos = takeImageIntent.getStringExtra("ShelfShareReportEntitySurveyModel");
                 if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {
@@ -321,36 +322,36 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     Log.d("user logs", "" + selectedShelfShareReportList.size());
                 }
             }
-        } else if (requestCode == 1038) {
+        } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_PRICE_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
-                String allShelfSharePhotos = takeImageIntent.getStringExtra("PriceCheckReportEntitySurveyModel");
-                if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {
+                String allPriceCheckList = takeImageIntent.getStringExtra("PriceCheckReportEntitySurveyModel");
+                if (allPriceCheckList != null && !allPriceCheckList.isEmpty()) {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<PriceCheckReportEntitySurveyModel>>() {
                     }.getType();
-                    selectedPriceCheckList = gson.fromJson(allShelfSharePhotos, type);
+                    selectedPriceCheckList = gson.fromJson(allPriceCheckList, type);
                     Log.d("user logs", "" + selectedPriceCheckList.size());
                 }
             }
-        } else if (requestCode == 1039) {
+        } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_EXPIRE_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
-                String allShelfSharePhotos = takeImageIntent.getStringExtra("ExpiryCheckReportEntitySurveyModel");
-                if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {
+                String allExpiryCheckList = takeImageIntent.getStringExtra("ExpiryCheckReportEntitySurveyModel");
+                if (allExpiryCheckList != null && !allExpiryCheckList.isEmpty()) {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<ExpiryCheckReportEntitySurveyModel>>() {
                     }.getType();
-                    selectedExpireCheckList = gson.fromJson(allShelfSharePhotos, type);
+                    selectedExpireCheckList = gson.fromJson(allExpiryCheckList, type);
                     Log.d("user logs", "" + selectedExpireCheckList.size());
                 }
             }
-        } else if (requestCode == 1040) {
+        } else if (requestCode == Constants.SurveyReportDetails.REQUEST_CUSTOM_INVENTORY_CHECK) {
             if (resultCode == Activity.RESULT_OK) {
-                String allShelfSharePhotos = takeImageIntent.getStringExtra("InventoryCheckReportEntitySurveyModel");
-                if (allShelfSharePhotos != null && !allShelfSharePhotos.isEmpty()) {
+                String allInventoryCheckList = takeImageIntent.getStringExtra("InventoryCheckReportEntitySurveyModel");
+                if (allInventoryCheckList != null && !allInventoryCheckList.isEmpty()) {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<InventoryCheckReportEntitySurveyModel>>() {
                     }.getType();
-                    selectedInventoryCheckList = gson.fromJson(allShelfSharePhotos, type);
+                    selectedInventoryCheckList = gson.fromJson(allInventoryCheckList, type);
                     Log.d("user logs", "" + selectedInventoryCheckList.size());
                 }
             }
