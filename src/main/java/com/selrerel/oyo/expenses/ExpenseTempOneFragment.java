@@ -1275,12 +1275,12 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 Log.e(TAG, "onNetworkAvailable: body " + body);
 
                 RequestBody mcId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                // The form sends an empty store path and page type "1" together with the user id
+                // The form sends an empty outlet id and image type "1" together with the user id
                 // as text parts beside the file part named "file".
-                RequestBody storePath = RequestBody.create(MediaType.parse("text/plain"), "");
-                RequestBody pageType = RequestBody.create(MediaType.parse("text/plain"), "1");
+                RequestBody outletId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody imageType = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-                mService.saveImages(body, mcId, storePath, pageType).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, mcId, outletId, imageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();

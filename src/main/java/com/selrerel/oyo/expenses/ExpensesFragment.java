@@ -2317,12 +2317,12 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                 Log.e(TAG, "onNetworkAvailable: body " + body);
 
                 RequestBody agentIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody descriptionRequestBody = RequestBody.create(MediaType.parse("text/plain"), "");
-                // Multipart text fields are sent with the agent id, an empty description and the
-                // stream name "1".
-                RequestBody streamNameRequestBody = RequestBody.create(MediaType.parse("text/plain"), "1");
+                RequestBody outletIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), "");
+                // Multipart text fields are sent with the agent id, an empty outlet id and the
+                // image type "1".
+                RequestBody imageTypeRequestBody = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-                mService.saveImages(body, agentIdRequestBody, descriptionRequestBody, streamNameRequestBody).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, agentIdRequestBody, outletIdRequestBody, imageTypeRequestBody).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();

@@ -1436,7 +1436,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
                 RequestBody mcId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody imageName = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody outletId = RequestBody.create(MediaType.parse("text/plain"), "");
                 RequestBody typeOfImageData = null;
 
                 if (typeOfImage == 1) {
@@ -1445,7 +1445,7 @@ public class EnumerationReportFragment extends Fragment implements View.OnClickL
                     typeOfImageData = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
-                Call<SaveImageResponseModel> saveImages = mService.saveImages(body, mcId, imageName, typeOfImageData);
+                Call<SaveImageResponseModel> saveImages = mService.saveImages(body, mcId, outletId, typeOfImageData);
                 saveImages.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {

@@ -581,17 +581,17 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
             public void onNetworkAvailable() {
                 Log.e(TAG, "onNetworkAvailable: savenfile " + file);
                 // The file part is sent under the form field "file" with its own name. The user
-                // id, an empty registration date and image type "1" go as plain-text parts.
+                // id, an empty outlet id and image type "1" go as plain-text parts.
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + savedpath + "\n file " + file);
                 // MultipartBody.Part is used to send also the actual file name
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
                 // add another part within the multipart request
-                RequestBody userId1 = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody regDateString = RequestBody.create(MediaType.parse("text/plain"), "");
-                RequestBody imageTypeString = RequestBody.create(MediaType.parse("text/plain"), "1");
-                mService.saveImages(body, userId1, regDateString, imageTypeString).enqueue(new Callback<SaveImageResponseModel>() {
+                RequestBody mcId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody outletId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody imageType = RequestBody.create(MediaType.parse("text/plain"), "1");
+                mService.saveImages(body, mcId, outletId, imageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();

@@ -679,7 +679,7 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
     }
 
     /**
-     * Uploads one compressed photo as multipart "file", with the user id, outletId and status "1"
+     * Uploads one compressed photo as multipart "file", with the user id, outletId and image type "1"
      * as text parts. On success the returned path is stored and the list is redrawn.
      */
     private void saveImageToServer(File file) {
@@ -696,10 +696,10 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
                 Log.e(TAG, "onNetworkAvailable: body " + body );
 
                 RequestBody agentId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody descriptions = RequestBody.create(MediaType.parse("text/plain"), outletId);
-                RequestBody status = RequestBody.create(MediaType.parse("text/plain"), "1");
+                RequestBody requestBodyOutletId = RequestBody.create(MediaType.parse("text/plain"), outletId);
+                RequestBody requestBodyImageType = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-                Call<SaveImageResponseModel> saveImageResponseModelCall = mService.saveImages(body, agentId, descriptions, status);
+                Call<SaveImageResponseModel> saveImageResponseModelCall = mService.saveImages(body, agentId, requestBodyOutletId, requestBodyImageType);
                 saveImageResponseModelCall.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {

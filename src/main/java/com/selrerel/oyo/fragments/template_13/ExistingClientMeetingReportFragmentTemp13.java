@@ -1014,10 +1014,10 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                 Log.e(TAG, "onNetworkAvailable: body "+body);
                 RequestBody fileUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
                 RequestBody fileEmpId = RequestBody.create(MediaType.parse("text/plain"), agentTasksModel.getAgentId());
-                // The activity id is sent as a fixed "1" for every upload from this screen.
-                RequestBody fileActivityId = RequestBody.create(MediaType.parse("text/plain"), "1");
+                // The image type is sent as a fixed "1" for every upload from this screen.
+                RequestBody fileImageType = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-                Call<SaveImageResponseModel> requestExpenseReport = mService.saveImages(body, fileUserId, fileEmpId, fileActivityId);
+                Call<SaveImageResponseModel> requestExpenseReport = mService.saveImages(body, fileUserId, fileEmpId, fileImageType);
                 requestExpenseReport.enqueue(new Callback<SaveImageResponseModel>() {
 
                     @Override

@@ -447,16 +447,16 @@ public class CreateReportFragmentTemp14 extends Fragment implements View.OnClick
                         MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
                 // add another part within the multipart request
-                RequestBody username =
+                RequestBody mcId =
                         RequestBody.create(MediaType.parse("text/plain"), userId);
-                // The name part is sent empty and the target part is fixed at "1"; only the file
-                // and the user id change between uploads.
-                RequestBody name =
+                // The outlet id part is sent empty and the image type part is fixed at "1"; only the
+                // file and the user id change between uploads.
+                RequestBody outletId =
                         RequestBody.create(MediaType.parse("text/plain"), "");
-                RequestBody target =
+                RequestBody imageType =
                         RequestBody.create(MediaType.parse("text/plain"), "1");
 
-                mService.saveImages(body, username, name, target).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, mcId, outletId, imageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();

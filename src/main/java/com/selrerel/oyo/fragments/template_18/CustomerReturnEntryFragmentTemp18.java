@@ -569,7 +569,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
             public void onNetworkAvailable() {
                 Log.e(TAG, "onNetworkAvailable: savenfile " + file);
                 // Multipart parts: the image as "file", plus the user id, store id and a fixed
-                // request id "3" as plain text. A null userId or selectedStoreId here would fail
+                // image type "3" as plain text. A null userId or selectedStoreId here would fail
                 // when the body is built.
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + savedpath + "\n file " + file);
@@ -577,9 +577,9 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
                 Log.e(TAG, "onNetworkAvailable: body " + body);
                 RequestBody mcId = RequestBody.create(MediaType.parse("text/plain"), userId);
                 RequestBody outletId = RequestBody.create(MediaType.parse("text/plain"), selectedStoreId);
-                RequestBody requestId = RequestBody.create(MediaType.parse("text/plain"), "3");
+                RequestBody imageType = RequestBody.create(MediaType.parse("text/plain"), "3");
 
-                mService.saveImages(body, mcId, outletId, requestId).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, mcId, outletId, imageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();

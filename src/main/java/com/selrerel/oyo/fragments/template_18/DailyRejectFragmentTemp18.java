@@ -585,10 +585,10 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
                 RequestBody uploadUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody uploadPlanId = RequestBody.create(MediaType.parse("text/plain"), selectedStoreId);
+                RequestBody uploadOutletId = RequestBody.create(MediaType.parse("text/plain"), selectedStoreId);
                 // The image type field is always sent as the text "3".
-                RequestBody uploadImageTypeModId = RequestBody.create(MediaType.parse("text/plain"), "3");
-                mService.saveImages(body, uploadUserId, uploadPlanId, uploadImageTypeModId).enqueue(new Callback<SaveImageResponseModel>() {
+                RequestBody uploadImageType = RequestBody.create(MediaType.parse("text/plain"), "3");
+                mService.saveImages(body, uploadUserId, uploadOutletId, uploadImageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();

@@ -531,21 +531,21 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestfile);
 
                 Log.e(TAG, "onNetworkAvailable: body " + body);
-                RequestBody mc_id = RequestBody.create(
+                RequestBody mcId = RequestBody.create(
                         MediaType.parse("text/plain"),
                         userId
                 );
 
-                RequestBody imageId = RequestBody.create(
+                RequestBody outletId = RequestBody.create(
                         MediaType.parse("text/plain"),
                         ""
                 );
 
-                RequestBody sourceType = RequestBody.create(
+                RequestBody imageType = RequestBody.create(
                         MediaType.parse("text/plain"),
                         "1"
                 );
-                mService.saveImages(body, mc_id, imageId, sourceType).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, mcId, outletId, imageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();

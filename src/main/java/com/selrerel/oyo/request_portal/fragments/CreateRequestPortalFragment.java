@@ -382,12 +382,12 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + String.valueOf(savedpath) + "\n file " + String.valueOf(file));
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), mFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
-                RequestBody tagId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody mcId = RequestBody.create(MediaType.parse("text/plain"), userId);
                 // The outlet id is read when the upload runs, so it is whatever store is selected
                 // at that moment.
-                RequestBody customerId = RequestBody.create(MediaType.parse("text/plain"), selectedOutletId);
+                RequestBody outletId = RequestBody.create(MediaType.parse("text/plain"), selectedOutletId);
                 RequestBody imageTypeAttr = RequestBody.create(MediaType.parse("text/plain"), imageType.toString());
-                mService.saveImages(body, tagId, customerId, imageTypeAttr).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, mcId, outletId, imageTypeAttr).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();

@@ -1301,27 +1301,27 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                         MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
                 // add another part within the multipart request
-                RequestBody requestType =
+                RequestBody requestUserId =
                         RequestBody.create(
                                 MediaType.parse("text/plain"),
                                 userId
                         );
 
-                RequestBody requestModule =
+                RequestBody requestOutletId =
                         RequestBody.create(
                                 MediaType.parse("text/plain"),
                                 ""
                         );
-                // Type 1 sends source type "1" and type 3 sends "3". Any other type leaves this
+                // Type 1 sends image type "1" and type 3 sends "3". Any other type leaves this
                 // part null.
-                RequestBody requestSourceType = null;
+                RequestBody requestImageType = null;
                 if (type == Constants.UploadTypes.CAMERA_IMAGE) {
-                    requestSourceType = RequestBody.create(MediaType.parse("text/plain"), "1");
+                    requestImageType = RequestBody.create(MediaType.parse("text/plain"), "1");
                 } else if (type == Constants.UploadTypes.SIGNATURE) {
-                    requestSourceType = RequestBody.create(MediaType.parse("text/plain"), "3");
+                    requestImageType = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
-                mService.saveImages(body, requestType, requestModule, requestSourceType).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, requestUserId, requestOutletId, requestImageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(@NonNull Call<SaveImageResponseModel> call, @NonNull Response<SaveImageResponseModel> response) {
                         hideLoader();
