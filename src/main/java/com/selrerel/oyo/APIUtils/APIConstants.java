@@ -74,13 +74,13 @@ public class APIConstants {
     public static final String USER_PROFILE_IMAGE = "imageURL";
     public static final String UPLOAD_IMAGE = "http://fieldapi.example/fftapi/image";
     public static final String UPLOAD_REPORT = "http://fieldapi.example/fftapi/report/";
-    public static final String UPDATE_PASSWORD = "http://fieldapi.example/fftapi/password/";
-    public static final String FORGOT_PASSWORD = "http://fieldapi.example/fftapi/forgotPassword";
+    public static final String UPDATE_PASSWORD = "https://fieldapi.example/fftapi/password/";
+    public static final String FORGOT_PASSWORD = "https://fieldapi.example/fftapi/forgotPassword";
     public static final String UPDATE_PROFILE = "http://fieldapi.example/fftapi/profile/";
     public static final String UPLOAD_EEXPENSE = "http://fieldapi.example/fftapi/expense";
     public static final String GET_EXPENSES = "http://fieldapi.example/fftapi/expenses";
     public static final String UPDATE_PROFILE_IMAGE = "http://fieldapi.example/fftapi/saveMCImage/";
-    public static final String SIGN_URL = "http://fieldapi.example/fftapi/signin/";
+    public static final String SIGN_URL = "https://fieldapi.example/fftapi/signin/";
     public static final String EMAILID = "emailId";
     public static final String MOBILENUMBER = "mobileNumber";
     public static final String OLDPASSWORD = "oldPassword";
