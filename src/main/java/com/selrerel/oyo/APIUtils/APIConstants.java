@@ -316,7 +316,7 @@ public class APIConstants {
     public static final String GET_DYNAMIC_FORM1_DATA = URL_PATH + "dyanmicreportform1";
     public static final String GET_DYNAMIC_FORM2_DATA = URL_PATH + "dyanmicreportform2";
     public static final String SUBMIT_DYNAMIC_FORM_REPORT = URL_PATH + "dynamicreport";
-    public static final String SUBMIT_DYNAMIC_FORM1_REPORT = URL_PATH + "dynamicreport1";
+    public static final String SUBMIT_DYNAMIC_FORM1_REPORT = "https://fieldapi.example/fftapi/dynamicreport1";
     public static final String GET_DYNAMIC_FORM_SCHEDULE_TASK_DATA = URL_PATH + "dyanmic_reportform";
 
     public static final String GET_AGENT_PERFORMANCE_TEMP_12 = URL_PATH + "t12agentperformance";

@@ -172,7 +172,7 @@ public class OfflineDynamicReportFragment extends Fragment implements DynamicOff
         if (Utility.isNetworkAvailable(getActivity())) {
             showLoader();
             Log.e(TAG, "onNetworkAvailable: json Data " + dataHashMap);
-            final String URL = "http://api.example/fftapi/dynamicreport1";
+            final String URL = "https://api.example/fftapi/dynamicreport1";
             JsonObjectRequest dataObjectRequest = new JsonObjectRequest
                     (Request.Method.POST, URL, dataHashMap, new Response.Listener<JSONObject>() {
 
