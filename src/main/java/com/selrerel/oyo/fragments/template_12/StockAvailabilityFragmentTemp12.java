@@ -372,7 +372,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment
                 Log.e(TAG, "onNetworkAvailable: "+jsonObject );
 
                 JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
-                        "http://geotag.example/api/outletgeotag", jsonObject, new com.android.volley.Response.Listener<JSONObject>() {
+                        "https://geotag.example/api/outletgeotag", jsonObject, new com.android.volley.Response.Listener<JSONObject>() {
 
                     @Override
                     public void onResponse(JSONObject response) {
