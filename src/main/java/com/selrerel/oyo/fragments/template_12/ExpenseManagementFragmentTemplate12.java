@@ -315,7 +315,7 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
                             e2.printStackTrace();
                         }
                         Log.e(TAG, "onNetworkAvailable: " + obj);
-                        JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, "http://tracking.example/fftapi/expense", obj,
+                        JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, "https://tracking.example/fftapi/expense", obj,
                                 new Response.Listener<JSONObject>() {
                                     @Override
                                     public void onResponse(JSONObject response) {
