@@ -320,6 +320,9 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
                                     @Override
                                     public void onResponse(JSONObject response) {
 
+                                        if (getActivity() == null) {
+                                            return;
+                                        }
                                         Log.d(TAG, " response " + response.toString());
 
                                         try {
@@ -464,6 +467,9 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
                             @Override
                             public void onResponse(@NonNull Call<SaveImageResponseModel> call, @NonNull retrofit2.Response<SaveImageResponseModel> response) {
                                 hideLoader();
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 if (response != null) {
                                     Log.e(TAG, "onRequestSuccess: " + response);
                                     SaveImageResponseModel responseModel = response.body();
