@@ -252,7 +252,7 @@ public interface ApiService {
     String VIEW_AGENT_LEAVES = "http://api.example/fftapi/viewagentleaves";
 
     @Headers("authkey: AUTH_KEY_PLACEHOLDER")
-    @POST("http://api.example/fftapi/signin/")
+    @POST("https://api.example/fftapi/signin/")
     Call<SignInBaseResponse> signIn(@Body SignInBean signInBean);
 
     @Headers("authkey: AUTH_KEY_PLACEHOLDER")
@@ -636,7 +636,7 @@ public interface ApiService {
     Call<DynamicReportNamesAndStoresBaseResponse> getDynamicFormReportNamesAndStores(@Field("agentId") String agentId);
 
     @Headers("authkey: AUTH_KEY_PLACEHOLDER")
-    @POST("http://api.example/fftapi/forgotPassword")
+    @POST("https://api.example/fftapi/forgotPassword")
     @FormUrlEncoded
     Call<ForgotPasswordResponseModel> forgotPassword(@Field("mcId") String mcId);
 
@@ -1430,7 +1430,7 @@ public interface ApiService {
 
     // COMMON URL'S TEMP 9 TEMP 16 START
     @Headers("authkey: AUTH_KEY_PLACEHOLDER")
-    @PUT("http://api.example/fftapi/password/")
+    @PUT("https://api.example/fftapi/password/")
     Call<DataIntegerBaseResponse> submitChangePassword(@Body ChangePasswordModel changePasswordModel);
 
     @Headers("authkey: AUTH_KEY_PLACEHOLDER")
