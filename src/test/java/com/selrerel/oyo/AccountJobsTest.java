@@ -287,6 +287,16 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void changePasswordLeftBeforeItsAnswerComesLeavesTheProfileShowing() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        changePassword(openChangePassword(dashboard), "secret123", "newpass12", "newpass12");
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the new password", () -> "newpass12".equals(backend.store().user("agent1").get("password").getAsString()));
+        settle(1000);
+        assertTrue(screen(dashboard).findViewById(R.id.edProfileUpdatePassword).isShown());
+    }
+
+    @Test
     public void theProfileRefusesAMalformedEmail() {
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
         View profile = openProfile(dashboard);

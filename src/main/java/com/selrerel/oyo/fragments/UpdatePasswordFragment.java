@@ -144,6 +144,9 @@ public class UpdatePasswordFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response.code());
                             DataIntegerBaseResponse mBaseResponse = response.body();
