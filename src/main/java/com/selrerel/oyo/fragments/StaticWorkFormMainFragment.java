@@ -451,6 +451,9 @@ public class StaticWorkFormMainFragment extends BaseFragment implements View.OnC
                                            @NonNull Response<WorkPlanScheduleBaseResponseTemp25> response) {
 
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
 
                         WorkPlanScheduleBaseResponseTemp25 workPlanScheduleBaseResponse;
                         if (response != null) {
@@ -585,6 +588,9 @@ public class StaticWorkFormMainFragment extends BaseFragment implements View.OnC
                                            @NonNull Response<CheckInCheckOutStatusBaseResponse> response) {
 
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
 
                         CheckInCheckOutStatusBaseResponse checkInCheckOutStatusBaseResponse;
                         if (response != null) {
