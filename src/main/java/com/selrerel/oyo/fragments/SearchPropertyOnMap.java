@@ -127,8 +127,8 @@ public class SearchPropertyOnMap extends Fragment implements OnMapReadyCallback,
             e.printStackTrace();
         }
 
-        // Runs even when parsing failed, so an empty list still reaches addPolygon and the bounds
-        // builder below.
+        // Runs even when parsing failed, so an empty list still reaches addPolygon; only the camera
+        // move below needs a point.
         PolygonOptions polygonOptions = new PolygonOptions().addAll(polygonList);
 
         mMap.getUiSettings().setZoomControlsEnabled(true);
@@ -149,11 +149,13 @@ public class SearchPropertyOnMap extends Fragment implements OnMapReadyCallback,
         polygon.setTag(polygonData);
 
         // LatLngBounds.Builder.build throws IllegalStateException when no point was included, so
-        // an empty coordinate list fails here.
-        LatLngBounds polygonLatLngBounds = SearchPropertyOnMap.getPolygonLatLngBounds(polygonList);
-        // Each polygon moves the camera to itself, so after a response is drawn the view ends on
-        // the last polygon; 200 is padding in pixels.
-        mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(polygonLatLngBounds , 200));
+        // an empty coordinate list leaves the camera where it is.
+        if (!polygonList.isEmpty()) {
+            LatLngBounds polygonLatLngBounds = SearchPropertyOnMap.getPolygonLatLngBounds(polygonList);
+            // Each polygon with points moves the camera to itself, so after a response is drawn the
+            // view ends on the last of them; 200 is padding in pixels.
+            mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(polygonLatLngBounds , 200));
+        }
 
         // The map holds a single polygon click listener, replaced on every draw; it works for all
         // polygons because the data is read from the clicked polygon's tag.
