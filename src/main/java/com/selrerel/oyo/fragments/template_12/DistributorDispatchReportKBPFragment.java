@@ -237,10 +237,11 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
                     binding.btnDistributorDispatchSubmitReport.setVisibility(View.VISIBLE);
 
                     if (selectedDistributorId!=null){
-                        // The old adapter is detached before the new request so orders from the
-                        // previously chosen distributor are not shown while the new ones load, or
-                        // if that request fails.
+                        // The old adapter and its SKU entries are dropped before the new request so
+                        // orders from the previously chosen distributor are neither shown nor
+                        // submitted while the new ones load, or if that request fails.
                         binding.recyclerViewDistributorDispatchReports.setAdapter(null);
+                        skuList = new ArrayList<>();
                         getDistributorOrdersBasedOnId(userId,selectedDistributorId);
                     }
 
@@ -288,8 +289,8 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
 
                                             // The adapter reports the current SKU entries through
                                             // this callback, and the fragment keeps whatever list
-                                            // it last received; the submit button sends exactly
-                                            // that list.
+                                            // it last received for this distributor; the submit
+                                            // button sends exactly that list.
                                             distributorDispatchOrdersAdapter = new DistributorDispatchReportAdapter(getActivity(),distributorOrdersList,skuList->{
                                                 // This replaces the field rather than copying into
                                                 // it, so the fragment and the adapter may share one
