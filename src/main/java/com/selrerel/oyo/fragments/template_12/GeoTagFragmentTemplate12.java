@@ -142,7 +142,11 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnSubmitGeoTag:
-                submitReport(Objects.requireNonNull(editRemarks.getText()).toString());
+                if (latitude == 0.0 && longitude == 0.0) {
+                    Utility.setSnackBar(linearLayoutGeoTag, "Geo Tag not saved");
+                } else {
+                    submitReport(Objects.requireNonNull(editRemarks.getText()).toString());
+                }
                 break;
             case R.id.tv_mFailureOkay:
                 mDialog.dismiss();
