@@ -237,6 +237,9 @@ public class SearchPropertyOnMap extends Fragment implements OnMapReadyCallback,
         JsonArrayRequest jsonObj = new JsonArrayRequest(Request.Method.GET, polygonUrl, null, response -> {
             Log.d("tag", "response is " + response.toString());
             hideLoader();
+            if (getView() == null) {
+                return;
+            }
             // Clears the list only; polygons already drawn stay unless mMap.clear ran above.
             polygonDataList.clear();
 

@@ -126,6 +126,9 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
                                 // The loader is hidden first so every outcome below, including
                                 // error messages, runs with it dismissed.
                                 hideLoader();
+                                if (getView() == null) {
+                                    return;
+                                }
                                 if (response!=null){
                                     DistributorNamesBaseResponse baseResponse= response.body();
                                     if (baseResponse!=null && baseResponse.getStatus()){
@@ -271,6 +274,9 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
                             @Override
                             public void onResponse(Call<DistributorOrdersBasedOnIDBaseResponse> call, Response<DistributorOrdersBasedOnIDBaseResponse> response) {
                                 hideLoader();
+                                if (getView() == null) {
+                                    return;
+                                }
                                 if (response!=null){
 
                                     // The order list is cleared on any non-null response, so a
@@ -351,6 +357,9 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
                             @Override
                             public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideLoader();
+                                if (getView() == null) {
+                                    return;
+                                }
                                 if (response!=null){
                                     DataIntegerBaseResponse baseResponse= response.body();
                                     if (baseResponse!=null && baseResponse.getStatus()){

@@ -263,6 +263,10 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.d(TAG, " response " + response.toString());
+                        if (getView() == null) {
+                            hideLoader();
+                            return;
+                        }
                         try {
                             boolean isStatus = response.getBoolean("status");
                             Log.e(TAG, "onResponse: isStatus " + isStatus);
