@@ -469,6 +469,8 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                     spn_mStore.setAdapter(adapter);
                                     spn_mStore.setOnItemSelectedListener(CreateVisitReportFragment.this);
                                 } else {
+                                    spn_mStore.setSelection(0);
+                                    spn_mStore.setEnabled(false);
                                     Utility.setSnackBar(linearLayoutCreateReportTempZero, getString(R.string.noDataError));
                                 }
                             } else {
