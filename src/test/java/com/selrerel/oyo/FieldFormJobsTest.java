@@ -420,7 +420,7 @@ public class FieldFormJobsTest extends AppTest {
         }
         idleFor(100);
         assertFalse(((TextView) form.findViewById(R.id.edLatitude)).getText().toString().isEmpty());
-        set(form, R.id.eddemand_notice_no, propertyId);
+        assertEquals(propertyId, ((TextView) form.findViewById(R.id.eddemand_notice_no)).getText().toString());
         takePhoto(dashboard, form);
         fillDelivery(form, email);
         form.findViewById(R.id.btnDeliveryForm).performClick();

@@ -1268,6 +1268,7 @@ public class DeliveryFormFragment extends Fragment implements View.OnClickListen
                         binding.tvDoubleTapToMap.setVisibility(View.VISIBLE);
                     }
 
+                    binding.eddemandNoticeNo.setText(selectedPropertyID);
                     binding.edLatitude.setText(String.valueOf(latitude));
                     binding.edLongitude.setText(String.valueOf(longitude));
                 }
