@@ -250,16 +250,13 @@ public class OfflineOyoEnumDeliveryReportFragment extends BaseFragment implement
                                 String imagePath = apiResponse.getData();
                                 try {
 
-                                    // Each success overwrites the first path that still contains
-                                    // "storage", not the path of the file this response belongs
-                                    // to. Paths are matched to responses by arrival order.
-                                    // Example: with two local images, the first response fills
-                                    // slot 0 and the second fills slot 1, whichever file each
-                                    // response came from.
+                                    // Each success overwrites the first slot that still holds
+                                    // the local path of the file this response belongs to, so
+                                    // responses may arrive in any order.
                                     reportInfoArr = uploadJson.getJSONArray("propertyImages");
                                     for (int i = 0; i < reportInfoArr.length(); i++) {
                                         String mPropImgPath = reportInfoArr.getJSONObject(i).getString("path");
-                                        if (mPropImgPath.contains("storage")) {
+                                        if (new File(mPropImgPath).equals(file)) {
                                             uploadJson.getJSONArray("propertyImages").getJSONObject(i).remove("path");
                                             uploadJson.getJSONArray("propertyImages").getJSONObject(i).put("path", imagePath);
                                             break;
