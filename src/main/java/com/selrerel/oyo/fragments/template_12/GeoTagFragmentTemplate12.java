@@ -244,7 +244,7 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
             public void onNetworkAvailable() {
                 Log.e(TAG, "onNetworkAvailable: equipment iamges size " + imageURLsToUpload.size());
 
-                String url = "http://api.example/fftapi/outletgeotag";
+                String url = "https://api.example/fftapi/outletgeotag";
                 JSONObject object = new JSONObject();
                 try {
                     object.put("outletId", String.valueOf(selectedClient));
