@@ -207,10 +207,12 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
                     Utility.setSnackBar(binding.constraintGeoTagReport, "Please Select Client");
                 } else if (!template.equals("7") && imagesList.isEmpty()) {
                     Utility.setSnackBar(binding.constraintGeoTagReport, "Please add Client picture");
+                } else if (latitude == 0.0 && longitude == 0.0) {
+                    Utility.setSnackBar(binding.constraintGeoTagReport, "Geo Tag not saved");
                 } else {
                         // The coordinates sent are whatever the fields hold at tap time: the last
-                        // known network fix or a later fused fix. They stay 0.0 if neither
-                        // arrived. The value 1 goes out as the address-change flag.
+                        // known network fix or a later fused fix; with neither, the branch above
+                        // refuses. The value 1 goes out as the address-change flag.
                         submitClientGeoTagReport(selectedOutletId, userId, latitude,longitude,1, address, mFeedback, imagesList);
                 }
                 break;

@@ -72,7 +72,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment
     private View rootView;
     private Unbinder unbinder;
     /**
-     * Stays 0.0 when no network fix was available, and 0.0 is then sent as a real coordinate.
+     * Stays 0.0 when no network fix was available, and the submit then refuses to send the tag.
      */
     private double latitude = 0.0;
     private double longitude = 0.0;
@@ -228,7 +228,11 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment
         // fragment as their listener.
         switch (view.getId()) {
             case R.id.btnSubmitGeoTag:
-                submitReport();
+                if (latitude == 0.0 && longitude == 0.0) {
+                    Utility.setSnackBar(linearLayoutStockAvailability, "Geo Tag not saved");
+                } else {
+                    submitReport();
+                }
                 break;
             case R.id.tv_mFailureOkay:
                 // There is no failure dialog in this class, so mDialog here is whatever success

@@ -87,7 +87,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
     private Unbinder unbinder;
     /**
      * Stays 0.0 when no last known network fix exists. The spinner then shows 0.0 and the submit
-     * posts 0.0 for both coordinates.
+     * refuses to post the tag.
      */
     private double latitude = 0.0;
     private double longitude = 0.0;
@@ -179,7 +179,11 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
 
                 // The submit button is only made visible after a client is selected, so this
                 // normally runs with selectedClient set.
-                submitReport(editRemarks.getText().toString());
+                if (latitude == 0.0 && longitude == 0.0) {
+                    Utility.setSnackBar(linearLayoutGeoTag, "Geo Tag not saved");
+                } else {
+                    submitReport(editRemarks.getText().toString());
+                }
                 break;
         }
     }
