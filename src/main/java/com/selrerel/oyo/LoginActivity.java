@@ -242,9 +242,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                                 Utility.setSharedPrefStringData(LoginActivity.this, "dateOfBirth", Utility.getDisplayDate(data.getDateOfBirth()));
                                             }
                                             Utility.setSharedPrefStringData(LoginActivity.this, "emailId", data.getEmailId());
-                                            // Both actualTarget and achievedTarget are taken from
-                                            // getAchievedTarget.
-                                            Utility.setSharedPrefStringData(LoginActivity.this, "actualTarget", String.valueOf(data.getAchievedTarget()));
+                                            Utility.setSharedPrefStringData(LoginActivity.this, "actualTarget", String.valueOf(data.getActualTarget()));
                                             Utility.setSharedPrefStringData(LoginActivity.this, "achievedTarget", String.valueOf(data.getAchievedTarget()));
                                             Utility.setSharedPrefStringData(LoginActivity.this, "cityName", data.getCityName());
                                             Utility.setSharedPrefStringData(LoginActivity.this, "regionId", String.valueOf(data.getRegionId()));

@@ -87,6 +87,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(1, (int) Utility.getSharedPrefIntData(dashboard, Constants.IS_TRACKING));
         assertEquals(1, (int) Utility.getSharedPrefIntData(dashboard, Constants.PUNCH_SETTINGS_AUTO_PUNCH_OUT));
         assertEquals(15, (int) Utility.getSharedPrefIntData(dashboard, "ltFrequency"));
+        assertEquals("40 3", Utility.getSharedPrefStringData(dashboard, "actualTarget") + " " + Utility.getSharedPrefStringData(dashboard, "achievedTarget"));
 
         BarChart chart = dashboard.findViewById(R.id.bar_Chart);
         waitFor("the chart", () -> chart.getData() != null);
