@@ -100,6 +100,7 @@ public class DynamicFormTemp14ListFragment extends BaseFragment implements View.
                     @Override
                     public void onResponse(@NonNull Call<InputDynamicForm2BaseResponse> call, @NonNull Response<InputDynamicForm2BaseResponse> response) {
                         hideLoader();
+                        if (getActivity() == null) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse:  " + response);
                             InputDynamicForm2BaseResponse baseResponse = response.body();
