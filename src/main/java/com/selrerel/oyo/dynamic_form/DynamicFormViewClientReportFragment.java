@@ -310,9 +310,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                             DynamicFormReportsByDateBaseResponse responseDTO = response.body();
                             if (responseDTO != null && responseDTO.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + responseDTO);
-                                // getData() is dereferenced with no null check, so a successful
-                                // response with no data list throws here.
-                                if (!responseDTO.getData().isEmpty())
+                                if (responseDTO.getData() != null && !responseDTO.getData().isEmpty())
                                     dynamicFormReportsList.addAll(responseDTO.getData());
                                 if (dynamicFormReportsList != null && dynamicFormReportsList.size() > 0) {
 
