@@ -105,10 +105,10 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
                     binding.recyclerViewExpenseImages.setAdapter(adapter);
                 }
 
-                // expType is compared after auto-unboxing, so a null expType throws a
-                // NullPointerException here. Codes 1 to 5 map to labels and any other code hides
-                // the field.
-                if (expType == 1) {
+                // Codes 1 to 5 map to labels; a null or any other code hides the field.
+                if (expType == null) {
+                    binding.textInputExpenseType.setVisibility(View.GONE);
+                } else if (expType == 1) {
                     binding.edExpenseType.setText("Travel");
                 } else if (expType == 2) {
                     binding.edExpenseType.setText("Accommodation");
