@@ -108,9 +108,10 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment implements 
                 }
 
 
-                // Unboxing expType throws a NullPointerException if the model has no type. Codes 1
-                // to 5 map to names; any other value hides the type field.
-                if (expType == 1) {
+                // Codes 1 to 5 map to names; a null or any other value hides the type field.
+                if (expType == null) {
+                    binding.textInputExpenseType.setVisibility(View.GONE);
+                } else if (expType == 1) {
                     binding.edExpenseType.setText("Travel");
                 } else if (expType == 2) {
                     binding.edExpenseType.setText("Accommodation");
