@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zze;
@@ -34,6 +36,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.oyo.beans.EnumerationReportModel;
 import com.selrerel.oyo.beans.NearestPolygonData;
 import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
+import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
+import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
+import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.utils.ServiceGenerator;
@@ -55,6 +60,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -289,6 +295,26 @@ public class FieldFormJobsTest extends AppTest {
         waitFor("the report's answer", () -> latestDialog() != null);
         assertEquals("Market Visit Form Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
         assertEquals(1, backend.store().table("dynamicReports").size());
+    }
+
+    @Test
+    public void dynamicReportFormRestoredAfterTheAppsProcessEndedKeepsItsOptions() {
+        DashBoardActivity dashboard = signIn("agent21");
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        tap(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn));
+        waitFor("the work forms", () -> find(screen(dashboard), "Market Visit") != null);
+        tap(screen(dashboard), "Market Visit");
+        waitFor("the Market Visit form", () -> field(screen(dashboard), "Outlet Contact Person") != null);
+        // Left in the background, the dashboard's state is kept as a parcel and the app is started again from it.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(dashboard, state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        DashBoardActivity again = Robolectric.buildActivity(DashBoardActivity.class).setup(parcel.readBundle(getClass().getClassLoader())).get();
+        InputDataDynamicForm2Model form = again.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getArguments().getParcelable("dynamicFormContent");
+        DynamicTableFieldList2Model stock = form.getDynamicTableFields().get(3);
+        assertEquals("Stock Level [High, Medium, Low]", stock.getLabel() + " " + stock.getDropdownDetailsList().stream().map(DropdownDetails2Model::getOptionLabel).collect(Collectors.toList()));
     }
 
     @Test

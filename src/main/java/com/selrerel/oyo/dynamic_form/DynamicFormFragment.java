@@ -184,8 +184,8 @@ public class DynamicFormFragment extends Fragment implements AdapterView.OnItemS
                 tvTaskName.setVisibility(View.GONE);
             }
 
-            // A parcelled copy of the form has lost its dropdown options; the copy that
-            // DynamicFormListFragment cached under this form id and route/outlet type has them.
+            // The copy that DynamicFormListFragment cached under this form id and route/outlet type
+            // is used when there is one.
             String cachedForm = db.getDynamicFormDetails(selectedButtonId, selectedRouteOutletType);
             if (cachedForm != null && !cachedForm.trim().isEmpty()) {
                 InputDynamicForm2BaseResponse cachedResponse = new Gson().fromJson(cachedForm, InputDynamicForm2BaseResponse.class);

@@ -3,7 +3,9 @@ package com.selrerel.oyo.dynamic_form.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class DropdownDetails2Model {
+import java.io.Serializable;
+
+public class DropdownDetails2Model implements Serializable {
 
     @Expose
     @SerializedName("optionLabel")

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Form field definition that travels both through Gson and between Android components as a
- * Parcelable. The two paths do not carry the same fields.
+ * Parcelable.
  */
 public class DynamicTableFieldList2Model implements Parcelable {
 
@@ -41,10 +41,6 @@ public class DynamicTableFieldList2Model implements Parcelable {
     @SerializedName("seqNum")
     @Expose
     private Integer seqNum;
-    /**
-     * Neither dropdown list is written to or read from the Parcel, so both come back null after a
-     * parcel round trip even when set before.
-     */
     @SerializedName("dropdownDetails")
     @Expose
     private List<DropdownDetails2Model> dropdownDetails = null;
@@ -101,6 +97,8 @@ public class DynamicTableFieldList2Model implements Parcelable {
             seqNum = in.readInt();
         }
         previousValue = in.readString();
+        dropdownDetails = in.readArrayList(DropdownDetails2Model.class.getClassLoader());
+        dropdownDetailsList = in.readArrayList(DropdownDetails2Model.class.getClassLoader());
     }
 
     @Override
@@ -150,6 +148,8 @@ public class DynamicTableFieldList2Model implements Parcelable {
             dest.writeInt(seqNum);
         }
         dest.writeString(previousValue);
+        dest.writeList(dropdownDetails);
+        dest.writeList(dropdownDetailsList);
     }
 
     /**
