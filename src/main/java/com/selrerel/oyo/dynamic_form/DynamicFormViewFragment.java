@@ -150,7 +150,7 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
                             DynamicFormListBaseResponse dynamicFormListBaseResponse = response.body();
                             if (dynamicFormListBaseResponse != null && dynamicFormListBaseResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + dynamicFormListBaseResponse);
-                                if (!dynamicFormListBaseResponse.getData().isEmpty()) {
+                                if (dynamicFormListBaseResponse.getData() != null && !dynamicFormListBaseResponse.getData().isEmpty()) {
                                     dynamicFormListModelList.addAll(dynamicFormListBaseResponse.getData());
                                 }
 
@@ -288,7 +288,7 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
                             DynamicFormReportsByDateBaseResponse dynamicFormReportsByDateBaseResponse = response.body();
                             if (dynamicFormReportsByDateBaseResponse != null && dynamicFormReportsByDateBaseResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + dynamicFormReportsByDateBaseResponse);
-                                if (!dynamicFormReportsByDateBaseResponse.getData().isEmpty()) {
+                                if (dynamicFormReportsByDateBaseResponse.getData() != null && !dynamicFormReportsByDateBaseResponse.getData().isEmpty()) {
                                     dynamicFormReportsList.addAll(dynamicFormReportsByDateBaseResponse.getData());
                                 }
                                 if (dynamicFormReportsList != null && dynamicFormReportsList.size() > 0) {
@@ -352,7 +352,7 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
                             DynamicFormReportsByDateBaseResponse dynamicFormReportsByDateBaseResponse = response.body();
                             if (dynamicFormReportsByDateBaseResponse != null && dynamicFormReportsByDateBaseResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + dynamicFormReportsByDateBaseResponse);
-                                if (!dynamicFormReportsByDateBaseResponse.getData().isEmpty()) {
+                                if (dynamicFormReportsByDateBaseResponse.getData() != null && !dynamicFormReportsByDateBaseResponse.getData().isEmpty()) {
                                     dynamicFormReportsList.addAll(dynamicFormReportsByDateBaseResponse.getData());
                                 }
                                 if (dynamicFormReportsList != null && dynamicFormReportsList.size() > 0) {
