@@ -87,6 +87,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(1, (int) Utility.getSharedPrefIntData(dashboard, Constants.IS_TRACKING));
         assertEquals(1, (int) Utility.getSharedPrefIntData(dashboard, Constants.PUNCH_SETTINGS_AUTO_PUNCH_OUT));
         assertEquals(15, (int) Utility.getSharedPrefIntData(dashboard, "ltFrequency"));
+        assertEquals("40 3", Utility.getSharedPrefStringData(dashboard, "actualTarget") + " " + Utility.getSharedPrefStringData(dashboard, "achievedTarget"));
 
         BarChart chart = dashboard.findViewById(R.id.bar_Chart);
         waitFor("the chart", () -> chart.getData() != null);
@@ -284,6 +285,16 @@ public class AccountJobsTest extends AppTest {
             expectMessage(dashboard, entry[3]);
         }
         assertEquals("secret123", backend.store().user("agent1").get("password").getAsString());
+    }
+
+    @Test
+    public void changePasswordLeftBeforeItsAnswerComesLeavesTheProfileShowing() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        changePassword(openChangePassword(dashboard), "secret123", "newpass12", "newpass12");
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the new password", () -> "newpass12".equals(backend.store().user("agent1").get("password").getAsString()));
+        settle(1000);
+        assertTrue(screen(dashboard).findViewById(R.id.edProfileUpdatePassword).isShown());
     }
 
     @Test

@@ -126,6 +126,9 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
                                 // The loader is hidden first so every outcome below, including
                                 // error messages, runs with it dismissed.
                                 hideLoader();
+                                if (getView() == null) {
+                                    return;
+                                }
                                 if (response!=null){
                                     DistributorNamesBaseResponse baseResponse= response.body();
                                     if (baseResponse!=null && baseResponse.getStatus()){
@@ -237,10 +240,11 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
                     binding.btnDistributorDispatchSubmitReport.setVisibility(View.VISIBLE);
 
                     if (selectedDistributorId!=null){
-                        // The old adapter is detached before the new request so orders from the
-                        // previously chosen distributor are not shown while the new ones load, or
-                        // if that request fails.
+                        // The old adapter and its SKU entries are dropped before the new request so
+                        // orders from the previously chosen distributor are neither shown nor
+                        // submitted while the new ones load, or if that request fails.
                         binding.recyclerViewDistributorDispatchReports.setAdapter(null);
+                        skuList = new ArrayList<>();
                         getDistributorOrdersBasedOnId(userId,selectedDistributorId);
                     }
 
@@ -270,6 +274,9 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
                             @Override
                             public void onResponse(Call<DistributorOrdersBasedOnIDBaseResponse> call, Response<DistributorOrdersBasedOnIDBaseResponse> response) {
                                 hideLoader();
+                                if (getView() == null) {
+                                    return;
+                                }
                                 if (response!=null){
 
                                     // The order list is cleared on any non-null response, so a
@@ -288,8 +295,8 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
 
                                             // The adapter reports the current SKU entries through
                                             // this callback, and the fragment keeps whatever list
-                                            // it last received; the submit button sends exactly
-                                            // that list.
+                                            // it last received for this distributor; the submit
+                                            // button sends exactly that list.
                                             distributorDispatchOrdersAdapter = new DistributorDispatchReportAdapter(getActivity(),distributorOrdersList,skuList->{
                                                 // This replaces the field rather than copying into
                                                 // it, so the fragment and the adapter may share one
@@ -350,6 +357,9 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
                             @Override
                             public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideLoader();
+                                if (getView() == null) {
+                                    return;
+                                }
                                 if (response!=null){
                                     DataIntegerBaseResponse baseResponse= response.body();
                                     if (baseResponse!=null && baseResponse.getStatus()){

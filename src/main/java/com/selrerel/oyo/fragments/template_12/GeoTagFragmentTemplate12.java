@@ -142,7 +142,11 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnSubmitGeoTag:
-                submitReport(Objects.requireNonNull(editRemarks.getText()).toString());
+                if (latitude == 0.0 && longitude == 0.0) {
+                    Utility.setSnackBar(linearLayoutGeoTag, "Geo Tag not saved");
+                } else {
+                    submitReport(Objects.requireNonNull(editRemarks.getText()).toString());
+                }
                 break;
             case R.id.tv_mFailureOkay:
                 mDialog.dismiss();
@@ -240,7 +244,7 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
             public void onNetworkAvailable() {
                 Log.e(TAG, "onNetworkAvailable: equipment iamges size " + imageURLsToUpload.size());
 
-                String url = "http://api.example/fftapi/outletgeotag";
+                String url = "https://api.example/fftapi/outletgeotag";
                 JSONObject object = new JSONObject();
                 try {
                     object.put("outletId", String.valueOf(selectedClient));
@@ -259,6 +263,10 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.d(TAG, " response " + response.toString());
+                        if (getView() == null) {
+                            hideLoader();
+                            return;
+                        }
                         try {
                             boolean isStatus = response.getBoolean("status");
                             Log.e(TAG, "onResponse: isStatus " + isStatus);
