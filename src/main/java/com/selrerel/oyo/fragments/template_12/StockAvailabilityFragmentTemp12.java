@@ -381,6 +381,10 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.d(TAG, " response "+ response.toString());
+                        if (getView() == null) {
+                            hideLoader();
+                            return;
+                        }
 
                         try {
                             // A missing "status" key throws and is caught below; hideLoader still
