@@ -280,6 +280,7 @@ public class StockInFragmentTemp12 extends BaseFragment implements View.OnClickL
                     String stockToStoreName = toStoreList.get(position-1).getName();
                     // The task id, not the store id, keys the details request.
                     int taskId = toStoreList.get(position-1).getTaskId();
+                    selectedId = taskId;
                     Log.e(TAG, "onItemSelected:To Store " + stockToStoreName+ "   id " + stockToStoreId + " task Id "+taskId);
                     getStockInDetailsData(userId,taskId);
                 }
