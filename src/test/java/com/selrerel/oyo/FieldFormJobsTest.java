@@ -39,8 +39,10 @@ import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
 import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
 import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
+import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.room_database.DatabaseClient;
+import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
 
@@ -315,6 +317,25 @@ public class FieldFormJobsTest extends AppTest {
         InputDataDynamicForm2Model form = again.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getArguments().getParcelable("dynamicFormContent");
         DynamicTableFieldList2Model stock = form.getDynamicTableFields().get(3);
         assertEquals("Stock Level [High, Medium, Low]", stock.getLabel() + " " + stock.getDropdownDetailsList().stream().map(DropdownDetails2Model::getOptionLabel).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void addClientLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        // Template 13's one-time password change is done; its Add Client screen has no dashboard tile.
+        Utility.setChangePasswordSharedPrefBooleanData(RuntimeEnvironment.getApplication(), "Change_password_shared_pref", true);
+        DashBoardActivity dashboard = signIn("agent13");
+        MiscUtils.navigateFragment(new AddClientFragmentTemp13(), AddClientFragmentTemp13.TAG, null, dashboard);
+        idleFor(300);
+        View form = screen(dashboard);
+        set(form, R.id.edClientName, "Adeola Traders");
+        set(form, R.id.edContactPersonName, "Adeola Bakare");
+        set(form, R.id.edContactPersonNumber, "08030000013");
+        chooseFirst(form);
+        form.findViewById(R.id.btnAddClientTemp13).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
     }
 
     @Test

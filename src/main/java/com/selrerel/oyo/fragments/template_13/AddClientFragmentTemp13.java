@@ -249,6 +249,9 @@ public class AddClientFragmentTemp13 extends Fragment implements View.OnClickLis
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataStringBaseResponse apiResponse = response.body();
