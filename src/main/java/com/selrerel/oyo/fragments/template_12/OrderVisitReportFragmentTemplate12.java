@@ -201,6 +201,9 @@ public class OrderVisitReportFragmentTemplate12 extends BaseFragment implements 
                     @Override
                     public void onResponse(Call<OrderVisitResponse> call, Response<OrderVisitResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // Cleared before the status check, so a failed or empty response

@@ -108,6 +108,9 @@ public class StockInFragmentTemp12 extends BaseFragment implements View.OnClickL
                         // The loader is hidden first so every branch below, success or error, ends
                         // with it closed.
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DistributorNamesBaseResponse apiResponse = response.body();
                             if (apiResponse != null&&apiResponse.getStatus()) {
@@ -133,8 +136,8 @@ public class StockInFragmentTemp12 extends BaseFragment implements View.OnClickL
                                         // the same name stay distinguishable in the dropdown.
                                         stockInStoreNameArray[index] = nModel.getName() + " - " + nModel.getId();
                                     }
-                                    // requireNonNull throws if the fragment has been detached by
-                                    // the time the response arrives.
+                                    // The answer returned above if the view was gone, so the
+                                    // fragment is still attached here.
                                     ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, stockInStoreNameArray);
                                     stockInTemp18Binding.spinnerStockInFromStoresTemp12.setAdapter(adapter);
                                     stockInTemp18Binding.spinnerStockInFromStoresTemp12.setOnItemSelectedListener(StockInFragmentTemp12.this);
@@ -305,6 +308,9 @@ public class StockInFragmentTemp12 extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(Call<StockInToStoresBaseResponse> call, Response<StockInToStoresBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             StockInToStoresBaseResponse apiResponse = response.body();
                             if (apiResponse != null&&apiResponse.getStatus()) {
@@ -371,6 +377,9 @@ public class StockInFragmentTemp12 extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(Call<StockInTransferDetailsBaseResponse> call, Response<StockInTransferDetailsBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             // A non-null Response can still be an HTTP error; its body is then
                             // null and the no-data branch runs.
@@ -426,6 +435,9 @@ public class StockInFragmentTemp12 extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();

@@ -338,6 +338,9 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
                     @Override
                     public void onResponse(Call<UpdateClientStatusBaseResponse> call, Response<UpdateClientStatusBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             UpdateClientStatusBaseResponse updateClientStatusBaseResponse = response.body();
