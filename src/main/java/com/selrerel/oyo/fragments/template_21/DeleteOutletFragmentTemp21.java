@@ -293,9 +293,11 @@ public void onResponse(Call<SalesAgentAllOutletsBasedOnRouteIdBaseResponse> call
 
         if (response != null) {
         SalesAgentAllOutletsBasedOnRouteIdBaseResponse apiRes = response.body();
-        // Clearing here drops the previous route's outlets before the new ones arrive. An old
-        // selection can no longer index into stale data through the spinner positions.
+        // Clearing here drops the previous route's outlets before the new ones arrive, and the
+        // spinner goes back to its prompt with them, so an old selection can neither index into
+        // stale data through the spinner positions nor send the previous route's task id.
         DeleteOutletFragmentTemp21.this.outletsList.clear();
+        deleteOutletsFragmentTemplate21Binding.spinnerOutlets.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Outlet"}));
         if ((apiRes != null) && apiRes.isStatus())
         DeleteOutletFragmentTemp21.this.outletsList.addAll(apiRes.getData());
         if ((apiRes != null) && apiRes.isStatus()) {
