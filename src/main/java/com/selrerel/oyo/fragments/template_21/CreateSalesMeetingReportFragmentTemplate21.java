@@ -312,10 +312,11 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
                         hideLoader();
                         if (response != null) {
                             SalesAgentAllOutletsBasedOnRouteIdBaseResponse apiResponse = response.body();
-                            // The old outlets are cleared before the status check, so a failed or
-                            // empty reply leaves outletsList empty while the spinner may still
-                            // show the previous adapter.
+                            // The old outlets are cleared before the status check, and the spinner
+                            // goes back to its prompt with them, so a failed or empty reply leaves
+                            // nothing of the previous route to pick.
                             outletsList.clear();
+                            spinnerOutlet.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Outlet"}));
                             if (apiResponse != null && apiResponse.isStatus()) {
                                 layoutReportsOutlet.setVisibility(View.VISIBLE);
                                 Log.e(TAG, "onRequestSuccess: outlets " + apiResponse + " " + id);
