@@ -22,6 +22,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrerel.oyo.beans.PunchInPunchOutModel;
 import com.selrerel.oyo.fragments.UpdatePasswordFragment;
@@ -206,7 +207,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(UpdateAgentDetailFragmentTemp14.class, forced.getClass());
         View form = forced.getView();
         Spinner cities = form.findViewById(R.id.spinnerCity);
-        waitFor("the cities of the stored state", () -> cities.getAdapter() != null);
+        waitFor("the cities of the stored state", () -> cities.getCount() > 1);
         assertEquals("Ogun", ((Spinner) form.findViewById(R.id.spinnerStates)).getSelectedItem());
         form.findViewById(R.id.buttonSubmitUpdateDetails).performClick();
         assertEquals("Please Enter Mobile Number. Mobile number must be 10 digits",
@@ -223,6 +224,38 @@ public class AccountJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
         DashBoardActivity next = follow(dashboard, DashBoardActivity.class);
         assertNull("not forced again", next.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void template14DetailsAskForTheStateWhenNoStatesLoad() {
+        JsonArray states = backend.store().table("states");
+        while (states.size() > 0) {
+            states.remove(0);
+        }
+        DashBoardActivity dashboard = signIn(openLogin(), "agent14", "secret123");
+        View form = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView();
+        expectMessage(dashboard, dashboard.getString(R.string.noDataError));
+        ((EditText) form.findViewById(R.id.edAgentMobileNumber)).setText("0803000033");
+        form.findViewById(R.id.buttonSubmitUpdateDetails).performClick();
+        expectMessage(dashboard, "Please select State");
+        assertEquals("08030000003", backend.store().user("agent14").get("mobileNumber").getAsString());
+    }
+
+    @Test
+    public void template14DetailsAskForTheCityAgainWhenTheNewStatesCitiesFailToLoad() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent14", "secret123");
+        View form = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView();
+        Spinner cities = form.findViewById(R.id.spinnerCity);
+        waitFor("the cities of the stored state", () -> cities.getCount() > 1);
+        cities.setSelection(3);
+        // The stand-in no longer knows Oyo, so it refuses Oyo's cities.
+        backend.store().table("states").remove(1);
+        ((Spinner) form.findViewById(R.id.spinnerStates)).setSelection(2);
+        expectMessage(dashboard, dashboard.getString(R.string.noDataError));
+        ((EditText) form.findViewById(R.id.edAgentMobileNumber)).setText("0803000033");
+        form.findViewById(R.id.buttonSubmitUpdateDetails).performClick();
+        expectMessage(dashboard, "Please select City");
+        assertEquals("08030000003", backend.store().user("agent14").get("mobileNumber").getAsString());
     }
 
     @Test

@@ -201,8 +201,10 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                         // built.
                         String selectedState = statesModelList.get(position - 1).getStateName();
                         selectedStateId = statesModelList.get(position - 1).getStateId();
-                        // Each state pick reloads the city spinner, which replaces cityModelList
-                        // and its adapter.
+                        // Each state pick puts the city spinner back on its prompt, so no city of
+                        // the previous state stays picked if the reload fails, then reloads it,
+                        // which replaces cityModelList and its adapter.
+                        binding.spinnerCity.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select City"}));
                         getCityNamesBasedOnStateId(userId, selectedStateId);
                         Log.e(TAG, "onItemSelected: selected stateName " + selectedState + " stateId " + selectedStateId);
                         break;
@@ -339,7 +341,7 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                 } else if (enteredAgentAddress.length() == 0) {
                     binding.textInputAgentAddress.setError("Please Enter Agent Address.");
                     binding.edAgentAddress.requestFocus();
-                } else if (binding.spinnerStates.getSelectedItemPosition() == 0) {
+                } else if (binding.spinnerStates.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintUpdateAgentDetailsTemp14, "Please select State");
                 } else if (binding.spinnerCity.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(binding.constraintUpdateAgentDetailsTemp14, "Please select City");
