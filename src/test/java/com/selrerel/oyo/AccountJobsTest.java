@@ -269,6 +269,17 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void theDocumentsScreenLeftBeforeItsAnswerComesLeavesTheProfileShowing() {
+        // agent21 has no documents, so the answer would show the no-data message.
+        DashBoardActivity dashboard = signIn(openLogin(), "agent21", "secret123");
+        openProfile(dashboard).findViewById(R.id.btnViewDocs).performClick();
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertTrue(screen(dashboard).findViewById(R.id.edProfileUpdatePassword).isShown());
+    }
+
+    @Test
     public void logoutClearsTheStoredSession() {
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
         sideMenu(dashboard, R.id.tvSideMenuLogOut);

@@ -81,6 +81,7 @@ public class DocumentsFragmentTemp23 extends BaseFragment {
                     @Override
                     public void onResponse(Call<AgentDocumentsBaseResponse> call, Response<AgentDocumentsBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         // An HTTP error reaches this point with a null body, and then no message
                         // is shown.
                         if (response != null) {
