@@ -130,9 +130,11 @@ public class SalesOrderVisitReportFragmentTemp21 extends BaseFragment implements
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            // Old rows are dropped before the body is checked, so a failed or
-                            // empty result leaves no stale data in the list.
+                            // Old rows are dropped before the body is checked, from the list and
+                            // from the screen (the adapter shows its own copy of the list), so a
+                            // failed or empty result leaves no stale rows.
                             orderDataList.clear();
+                            orderVisitReportBinding.recyclerViewOrderVisitTemp21.setAdapter(null);
                             SalesOrderVisitTemp21BaseResponse salesOrderVisitTemp21BaseResponse = response.body();
                             if (salesOrderVisitTemp21BaseResponse != null && salesOrderVisitTemp21BaseResponse.getStatus()) {
                                 orderDataList.addAll(salesOrderVisitTemp21BaseResponse.getData());
