@@ -40,6 +40,7 @@ import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
 import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
 import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
+import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -336,6 +337,17 @@ public class FieldFormJobsTest extends AppTest {
         settle(1500);
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
         assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void salesReportWhoseRoutesFailToLoadAsksForTheRoute() {
+        DashBoardActivity dashboard = signIn("agent21");
+        // The stand-in has no template 21 routes service, so the routes come back as an error.
+        MiscUtils.navigateFragment(new CreateSalesMeetingReportFragmentTemplate21(), CreateSalesMeetingReportFragmentTemplate21.TAG, null, dashboard);
+        waitFor("the routes' answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        waitForSnackbars();
+        screen(dashboard).findViewById(R.id.btnTemplate21CreateReport).performClick();
+        waitFor("the route asked for", () -> shown(dashboard).contains("Please Select Route"));
     }
 
     @Test

@@ -176,10 +176,11 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btnTemplate21CreateReport) {
-            // Position 0 on both spinners is the placeholder entry, so it counts as no selection.
-            if (spinnerRoute.getSelectedItemPosition() == 0) {
+            // Position 0 on both spinners is the placeholder entry, so it counts as no selection,
+            // and so does -1, which a spinner reports while its list has never loaded.
+            if (spinnerRoute.getSelectedItemPosition() <= 0) {
                 Utility.setSnackBar(linearRouteOutlet, "Please Select Route");
-            } else if (spinnerOutlet.getSelectedItemPosition() == 0) {
+            } else if (spinnerOutlet.getSelectedItemPosition() <= 0) {
                 Utility.setSnackBar(linearRouteOutlet, "Please Select Outlet");
             } else {
                 // Earlier field errors are cleared on every submit so that only the current
