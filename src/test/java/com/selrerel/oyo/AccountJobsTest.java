@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.selrerel.oyo.beans.PunchInPunchOutModel;
 import com.selrerel.oyo.fragments.UpdatePasswordFragment;
 import com.selrerel.oyo.fragments.template_14.UpdateAgentDetailFragmentTemp14;
+import com.selrerel.oyo.fragments.template_27.fragments.ManagerAgentFragmentTemp27;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.notifications.MyFirebaseMessagingService;
 import com.selrerel.oyo.utils.Constants;
@@ -339,6 +340,26 @@ public class AccountJobsTest extends AppTest {
         waitFor("the new password", () -> "newpass12".equals(backend.store().user("agent1").get("password").getAsString()));
         settle(1000);
         assertTrue(screen(dashboard).findViewById(R.id.edProfileUpdatePassword).isShown());
+    }
+
+    @Test
+    public void managerAgentsLeftBeforeTheirAnswerComesLeavesTheDashboardShowing() {
+        Utility.setSharedPrefBooleanData(RuntimeEnvironment.getApplication(), "hasLoggedIn", true);
+        Utility.setSharedPrefStringData(RuntimeEnvironment.getApplication(), "mc_Id", "manager27");
+        Utility.setSharedPrefStringData(RuntimeEnvironment.getApplication(), "template", "27");
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleFor(500);
+        View tile = find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance");
+        while (!tile.isClickable()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        // The agents are asked for as the screen opens; it is left before their answer comes on the main looper.
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment) instanceof ManagerAgentFragmentTemp27);
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 
     @Test

@@ -155,6 +155,9 @@ public class ManagerAgentFragmentTemp27 extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<GetManagerAgentsBaseResponseTemp27> call, Response<GetManagerAgentsBaseResponseTemp27> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             GetManagerAgentsBaseResponseTemp27 mcAgentBaseResponse = response.body();
                             // Cleared before any check so a failed or empty reply never leaves
