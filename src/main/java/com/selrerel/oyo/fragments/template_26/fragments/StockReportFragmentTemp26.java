@@ -78,8 +78,8 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
      */
     private Map<Integer, StockUpdateDetailEntity> selectedStockList = new ConcurrentHashMap<>();
     /**
-     * Never cleared, so a second tap on submit sends the earlier rows again along with the new
-     * ones.
+     * Cleared on each submit tap, so a second tap sends the map's current rows only, without the
+     * earlier ones again.
      */
     private List<StockUpdateDetailEntity> StockDetailEntityList = new ArrayList<>();
 
@@ -183,6 +183,7 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
 
                     if (!selectedStockList.isEmpty()) {
 
+                        StockDetailEntityList.clear();
                         // Each map entry is copied into a new entity so only brand, SKU, system
                         // quantity, stock and report date are sent.
                         for (Integer id : selectedStockList.keySet()) {
