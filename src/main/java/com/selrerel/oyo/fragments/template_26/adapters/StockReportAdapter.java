@@ -60,9 +60,10 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
         // One timestamp is taken per bind and reused for every entry created from this row.
         final String dateTimeValue = Utility.getDateTime();
 
-        // A new watcher is attached on every bind. The closure captures this bind's position and
-        // model index.
-        holder.itemRowBinding.edStockQty.addTextChangedListener(new TextWatcher() {
+        // A new watcher is attached on every bind, in place of the one an earlier bind left on this
+        // row. The closure captures this bind's position and model index.
+        holder.itemRowBinding.edStockQty.removeTextChangedListener(holder.qtyWatcher);
+        holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -104,7 +105,8 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
                 // raw text rather than a parsed number.
                 mListener.clickedItem(Objects.requireNonNull(holder.itemRowBinding.edStockQty.getText()).toString());
             }
-        });
+        };
+        holder.itemRowBinding.edStockQty.addTextChangedListener(holder.qtyWatcher);
 
     }
 
@@ -116,6 +118,7 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public StockListItemTemp26Binding itemRowBinding;
+        public TextWatcher qtyWatcher;
 
         public ViewHolder(@NonNull StockListItemTemp26Binding itemRowBinding) {
             super(itemRowBinding.getRoot());
