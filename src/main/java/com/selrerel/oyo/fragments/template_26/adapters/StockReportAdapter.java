@@ -94,9 +94,13 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
                             dateTimeValue);
                     selectedStockList.put(stockModelList.get(position).getId(), entry);
                 } else if (entry != null && !text.isEmpty()) {
-                    // Double.valueOf throws NumberFormatException for text that is not a number,
-                    // such as a lone "." or "-". For example, "12.5" stores 12.5.
-                    entry.setStock(Double.valueOf(text));
+                    // Text that is not a number, such as a lone "." on the way to ".5", leaves the
+                    // stock as it was. For example, "12.5" stores 12.5.
+                    try {
+                        entry.setStock(Double.valueOf(text));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     // This put is the same object already in the map. It keeps the key present but
                     // changes nothing else.
                     selectedStockList.put(stockModelList.get(position).getId(), entry);
