@@ -83,8 +83,8 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
                 // assumption fail fast.
                 String text = Objects.requireNonNull(holder.itemRowBinding.edStockQty.getText()).toString();
                 Log.e(TAG, "afterTextChanged: ClosingStockValue " + text);
-                // The first non-empty edit for an id only creates the entry, with stock 0.0. The
-                // typed text is written only by a later edit that finds the entry.
+                // The first non-empty edit for an id creates the entry, with system quantity 0.0;
+                // the typed text is then written to it by that edit and each later one.
                 if (entry == null && !text.isEmpty()) {
                     entry = new StockUpdateDetailEntity(
                             stockModelList.get(position).getId(),
@@ -93,7 +93,8 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
                             stockModelList.get(position).getPrice(),
                             dateTimeValue);
                     selectedStockList.put(stockModelList.get(position).getId(), entry);
-                } else if (entry != null && !text.isEmpty()) {
+                }
+                if (entry != null && !text.isEmpty()) {
                     // Text that is not a number, such as a lone "." on the way to ".5", leaves the
                     // stock as it was. For example, "12.5" stores 12.5.
                     try {
