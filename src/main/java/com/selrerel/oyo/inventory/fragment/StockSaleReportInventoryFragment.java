@@ -130,8 +130,10 @@ public class StockSaleReportInventoryFragment extends BaseFragment implements Vi
                             if (apiResponse != null && (apiResponse.getStatus())) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + apiResponse);
                                 // The list is cleared only after a successful status, so a failed
-                                // or empty-bodied response leaves the earlier rows on screen.
+                                // or empty-bodied response leaves the earlier rows on screen; a
+                                // successful one drops them, even when it brings no rows.
                                 stockSaleReportDataList.clear();
+                                binding.recyclerViewStockSale.setAdapter(null);
                                 if (apiResponse.getData() != null) {
                                     stockSaleReportDataList.addAll(apiResponse.getData());
                                     if (!stockSaleReportDataList.isEmpty()) {
