@@ -24,12 +24,11 @@ public class StockSaleReportDataModel {
     @Expose
     public String storeId;
     /**
-     * Parsed as Integer here while the matching request field is a Double; a fractional value in
-     * the JSON would fail to parse.
+     * A Double, as the matching request field is, so a fractional value in the JSON parses.
      */
     @SerializedName("discount")
     @Expose
-    public Integer discount;
+    public Double discount;
     @SerializedName("totalAmount")
     @Expose
     public Double totalAmount;
@@ -96,7 +95,7 @@ public class StockSaleReportDataModel {
         return storeId;
     }
 
-    public Integer getDiscount() {
+    public Double getDiscount() {
         return discount;
     }
 
