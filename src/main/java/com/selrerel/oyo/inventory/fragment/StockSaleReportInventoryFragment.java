@@ -125,6 +125,9 @@ public class StockSaleReportInventoryFragment extends BaseFragment implements Vi
                     @Override
                     public void onResponse(Call<StockSaleReportBaseResponse> call, Response<StockSaleReportBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             StockSaleReportBaseResponse apiResponse = response.body();
                             if (apiResponse != null && (apiResponse.getStatus())) {

@@ -227,6 +227,9 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<StockDetailsBaseResponse> call, Response<StockDetailsBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: products " + response);
                             StockDetailsBaseResponse apiResponse = response.body();
@@ -300,6 +303,9 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
