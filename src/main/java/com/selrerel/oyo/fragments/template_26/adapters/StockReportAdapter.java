@@ -105,6 +105,9 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
                     // This put is the same object already in the map. It keeps the key present but
                     // changes nothing else.
                     selectedStockList.put(stockModelList.get(position).getId(), entry);
+                } else if (entry != null) {
+                    // A cleared field drops its entry, so a quantity taken back is not sent.
+                    selectedStockList.remove(stockModelList.get(position).getId());
                 }
                 // The listener fires on every text change, including an empty field, and gets the
                 // raw text rather than a parsed number.

@@ -205,7 +205,7 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
                         submitStockUpdateStatusReport(userId, userName, selectedCheckInStoreId, "", latitude, longitude, "1.0.2", selectedReportType, imei, currentAddress, dateTime, StockDetailEntityList);
 
                     } else {
-                        // Shown when the adapter has added no rows to the map.
+                        // Shown when the adapter has left no rows in the map.
                         Utility.setSnackBar(binding.constraintStockReport, "Please Update at least one Store Stock");
                     }
                 break;
