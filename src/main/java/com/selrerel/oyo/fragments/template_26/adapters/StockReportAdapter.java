@@ -63,6 +63,10 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
         // A new watcher is attached on every bind, in place of the one an earlier bind left on this
         // row. The closure captures this bind's position and model index.
         holder.itemRowBinding.edStockQty.removeTextChangedListener(holder.qtyWatcher);
+        // The field shows this product's kept quantity, not the text of the product the row showed
+        // before.
+        StockUpdateDetailEntity shownEntry = selectedStockList.get(stockModel.getId());
+        holder.itemRowBinding.edStockQty.setText(shownEntry == null ? "" : String.valueOf(shownEntry.getStock()));
         holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
