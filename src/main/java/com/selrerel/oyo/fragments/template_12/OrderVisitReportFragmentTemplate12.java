@@ -206,9 +206,11 @@ public class OrderVisitReportFragmentTemplate12 extends BaseFragment implements 
                         }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            // Cleared before the status check, so a failed or empty response
-                            // leaves the list without its previous rows.
+                            // Cleared before the status check, from the list and from the screen
+                            // (the adapter shows its own copy of the list), so a failed or empty
+                            // response leaves no previous rows.
                             orderDataList.clear();
+                            recyclerViewOrderVisit.setAdapter(null);
                             OrderVisitResponse orderVisitResponse = response.body();
                             if (orderVisitResponse != null && orderVisitResponse.getStatus()) {
                                 // getData() is added without a null check, so a true status with
