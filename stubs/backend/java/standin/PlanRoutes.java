@@ -1,9 +1,10 @@
 /*
  * Field-work endpoints of the backend stand-in: the agent's outlets (outlets/, for outlet-based punches), routes
  * and the outlets on them, the day's visit plan (template 21 and the common one), the template 25 work plan, its
- * schedule, customers and report, and the daily entry reports of templates 16 and 21. An outlet row holds
- * outletId, outletName, address, latitude, langitude (its longitude, as the app names it), areaDistance (the
- * punch radius in metres), routeId and the agentIds it is mapped to.
+ * schedule, customers and report, the daily entry reports of templates 16 and 21, and the market info reports (new
+ * launch, price drop, scheme). An outlet row holds outletId, outletName, address, latitude, langitude (its
+ * longitude, as the app names it), areaDistance (the punch radius in metres), routeId and the agentIds it is
+ * mapped to.
  */
 package standin;
 
@@ -282,6 +283,20 @@ final class PlanRoutes {
                 Long time = Routes.parseDateTime(store, request.get("reportDateValue"));
                 report.addProperty("addTime", time == null ? store.now() : time);
                 return success("Daily entry report submitted", store.insert("dailyEntryReports", "reportId", report));
+            });
+        }
+
+        for (String name : new String[]{"newlaunch", "pricedrop", "scheme"}) {
+            backend.route(name, request -> {
+                JsonObject user = store.user(request.get("agentId"));
+                if (user == null) {
+                    return failure("User not found");
+                }
+                JsonObject report = request.json.deepCopy();
+                report.addProperty("agentId", str(user, "mc_Id"));
+                report.addProperty("kind", name);
+                report.addProperty("addTime", store.now());
+                return success("Market info report submitted", store.insert("marketInfoReports", "reportId", report));
             });
         }
     }

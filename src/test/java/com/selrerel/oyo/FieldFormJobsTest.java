@@ -42,6 +42,7 @@ import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
 import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
@@ -348,6 +349,25 @@ public class FieldFormJobsTest extends AppTest {
         waitForSnackbars();
         screen(dashboard).findViewById(R.id.btnTemplate21CreateReport).performClick();
         waitFor("the route asked for", () -> shown(dashboard).contains("Please Select Route"));
+    }
+
+    @Test
+    public void marketInfoReportLeftBeforeItsAnswerComesLeavesMarketInfoShowing() {
+        DashBoardActivity dashboard = signIn("agent23");
+        // No dashboard builds the Market Info tile (template 23's list is never used): opened as the tile would.
+        MiscUtils.navigateFragment(new MarketInfoFragment(), MarketInfoFragment.TAG, null, dashboard);
+        idleFor(100);
+        tap(screen(dashboard), "New Launch");
+        View form = screen(dashboard);
+        set(form, R.id.edBrandName, "Oyo Cola");
+        set(form, R.id.edModelName, "Oyo Cola Zero 50cl");
+        set(form, R.id.edPrice, "250");
+        set(form, R.id.edAnyScheme, "Buy 12 get 1 free");
+        form.findViewById(R.id.buttonMarkerInfo).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the report", () -> !backend.store().rows("marketInfoReports", r -> true).isEmpty());
+        settle(1000);
+        assertNotNull(find(screen(dashboard), "New Launch"));
     }
 
     @Test

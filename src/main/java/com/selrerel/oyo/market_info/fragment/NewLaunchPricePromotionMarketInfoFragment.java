@@ -79,7 +79,7 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
     private ApiService mService;
     /**
      * Holds the URL the server returns after an image upload. It stays null until an upload
-     * succeeds, and is sent with the promotions and scheme report.
+     * succeeds while the screen is shown, and is sent with the promotions and scheme report.
      */
     private String selectedImage;
     private Integer selectedTrainingId;
@@ -326,6 +326,9 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         // A non-2xx reply leaves body() null. That case falls into the noDataError
                         // snackbar, as does a body whose status is false.
                         if (response != null) {
@@ -377,6 +380,9 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
@@ -428,6 +434,9 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
@@ -549,6 +558,9 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel apiResponse = response.body();
