@@ -129,6 +129,9 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(Call<RetailerProductsListBaseResponse> call, Response<RetailerProductsListBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // Cleared even when the body is null or the status is false, so a
