@@ -1,10 +1,10 @@
 /*
  * Field-work endpoints of the backend stand-in: the agent's outlets (outlets/, for outlet-based punches), routes
  * and the outlets on them, the day's visit plan (template 21 and the common one), the template 25 work plan, its
- * schedule, customers and report, the daily entry reports of templates 16 and 21, and the market info reports (new
- * launch, price drop, scheme). An outlet row holds outletId, outletName, address, latitude, langitude (its
- * longitude, as the app names it), areaDistance (the punch radius in metres), routeId and the agentIds it is
- * mapped to.
+ * schedule, customers and report, the daily entry reports of templates 16 and 21, the market info reports (new
+ * launch, price drop, scheme), and the task planner (its form, the clients of a type, the planned tasks, one per
+ * client and date). An outlet row holds outletId, outletName, address, latitude, langitude (its longitude, as the
+ * app names it), areaDistance (the punch radius in metres), routeId and the agentIds it is mapped to.
  */
 package standin;
 
@@ -299,6 +299,110 @@ final class PlanRoutes {
                 return success("Market info report submitted", store.insert("marketInfoReports", "reportId", report));
             });
         }
+
+        backend.route("add_schedule_task_form", request -> {
+            JsonObject user = store.user(request.get("agentId"));
+            if (user == null) {
+                return failure("User not found");
+            }
+            List<Map<String, Object>> reports = new ArrayList<>();
+            for (JsonObject form : store.rows("dynamicForms", f -> str(user, "parentId").equals(str(f, "parentId")))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("reportId", intOf(form, "reportId", 0));
+                row.put("reportName", str(form, "reportName"));
+                row.put("reportType", intOf(form, "reportType", 0));
+                reports.add(row);
+            }
+            List<Map<String, Object>> clients = new ArrayList<>();
+            for (JsonObject outlet : outlets(store, str(user, "mc_Id"))) {
+                clients.add(client(outlet));
+            }
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (int id = 1; id <= CLIENT_TYPES.length; id++) {
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("id", id);
+                type.put("adminId", str(user, "parentId"));
+                type.put("typeName", CLIENT_TYPES[id - 1]);
+                types.add(type);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("taskTypeStatus", 0);
+            data.put("clientTypeStatus", 1);
+            data.put("dynamicReports", reports);
+            data.put("mappedOutlets", clients);
+            data.put("outletTypeList", types);
+            return success("Task planner form", data);
+        });
+
+        backend.route("agentOutletsByOutletType", request -> {
+            JsonObject user = store.user(request.get("agentId"));
+            Integer type = request.getInt("type");
+            if (user == null) {
+                return failure("User not found");
+            }
+            List<Map<String, Object>> clients = new ArrayList<>();
+            for (JsonObject outlet : outlets(store, str(user, "mc_Id"))) {
+                if (type != null && intOf(outlet, "customerType", 0) == type) {
+                    clients.add(client(outlet));
+                }
+            }
+            return success(clients.isEmpty() ? "No clients of this type" : "Clients", clients);
+        });
+
+        backend.route("add_schedule_tasks", request -> {
+            JsonObject user = store.user(request.get("agentId"));
+            JsonObject form = store.find("dynamicForms", "reportId", request.get("reportId"));
+            JsonElement days = request.json.get("dateWiseClients");
+            if (user == null) {
+                return failure("User not found");
+            }
+            if (form == null) {
+                return failure("Please select a report");
+            }
+            if (days == null || !days.isJsonArray() || days.getAsJsonArray().size() == 0) {
+                return failure("Please add at least one date");
+            }
+            List<JsonObject> tasks = new ArrayList<>();
+            for (JsonElement element : days.getAsJsonArray()) {
+                JsonObject day = element.getAsJsonObject();
+                LocalDate date = parseDate(str(day, "taskDate"));
+                if (date == null || date.isBefore(store.today())) {
+                    return failure("Please plan for today or later");
+                }
+                if (!day.has("clients") || !day.get("clients").isJsonArray() || day.getAsJsonArray("clients").size() == 0) {
+                    return failure("Please select clients for " + date.format(DATE));
+                }
+                for (JsonElement client : day.getAsJsonArray("clients")) {
+                    JsonObject task = new JsonObject();
+                    task.addProperty("agentId", str(user, "mc_Id"));
+                    task.addProperty("clientId", str(client.getAsJsonObject(), "clientId"));
+                    task.addProperty("clientName", str(client.getAsJsonObject(), "clientName"));
+                    task.addProperty("clientType", intOf(client.getAsJsonObject(), "clientType", 0));
+                    task.addProperty("reportId", intOf(form, "reportId", 0));
+                    task.addProperty("reportName", str(form, "reportName"));
+                    task.addProperty("taskDate", date.format(DATE));
+                    task.addProperty("taskStatus", "Pending");
+                    tasks.add(task);
+                }
+            }
+            for (JsonObject task : tasks) {
+                task.addProperty("addTime", store.now());
+                store.insert("scheduledTasks", "taskId", task);
+            }
+            return success("Tasks scheduled", tasks.size());
+        });
+    }
+
+    /** The client types of the task planner, numbered from 1 as the outlets' customerType. */
+    private static final String[] CLIENT_TYPES = {"Retail", "Wholesale"};
+
+    /** An outlet as the app's AddScheduleTaskFormMappedOutletsModel. */
+    private static Map<String, Object> client(JsonObject outlet) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("outletId", str(outlet, "outletId"));
+        row.put("outletName", str(outlet, "outletName"));
+        row.put("contactNumber", str(outlet, "phoneNum"));
+        return row;
     }
 
     static boolean mapped(JsonObject row, String agentId) {

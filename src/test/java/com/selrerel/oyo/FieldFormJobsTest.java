@@ -44,6 +44,7 @@ import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTe
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
+import com.selrerel.oyo.schedule_tasks.fragments.AddTaskPlannerFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -62,8 +63,12 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -368,6 +373,34 @@ public class FieldFormJobsTest extends AppTest {
         waitFor("the report", () -> !backend.store().rows("marketInfoReports", r -> true).isEmpty());
         settle(1000);
         assertNotNull(find(screen(dashboard), "New Launch"));
+    }
+
+    @Test
+    public void taskPlannerSendsEachDateWithItsOwnClients() {
+        DashBoardActivity dashboard = signIn("agent23");
+        // No dashboard builds the Tasks tile: the planner opened as its Tasks screen would.
+        MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);
+        idleFor(100);
+        View planner = screen(dashboard);
+        waitFor("the planner form", () -> ((Spinner) planner.findViewById(R.id.spinnerClientType)).getCount() > 1);
+        ((Spinner) planner.findViewById(R.id.spnDynamicForm)).setSelection(1);
+        ((Spinner) planner.findViewById(R.id.spinnerClientType)).setSelection(1);
+        idleFor(100);
+        Spinner clients = planner.findViewById(R.id.spnOutlets);
+        waitFor("the clients of the type", () -> clients.getCount() > 2);
+        planner.findViewById(R.id.ivTaskPlanPlusArrow).performClick();
+        LocalDate today = backend.store().today();
+        for (LocalDate day : new LocalDate[]{today, today.plusDays(1)}) {
+            pickDay(planner, R.id.edTaskPlannerDate, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            clients.setSelection(day.equals(today) ? 1 : 2);
+            idleFor(100);
+            planner.findViewById(R.id.buttonAddTaskPlanner).performClick();
+        }
+        planner.findViewById(R.id.btnSubmitTaskPlanner).performClick();
+        waitFor("the plan's answer", () -> latestDialog() != null);
+        Set<String> planned = backend.store().rows("scheduledTasks", t -> true).stream()
+                .map(t -> t.get("taskDate").getAsString() + " " + t.get("clientId").getAsString()).collect(Collectors.toSet());
+        assertEquals(new HashSet<>(Arrays.asList(today + " OUT101", today.plusDays(1) + " OUT103")), planned);
     }
 
     @Test

@@ -294,14 +294,14 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                 }else if (selectedOutletsList != null && selectedOutletsList.size() > 0){
                     SubmitAddScheduleTaskDatewiseClientModel datewiseClientModel = new SubmitAddScheduleTaskDatewiseClientModel();
                     datewiseClientModel.setTaskDate(selectedDate);
-                    // The entry holds a reference to selectedOutletsList, not a copy, so every
-                    // later change to that list also changes this saved date entry.
+                    // The entry keeps selectedOutletsList itself, so the next date gets a new
+                    // list below and later picks do not change this saved date entry.
                     datewiseClientModel.setClients(selectedOutletsList);
                     selectedDatewiseOutletsList.add(datewiseClientModel);
                     addTaskPlannerAdapter.notifyData(selectedDatewiseOutletsList);
-                    // Clears only the visible chips, the date field and the outlet spinner.
-                    // selectedOutletsList itself is not emptied, so its clients carry over into
-                    // the next date.
+                    // Clears the visible chips, the date field and the outlet spinner, and starts
+                    // an empty client list for the next date.
+                    selectedOutletsList = new ArrayList<>();
                     binding.includeAddTaskPlanner.selectedClientsChipGroup.removeAllViews();
                     binding.includeAddTaskPlanner.edTaskPlannerDate.setText("");
                     // Going back to the placeholder at position 0 lets onItemSelected fire with
