@@ -3,8 +3,9 @@
  * and the outlets on them, the day's visit plan (template 21 and the common one), the template 25 work plan, its
  * schedule, customers and report, the daily entry reports of templates 16 and 21, the market info reports (new
  * launch, price drop, scheme), and the task planner (its form, the clients of a type, the planned tasks, one per
- * client and date). An outlet row holds outletId, outletName, address, latitude, langitude (its longitude, as the
- * app names it), areaDistance (the punch radius in metres), routeId and the agentIds it is mapped to.
+ * client and date, and those tasks found again by dates). An outlet row holds outletId, outletName, address,
+ * latitude, langitude (its longitude, as the app names it), areaDistance (the punch radius in metres), routeId and
+ * the agentIds it is mapped to.
  */
 package standin;
 
@@ -390,6 +391,39 @@ final class PlanRoutes {
                 store.insert("scheduledTasks", "taskId", task);
             }
             return success("Tasks scheduled", tasks.size());
+        });
+
+        backend.route("viewAgentTasksByDateRange", request -> {
+            JsonObject user = store.user(request.get("agentId"));
+            LocalDate from = parseDate(request.get("startDate"));
+            LocalDate to = parseDate(request.get("endDate"));
+            if (user == null) {
+                return failure("User not found");
+            }
+            if (from == null || to == null) {
+                return failure("Please select the dates");
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject task : store.rows("scheduledTasks", t -> str(user, "mc_Id").equals(str(t, "agentId")))) {
+                LocalDate day = parseDate(str(task, "taskDate"));
+                if (day == null || day.isBefore(from) || day.isAfter(to)) {
+                    continue;
+                }
+                JsonObject outlet = store.find("outlets", "outletId", str(task, "clientId"));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("taskId", intOf(task, "taskId", 0));
+                row.put("clientType", intOf(task, "clientType", 0));
+                row.put("clientId", str(task, "clientId"));
+                row.put("clientName", str(task, "clientName"));
+                row.put("taskTitle", str(task, "reportName") + " on " + day.format(DATE));
+                row.put("taskStatus", str(task, "taskStatus"));
+                row.put("clientPhNo", str(outlet, "phoneNum"));
+                // A planned task has no report yet.
+                row.put("reportId", 0);
+                row.put("reportName", str(task, "reportName"));
+                rows.add(row);
+            }
+            return success(rows.isEmpty() ? "No tasks in these dates" : "Tasks", rows);
         });
     }
 

@@ -33,6 +33,7 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonParser;
 import com.selrerel.oyo.beans.EnumerationReportModel;
 import com.selrerel.oyo.beans.NearestPolygonData;
 import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
@@ -45,6 +46,7 @@ import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.schedule_tasks.fragments.AddTaskPlannerFragment;
+import com.selrerel.oyo.schedule_tasks.fragments.ViewTaskReportsFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -401,6 +403,28 @@ public class FieldFormJobsTest extends AppTest {
         Set<String> planned = backend.store().rows("scheduledTasks", t -> true).stream()
                 .map(t -> t.get("taskDate").getAsString() + " " + t.get("clientId").getAsString()).collect(Collectors.toSet());
         assertEquals(new HashSet<>(Arrays.asList(today + " OUT101", today.plusDays(1) + " OUT103")), planned);
+    }
+
+    @Test
+    public void taskReportsOfDaysWithoutTasksKeepNoRowsOfTheDaysBefore() {
+        DashBoardActivity dashboard = signIn("agent23");
+        LocalDate today = backend.store().today();
+        backend.store().insert("scheduledTasks", "taskId", JsonParser.parseString("{\"agentId\": \"agent23\", \"clientId\": \"OUT101\", "
+                + "\"clientName\": \"Mama Put Supermarket\", \"reportName\": \"Market Visit\", \"taskDate\": \"" + today + "\", \"taskStatus\": \"Pending\"}").getAsJsonObject());
+        // No dashboard builds the Tasks tile: the task reports opened as its Tasks screen would.
+        MiscUtils.navigateFragment(new ViewTaskReportsFragment(), ViewTaskReportsFragment.TAG, null, dashboard);
+        idleFor(100);
+        View reports = screen(dashboard);
+        pickToday(reports, R.id.edReportStartDate);
+        pickToday(reports, R.id.edReportEndDate);
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("today's task", () -> screenText(reports).contains("Mama Put Supermarket"));
+        LocalDate yesterday = today.minusDays(1);
+        pickDay(reports, R.id.edReportStartDate, yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        pickDay(reports, R.id.edReportEndDate, yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        assertFalse(screenText(reports).contains("Mama Put Supermarket"));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
     private ViewTasksReportAdapter viewTasksReportAdapter;
     /**
      * This one list is reused for every request. It is cleared and refilled on each successful
-     * response, and the adapter holds the same instance.
+     * response, and each adapter takes its own copy of it.
      */
     private List<ViewTasksReportModel> taskReportList = new ArrayList<>();
 
@@ -129,9 +129,11 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                     public void onResponse(Call<ViewTasksReportBaseResponse> call, Response<ViewTasksReportBaseResponse> response) {
                         hideLoader();
                         if (response != null) {
-                            // The old rows are cleared before the body is checked. A failed status
-                            // still wipes the list, though the previous adapter is left set.
+                            // The old rows are cleared before the body is checked, and the old
+                            // adapter, which holds its own copy of them, is taken off the view; a
+                            // new adapter is set only when the new list has rows.
                             taskReportList.clear();
+                            binding.recyclerViewTasksReports.setAdapter(null);
                             ViewTasksReportBaseResponse reportResponse = response.body();
                             if (reportResponse != null && reportResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + reportResponse);
