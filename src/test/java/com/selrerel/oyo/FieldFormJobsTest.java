@@ -406,6 +406,16 @@ public class FieldFormJobsTest extends AppTest {
     }
 
     @Test
+    public void taskPlannerLeftBeforeItsFormComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn("agent23");
+        MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
     public void taskReportsOfDaysWithoutTasksKeepNoRowsOfTheDaysBefore() {
         DashBoardActivity dashboard = signIn("agent23");
         LocalDate today = backend.store().today();

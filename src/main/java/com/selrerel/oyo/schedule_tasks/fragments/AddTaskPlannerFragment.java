@@ -117,12 +117,15 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                // The callback touches binding and getActivity. If the view is gone when the
-                // response arrives, requireNonNull on the activity throws.
+                // The callback touches binding and getActivity, so it returns at once when the
+                // view is gone by the time the response arrives.
                 mService.addNewTaskSchedule(userId).enqueue(new Callback<AddScheduleTaskFormBaseResponse>() {
                     @Override
                     public void onResponse(Call<AddScheduleTaskFormBaseResponse> call, Response<AddScheduleTaskFormBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         // The Retrofit response passed to onResponse is not null, so a failed call
                         // still reaches this branch. The body and its status decide the outcome.
                         if (response != null){
@@ -467,6 +470,9 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(Call<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, Response<TaskScheduleOutletsBasedOnClientTypeBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         // The old outlets are cleared before the response is checked, so a failed
                         // status or an empty body leaves the list empty while spnOutlets still
                         // shows the previous adapter.
@@ -543,6 +549,9 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                             @Override
                             public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideLoader();
+                                if (getView() == null) {
+                                    return;
+                                }
                                 if (response != null){
                                     Log.e(TAG, "onResponse: "+response );
                                     DataIntegerBaseResponse baseResponse = response.body();

@@ -223,6 +223,9 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                     @Override
                     public void onResponse(Call<NewClientReportBaseResponse> call, Response<NewClientReportBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewClientReportBaseResponse mResponse = response.body();

@@ -128,6 +128,9 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                     @Override
                     public void onResponse(Call<ViewTasksReportBaseResponse> call, Response<ViewTasksReportBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             // The old rows are cleared before the body is checked, and the old
                             // adapter, which holds its own copy of them, is taken off the view; a
