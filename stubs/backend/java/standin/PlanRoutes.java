@@ -427,8 +427,8 @@ final class PlanRoutes {
         });
     }
 
-    /** The client types of the task planner, numbered from 1 as the outlets' customerType. */
-    private static final String[] CLIENT_TYPES = {"Retail", "Wholesale"};
+    /** The client types of the task planner, numbered from 1 as the outlets' customerType (no outlet is a distributor). */
+    private static final String[] CLIENT_TYPES = {"Retail", "Wholesale", "Distributor"};
 
     /** An outlet as the app's AddScheduleTaskFormMappedOutletsModel. */
     private static Map<String, Object> client(JsonObject outlet) {

@@ -406,6 +406,22 @@ public class FieldFormJobsTest extends AppTest {
     }
 
     @Test
+    public void taskPlannerOffersNoClientsOfTheTypeBeforeForATypeWithoutClients() {
+        DashBoardActivity dashboard = signIn("agent23");
+        MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);
+        idleFor(100);
+        Spinner types = screen(dashboard).findViewById(R.id.spinnerClientType);
+        Spinner clients = screen(dashboard).findViewById(R.id.spnOutlets);
+        waitFor("the planner form", () -> types.getCount() == 4);
+        types.setSelection(1);
+        waitFor("the retail clients", () -> clients.getCount() > 2);
+        types.setSelection(3);
+        settle(1500);
+        // The spinner offers nothing to pick once its adapter is gone (a spinner keeps its old count).
+        assertNull(clients.getAdapter());
+    }
+
+    @Test
     public void taskPlannerLeftBeforeItsFormComesLeavesTheDashboardShowing() {
         DashBoardActivity dashboard = signIn("agent23");
         MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);

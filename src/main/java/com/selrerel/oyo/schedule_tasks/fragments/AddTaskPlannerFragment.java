@@ -473,12 +473,13 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                         if (getView() == null) {
                             return;
                         }
-                        // The old outlets are cleared before the response is checked, so a failed
-                        // status or an empty body leaves the list empty while spnOutlets still
-                        // shows the previous adapter.
+                        // The old outlets are cleared before the response is checked, and spnOutlets
+                        // drops their adapter, so a failed status or an empty body leaves no
+                        // clients to pick.
                         if (mappedOutletsList != null){
                             mappedOutletsList.clear();
                         }
+                        binding.includeAddTaskPlanner.spnOutlets.setAdapter(null);
                         if (response != null){
                             Log.e(TAG, "onResponse: "+response );
                             TaskScheduleOutletsBasedOnClientTypeBaseResponse baseResponse = response.body();
