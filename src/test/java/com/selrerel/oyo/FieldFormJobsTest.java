@@ -406,6 +406,15 @@ public class FieldFormJobsTest extends AppTest {
     }
 
     @Test
+    public void taskPlannerOpenedWithoutNetworkSaysSo() {
+        DashBoardActivity dashboard = signIn("agent23");
+        network(false);
+        MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);
+        idleFor(100);
+        assertTrue(shown(dashboard).contains(dashboard.getString(R.string.noNetworkMessage)));
+    }
+
+    @Test
     public void taskPlannerOffersNoClientsOfTheTypeBeforeForATypeWithoutClients() {
         DashBoardActivity dashboard = signIn("agent23");
         MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);

@@ -211,7 +211,9 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onNetworkNotAvailable() {
-                Utility.setSnackBar(binding.constraintRetailerBrands, getString(R.string.noNetworkMessage));
+                // This runs inside onCreateView, before the view is attached, so the snackbar is
+                // posted to show once it is.
+                binding.getRoot().post(() -> Utility.setSnackBar(binding.constraintRetailerBrands, getString(R.string.noNetworkMessage)));
                 hideLoader();
             }
         });

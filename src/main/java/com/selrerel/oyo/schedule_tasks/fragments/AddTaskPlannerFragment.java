@@ -254,7 +254,9 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onNetworkNotAvailable() {
-                Utility.setSnackBar(binding.constraintAddNewTaskSchedule,getString(R.string.noNetworkMessage));
+                // This runs inside onCreateView, before the view is attached, so the snackbar is
+                // posted to show once it is.
+                binding.getRoot().post(() -> Utility.setSnackBar(binding.constraintAddNewTaskSchedule,getString(R.string.noNetworkMessage)));
                 hideLoader();
             }
         });
