@@ -406,10 +406,12 @@ public class FieldFormJobsTest extends AppTest {
     }
 
     @Test
-    public void taskPlannerOpenedWithoutNetworkSaysSo() {
+    public void taskPlannerOpenedWithoutNetworkSaysSoAndTakesATapOnItsPlus() {
         DashBoardActivity dashboard = signIn("agent23");
         network(false);
         MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);
+        idleFor(100);
+        screen(dashboard).findViewById(R.id.ivTaskPlanPlusArrow).performClick();
         idleFor(100);
         assertTrue(shown(dashboard).contains(dashboard.getString(R.string.noNetworkMessage)));
     }

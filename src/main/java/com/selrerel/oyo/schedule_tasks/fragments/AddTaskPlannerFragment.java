@@ -275,10 +275,9 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
             // To Display Layout
             case R.id.ivTaskPlanPlusArrow:
 
-                // isTaskTypeCheck is null until the form response arrives, and comparing it with 1
-                // unboxes it. Tapping this button before the data loads would therefore throw a
-                // NullPointerException.
-                if (isTaskTypeCheck == 1 && binding.spnTaskType.getSelectedItemPosition() == 0){
+                // isTaskTypeCheck stays null when the form response did not load, so it is
+                // null-checked before it is compared with 1.
+                if (isTaskTypeCheck != null && isTaskTypeCheck == 1 && binding.spnTaskType.getSelectedItemPosition() == 0){
                     Utility.setSnackBar(binding.constraintAddNewTaskSchedule,"Please Select Task Type");
                 }else if (binding.spinnerClientType.getSelectedItemPosition() == 0){
                     Utility.setSnackBar(binding.constraintAddNewTaskSchedule,"Please Select Client Type");
@@ -321,7 +320,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
 
                 // These are the same three spinner checks as the plus-arrow button. They run again
                 // here because the spinners can change after the planner layout has been shown.
-                if (isTaskTypeCheck == 1 && binding.spnTaskType.getSelectedItemPosition() == 0){
+                if (isTaskTypeCheck != null && isTaskTypeCheck == 1 && binding.spnTaskType.getSelectedItemPosition() == 0){
                     Utility.setSnackBar(binding.constraintAddNewTaskSchedule,"Please Select Task Type");
                 }else if (binding.spinnerClientType.getSelectedItemPosition() == 0){
                     Utility.setSnackBar(binding.constraintAddNewTaskSchedule,"Please Select Client Type");
