@@ -42,6 +42,7 @@ import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
 import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
+import com.selrerel.oyo.fragments.template_13.CompletedTaskFragmentTemp13;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
@@ -51,6 +52,7 @@ import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,6 +73,10 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -81,9 +87,12 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Enumeration, delivery, offline reports and GIS sync, as agent1 (template 1; agent21 for the dynamic forms) runs
- * them near Oke-Ilewo Road.
+ * them near Oke-Ilewo Road; template 13's task report, client and task report forms as agent13 runs them.
  */
 public class FieldFormJobsTest extends AppTest {
+
+    /** The endpoints a test had the stand-in answer, with what they answered before (null: nothing). */
+    private final Map<String, Object> replaced = new HashMap<>();
 
     @Before
     public void device() {
@@ -580,6 +589,24 @@ public class FieldFormJobsTest extends AppTest {
         assertNotNull(find(screen(dashboard), "No offline reports"));
     }
 
+    @Test
+    public void taskReportAnsweredWithNoTasksAfterAReportNoLongerShowsThatReportsRows() {
+        DashBoardActivity dashboard = signIn13();
+        // One completed task for the first request, none for the same request again.
+        String[] reply = {"{\"status\":true,\"message\":\"Tasks\",\"data\":[{\"taskId\":7,\"taskCategory\":1,\"clientName\":\"Ada Farms\",\"status\":2}]}"};
+        answer("t13_agent_tasks_report", reply);
+        View report = open(dashboard, new CompletedTaskFragmentTemp13());
+        pickToday(report, R.id.edTaskStartDate);
+        pickToday(report, R.id.edTaskEndDate);
+        report.findViewById(R.id.btnTemplate13GetReports).performClick();
+        waitFor("the report's rows", () -> find(report, "Ada Farms") != null);
+        reply[0] = "{\"status\":false,\"message\":\"No tasks\",\"data\":null}";
+        report.findViewById(R.id.btnTemplate13GetReports).performClick();
+        waitFor("the empty answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        idleFor(100);
+        assertNull(find(report, "Ada Farms"));
+    }
+
     /** Opens the form offline, takes the property from the kept list, and submits: the form is kept on the phone. */
     private static void keepDeliveryOffline(DashBoardActivity dashboard, String propertyId, String email) throws Exception {
         View form = openDeliveryForm(dashboard);
@@ -668,6 +695,41 @@ public class FieldFormJobsTest extends AppTest {
         login.findViewById(R.id.btnLogin).performClick();
         waitFor("the dashboard", () -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
         return follow(login, DashBoardActivity.class);
+    }
+
+    /** Agent13 (template 13), its one-time password change done. */
+    private DashBoardActivity signIn13() {
+        Utility.setChangePasswordSharedPrefBooleanData(RuntimeEnvironment.getApplication(), "Change_password_shared_pref", true);
+        return signIn("agent13");
+    }
+
+    /**
+     * Has the stand-in, which lacks the template-13 endpoint, answer it with the reply the holder has at the time;
+     * restoreStandIn puts back what it answered before.
+     */
+    private void answer(String endpoint, String[] reply) {
+        Map<String, Object> routes = ReflectionHelpers.getField(backend, "routes");
+        replaced.putIfAbsent(endpoint, routes.get(endpoint));
+        routes.put(endpoint, (Function<Object, Object>) request -> reply[0]);
+    }
+
+    @After
+    public void restoreStandIn() {
+        Map<String, Object> routes = ReflectionHelpers.getField(backend, "routes");
+        replaced.forEach((endpoint, route) -> {
+            if (route == null) {
+                routes.remove(endpoint);
+            } else {
+                routes.put(endpoint, route);
+            }
+        });
+    }
+
+    /** Opens the screen as the app's menus do (template 13's are not on the dashboard), and returns its view. */
+    private static View open(DashBoardActivity dashboard, Fragment screen) {
+        MiscUtils.navigateFragment(screen, screen.getClass().getSimpleName(), null, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        return screen.getView();
     }
 
     /** Dashboard tile Enumeration Form, then Enumeration Report, once its LGAs have loaded. */

@@ -121,8 +121,9 @@ public class CompletedTaskFragmentTemp13 extends BaseFragment implements View.On
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + tasksBeanResponse);
                             } else {
                                 // A false status and a missing body both show the no-data message,
-                                // and the previous list stays cleared but still attached to the
-                                // old adapter.
+                                // and a fresh adapter over the emptied list replaces the last report.
+                                completedTasksAdapter = new CompletedTasksAdapter(getActivity(), completedTaskList);
+                                completedTasksBinding.recyclerViewCompletedTasks.setAdapter(completedTasksAdapter);
                                 Utility.setSnackBar(completedTasksBinding.constraintCompletedTasks, getString(R.string.noDataError));
                             }
                         } else {
