@@ -34,6 +34,7 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 import com.selrerel.oyo.beans.EnumerationReportModel;
 import com.selrerel.oyo.beans.NearestPolygonData;
 import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
@@ -43,6 +44,9 @@ import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
 import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.oyo.fragments.template_13.CompletedTaskFragmentTemp13;
+import com.selrerel.oyo.fragments.template_13.CreateTaskReportFragmentTemp13;
+import com.selrerel.oyo.fragments.template_13.model.AgentTasksModel;
+import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
@@ -607,6 +611,25 @@ public class FieldFormJobsTest extends AppTest {
         assertNull(find(report, "Ada Farms"));
     }
 
+    @Test
+    public void newFollowUpReportWhoseDetailsDidNotLoadIsNotSent() {
+        DashBoardActivity dashboard = signIn13();
+        openNewFollowUpReport(dashboard);
+        waitFor("the follow-up details' answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        View form = screen(dashboard);
+        set(form, R.id.edClientName, "Ada Farms");
+        set(form, R.id.edClientAddress, "Oke-Ilewo Road");
+        set(form, R.id.edContactPersonName, "Ada");
+        set(form, R.id.edDesignationOfContactPerson, "Owner");
+        set(form, R.id.edContactNumber, "08035550199");
+        set(form, R.id.edEmailAddress, "ada@field.example");
+        set(form, R.id.edTaskSummary, "Visited again");
+        chooseFirst(form);
+        waitForSnackbars();
+        form.findViewById(R.id.btnSubmitTaskReport).performClick();
+        waitFor("the refusal", () -> shown(dashboard).contains("Follow Up Report details not available"));
+    }
+
     /** Opens the form offline, takes the property from the kept list, and submits: the form is kept on the phone. */
     private static void keepDeliveryOffline(DashBoardActivity dashboard, String propertyId, String email) throws Exception {
         View form = openDeliveryForm(dashboard);
@@ -723,6 +746,19 @@ public class FieldFormJobsTest extends AppTest {
                 routes.put(endpoint, route);
             }
         });
+    }
+
+    /**
+     * A new follow-up (category 11) task's report form, opened as the planner opens it once the task has ended; the
+     * stand-in has no earlier report's details for it (it lacks that endpoint), so they do not load.
+     */
+    private static void openNewFollowUpReport(DashBoardActivity dashboard) {
+        Bundle task = new Bundle();
+        task.putParcelable("agentTaskData", new Gson().fromJson("{\"taskId\":7,\"taskCategory\":11,\"agentId\":\"agent13\",\"clientId\":\"C1\"}", AgentTasksModel.class));
+        task.putParcelable("createReportCustomerData", new Gson().fromJson("{\"clientType\":1,\"productCatagory\":1}", EndTaskCreateReportModel.class));
+        CreateTaskReportFragmentTemp13 form = new CreateTaskReportFragmentTemp13();
+        form.setArguments(task);
+        open(dashboard, form);
     }
 
     /** Opens the screen as the app's menus do (template 13's are not on the dashboard), and returns its view. */

@@ -869,10 +869,12 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                                     selectedNeedAssessment, selectedSecuringOfDocument, selectedClientBuyersStrong, selectedStartTimevalue,
                                     selectedEndtTimevalue, agentTasksModel.getTaskCategory(), longitude, latitude, 0, appVersion,
                                     imei, currentAddress, enteredTaskSummary, 0);
+                        } else if (agentTasksModel.getTaskCategory().intValue() == 11 && selectedFollowUpId == null) {
+                            Utility.setSnackBar(linearCreateTaskReport, "Follow Up Report details not available");
                         } else if (agentTasksModel.getTaskCategory().intValue() == 11) {
 
-                            // selectedFollowUpId is unboxed into an int parameter. It must have
-                            // been set by the follow-up response before the user submits.
+                            // selectedFollowUpId is unboxed into an int parameter. It is set by the
+                            // follow-up response; until then the submit stops just above.
                             submitSourceReport(agentTasksModel.getTaskId(), agentTasksModel.getClientId(), selectedClientName, agentTasksModel.getAgentId(),
                                     agentTasksModel.getAgentName(), selectedClientType, selectedProductCategory, selectedClientAddress,
                                     selectedContactPersonName, selectedDesignationOfContactPersonName, selectedContactNUmber,
