@@ -45,6 +45,7 @@ import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.oyo.fragments.template_13.CompletedTaskFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CreateTaskReportFragmentTemp13;
+import com.selrerel.oyo.fragments.template_13.ViewClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.model.AgentTasksModel;
 import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
 import com.selrerel.oyo.interfaces.ApiService;
@@ -628,6 +629,17 @@ public class FieldFormJobsTest extends AppTest {
         waitForSnackbars();
         form.findViewById(R.id.btnSubmitTaskReport).performClick();
         waitFor("the refusal", () -> shown(dashboard).contains("Follow Up Report details not available"));
+    }
+
+    @Test
+    public void viewClientLeftBeforeItsClientListComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        Spinner status = open(dashboard, new ViewClientFragmentTemp13()).findViewById(R.id.spinnerClientStatus);
+        // The first status picked, as the spinner hands it on, and the screen left before the list comes.
+        status.getOnItemSelectedListener().onItemSelected(status, null, 1, 1);
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 
     /** Opens the form offline, takes the property from the kept list, and submits: the form is kept on the phone. */

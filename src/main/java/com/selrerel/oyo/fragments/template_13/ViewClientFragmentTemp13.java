@@ -80,6 +80,7 @@ public class ViewClientFragmentTemp13 extends Fragment implements AdapterView.On
                         // responses as well. A non-2xx response has a null body and lands in the
                         // no-data snackbar.
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null)
                         {
                             ClientNamesListBaseResponse baseResponse = response.body();
