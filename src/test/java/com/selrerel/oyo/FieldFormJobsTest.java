@@ -613,6 +613,18 @@ public class FieldFormJobsTest extends AppTest {
     }
 
     @Test
+    public void taskReportLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        View report = open(dashboard, new CompletedTaskFragmentTemp13());
+        pickToday(report, R.id.edTaskStartDate);
+        pickToday(report, R.id.edTaskEndDate);
+        report.findViewById(R.id.btnTemplate13GetReports).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
     public void newFollowUpReportWhoseDetailsDidNotLoadIsNotSent() {
         DashBoardActivity dashboard = signIn13();
         openNewFollowUpReport(dashboard);

@@ -106,6 +106,9 @@ public class CompletedTaskFragmentTemp13 extends BaseFragment implements View.On
                     @Override
                     public void onResponse(Call<AgentTasksBeanResponse> call, Response<AgentTasksBeanResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // Cleared only when a response arrives, so a network failure leaves
