@@ -45,6 +45,7 @@ import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.oyo.fragments.template_13.CompletedTaskFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CreateTaskReportFragmentTemp13;
+import com.selrerel.oyo.fragments.template_13.GeoTagFragmentTemplate13;
 import com.selrerel.oyo.fragments.template_13.ViewClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.model.AgentTasksModel;
 import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
@@ -649,6 +650,22 @@ public class FieldFormJobsTest extends AppTest {
         Spinner status = open(dashboard, new ViewClientFragmentTemp13()).findViewById(R.id.spinnerClientStatus);
         // The first status picked, as the spinner hands it on, and the screen left before the list comes.
         status.getOnItemSelectedListener().onItemSelected(status, null, 1, 1);
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void clientGeoTagLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        answer("t13agentclients", new String[]{"{\"status\":true,\"message\":\"Clients\",\"data\":[{\"outletId\":\"C1\",\"outletName\":\"Ada Farms\"}]}"});
+        answer("outletgeotag", new String[]{"{\"status\":true,\"message\":\"Geo tag saved\"}"});
+        View geoTag = open(dashboard, new GeoTagFragmentTemplate13());
+        Spinner clients = geoTag.findViewById(R.id.spn_geo_tag_temp13);
+        waitFor("the clients", () -> clients.getCount() == 2);
+        clients.setSelection(1);
+        idleFor(100);
+        geoTag.findViewById(R.id.btnSubmitGeoTag).performClick();
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1000);
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));

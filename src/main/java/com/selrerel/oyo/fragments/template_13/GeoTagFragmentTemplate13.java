@@ -314,6 +314,10 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                             public void onResponse(JSONObject response) {
 
                                 Log.d(TAG, " response " + response.toString());
+                                if (getView() == null) {
+                                    hideLoader();
+                                    return;
+                                }
                                 try {
                                     boolean isStatus = response.getBoolean("status");
                                     Log.e(TAG, "onResponse: isStatus "+isStatus );
