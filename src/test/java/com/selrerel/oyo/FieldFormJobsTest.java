@@ -645,6 +645,15 @@ public class FieldFormJobsTest extends AppTest {
     }
 
     @Test
+    public void newFollowUpReportLeftBeforeItsDetailsComeLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        openNewFollowUpReport(dashboard);
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
     public void viewClientLeftBeforeItsClientListComesLeavesTheDashboardShowing() {
         DashBoardActivity dashboard = signIn13();
         Spinner status = open(dashboard, new ViewClientFragmentTemp13()).findViewById(R.id.spinnerClientStatus);

@@ -1024,6 +1024,9 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                         // The loader is hidden before the body is inspected, so every response
                         // path clears it.
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewClientReportBaseResponse body = response.body();
@@ -1185,6 +1188,10 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.d(TAG, " response " + response.toString());
+                        if (getView() == null) {
+                            hideLoader();
+                            return;
+                        }
 
                         // A response without a boolean "status" throws here. That is caught, and
                         // the loader is still hidden below because hideLoader comes after the try.
@@ -1290,6 +1297,9 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     public void onResponse(Call<NewClientReportBaseResponse> call, Response<NewClientReportBaseResponse> response) {
 
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewClientReportBaseResponse body = response.body();
@@ -1474,8 +1484,8 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
 
 
     /**
-     * Unbinds the ButterKnife views. Network callbacks that finish after this point still touch
-     * the bound fields.
+     * Unbinds the ButterKnife views. The callbacks of the follow-up fetch and of the submits the
+     * form sends return early once the view is gone, so they do not touch the bound fields.
      */
     @Override
     public void onDestroyView() {
@@ -2051,6 +2061,9 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     public void onResponse(Call<NewFollowUpReportInfoBaseResponse> call, Response<NewFollowUpReportInfoBaseResponse> response) {
 
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewFollowUpReportInfoBaseResponse body = response.body();
