@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Connectivity check with a callback; the callback runs on the activity's UI thread.
+ * Connectivity check with a callback; the callback is posted to the UI thread, so it runs once the caller's current
+ * step is done (a screen that checks while its view is made has that view attached by then).
  */
 public class NetworkUtil {
 
@@ -22,7 +25,7 @@ public class NetworkUtil {
 
     public static void checkInternetConnection(Activity activity, NetworkStatusListener listener) {
         final boolean connected = isConnected(activity);
-        activity.runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (connected) {

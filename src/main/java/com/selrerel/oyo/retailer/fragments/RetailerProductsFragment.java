@@ -211,9 +211,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onNetworkNotAvailable() {
-                // This runs inside onCreateView, before the view is attached, so the snackbar is
-                // posted to show once it is.
-                binding.getRoot().post(() -> Utility.setSnackBar(binding.constraintRetailerBrands, getString(R.string.noNetworkMessage)));
+                Utility.setSnackBar(binding.constraintRetailerBrands, getString(R.string.noNetworkMessage));
                 hideLoader();
             }
         });

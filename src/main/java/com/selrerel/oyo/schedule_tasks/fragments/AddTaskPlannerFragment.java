@@ -254,9 +254,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onNetworkNotAvailable() {
-                // This runs inside onCreateView, before the view is attached, so the snackbar is
-                // posted to show once it is.
-                binding.getRoot().post(() -> Utility.setSnackBar(binding.constraintAddNewTaskSchedule,getString(R.string.noNetworkMessage)));
+                Utility.setSnackBar(binding.constraintAddNewTaskSchedule,getString(R.string.noNetworkMessage));
                 hideLoader();
             }
         });
