@@ -22,10 +22,12 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrerel.oyo.beans.PunchInPunchOutModel;
 import com.selrerel.oyo.fragments.UpdatePasswordFragment;
 import com.selrerel.oyo.fragments.template_14.UpdateAgentDetailFragmentTemp14;
+import com.selrerel.oyo.fragments.template_27.fragments.ManagerAgentFragmentTemp27;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.notifications.MyFirebaseMessagingService;
 import com.selrerel.oyo.utils.Constants;
@@ -206,7 +208,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(UpdateAgentDetailFragmentTemp14.class, forced.getClass());
         View form = forced.getView();
         Spinner cities = form.findViewById(R.id.spinnerCity);
-        waitFor("the cities of the stored state", () -> cities.getAdapter() != null);
+        waitFor("the cities of the stored state", () -> cities.getCount() > 1);
         assertEquals("Ogun", ((Spinner) form.findViewById(R.id.spinnerStates)).getSelectedItem());
         form.findViewById(R.id.buttonSubmitUpdateDetails).performClick();
         assertEquals("Please Enter Mobile Number. Mobile number must be 10 digits",
@@ -226,6 +228,38 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void template14DetailsAskForTheStateWhenNoStatesLoad() {
+        JsonArray states = backend.store().table("states");
+        while (states.size() > 0) {
+            states.remove(0);
+        }
+        DashBoardActivity dashboard = signIn(openLogin(), "agent14", "secret123");
+        View form = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView();
+        expectMessage(dashboard, dashboard.getString(R.string.noDataError));
+        ((EditText) form.findViewById(R.id.edAgentMobileNumber)).setText("0803000033");
+        form.findViewById(R.id.buttonSubmitUpdateDetails).performClick();
+        expectMessage(dashboard, "Please select State");
+        assertEquals("08030000003", backend.store().user("agent14").get("mobileNumber").getAsString());
+    }
+
+    @Test
+    public void template14DetailsAskForTheCityAgainWhenTheNewStatesCitiesFailToLoad() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent14", "secret123");
+        View form = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView();
+        Spinner cities = form.findViewById(R.id.spinnerCity);
+        waitFor("the cities of the stored state", () -> cities.getCount() > 1);
+        cities.setSelection(3);
+        // The stand-in no longer knows Oyo, so it refuses Oyo's cities.
+        backend.store().table("states").remove(1);
+        ((Spinner) form.findViewById(R.id.spinnerStates)).setSelection(2);
+        expectMessage(dashboard, dashboard.getString(R.string.noDataError));
+        ((EditText) form.findViewById(R.id.edAgentMobileNumber)).setText("0803000033");
+        form.findViewById(R.id.buttonSubmitUpdateDetails).performClick();
+        expectMessage(dashboard, "Please select City");
+        assertEquals("08030000003", backend.store().user("agent14").get("mobileNumber").getAsString());
+    }
+
+    @Test
     public void theDocumentsScreenListsTheAgentsCurrentDocuments() {
         DashBoardActivity dashboard = signIn(openLogin(), "agent23", "secret123");
         openProfile(dashboard).findViewById(R.id.btnViewDocs).performClick();
@@ -233,6 +267,17 @@ public class AccountJobsTest extends AppTest {
         waitFor("the documents", () -> screenText(screen(dashboard)).contains("Staff ID Card"));
         String shown = screenText(screen(dashboard));
         assertTrue(shown, shown.contains("Appointment Letter") && !shown.contains("Old Route Permit"));
+    }
+
+    @Test
+    public void theDocumentsScreenLeftBeforeItsAnswerComesLeavesTheProfileShowing() {
+        // agent21 has no documents, so the answer would show the no-data message.
+        DashBoardActivity dashboard = signIn(openLogin(), "agent21", "secret123");
+        openProfile(dashboard).findViewById(R.id.btnViewDocs).performClick();
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertTrue(screen(dashboard).findViewById(R.id.edProfileUpdatePassword).isShown());
     }
 
     @Test
@@ -295,6 +340,26 @@ public class AccountJobsTest extends AppTest {
         waitFor("the new password", () -> "newpass12".equals(backend.store().user("agent1").get("password").getAsString()));
         settle(1000);
         assertTrue(screen(dashboard).findViewById(R.id.edProfileUpdatePassword).isShown());
+    }
+
+    @Test
+    public void managerAgentsLeftBeforeTheirAnswerComesLeavesTheDashboardShowing() {
+        Utility.setSharedPrefBooleanData(RuntimeEnvironment.getApplication(), "hasLoggedIn", true);
+        Utility.setSharedPrefStringData(RuntimeEnvironment.getApplication(), "mc_Id", "manager27");
+        Utility.setSharedPrefStringData(RuntimeEnvironment.getApplication(), "template", "27");
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleFor(500);
+        View tile = find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance");
+        while (!tile.isClickable()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        // The agents are asked for as the screen opens; it is left before their answer comes on the main looper.
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment) instanceof ManagerAgentFragmentTemp27);
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 
     @Test

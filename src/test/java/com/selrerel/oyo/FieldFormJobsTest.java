@@ -33,17 +33,32 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.selrerel.oyo.beans.EnumerationReportModel;
 import com.selrerel.oyo.beans.NearestPolygonData;
 import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
 import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
 import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
+import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
+import com.selrerel.oyo.fragments.template_13.CompletedTaskFragmentTemp13;
+import com.selrerel.oyo.fragments.template_13.CreateTaskReportFragmentTemp13;
+import com.selrerel.oyo.fragments.template_13.GeoTagFragmentTemplate13;
+import com.selrerel.oyo.fragments.template_13.ViewClientFragmentTemp13;
+import com.selrerel.oyo.fragments.template_13.model.AgentTasksModel;
+import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
+import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
+import com.selrerel.oyo.schedule_tasks.fragments.AddTaskPlannerFragment;
+import com.selrerel.oyo.schedule_tasks.fragments.ViewTaskReportsFragment;
+import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,8 +73,15 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -70,9 +92,12 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Enumeration, delivery, offline reports and GIS sync, as agent1 (template 1; agent21 for the dynamic forms) runs
- * them near Oke-Ilewo Road.
+ * them near Oke-Ilewo Road; template 13's task report, client and task report forms as agent13 runs them.
  */
 public class FieldFormJobsTest extends AppTest {
+
+    /** The endpoints a test had the stand-in answer, with what they answered before (null: nothing). */
+    private final Map<String, Object> replaced = new HashMap<>();
 
     @Before
     public void device() {
@@ -318,6 +343,142 @@ public class FieldFormJobsTest extends AppTest {
     }
 
     @Test
+    public void addClientLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        // Template 13's one-time password change is done; its Add Client screen has no dashboard tile.
+        Utility.setChangePasswordSharedPrefBooleanData(RuntimeEnvironment.getApplication(), "Change_password_shared_pref", true);
+        DashBoardActivity dashboard = signIn("agent13");
+        MiscUtils.navigateFragment(new AddClientFragmentTemp13(), AddClientFragmentTemp13.TAG, null, dashboard);
+        idleFor(300);
+        View form = screen(dashboard);
+        set(form, R.id.edClientName, "Adeola Traders");
+        set(form, R.id.edContactPersonName, "Adeola Bakare");
+        set(form, R.id.edContactPersonNumber, "08030000013");
+        chooseFirst(form);
+        form.findViewById(R.id.btnAddClientTemp13).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void salesReportWhoseRoutesFailToLoadAsksForTheRoute() {
+        DashBoardActivity dashboard = signIn("agent21");
+        // The stand-in has no template 21 routes service, so the routes come back as an error.
+        MiscUtils.navigateFragment(new CreateSalesMeetingReportFragmentTemplate21(), CreateSalesMeetingReportFragmentTemplate21.TAG, null, dashboard);
+        waitFor("the routes' answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        waitForSnackbars();
+        screen(dashboard).findViewById(R.id.btnTemplate21CreateReport).performClick();
+        waitFor("the route asked for", () -> shown(dashboard).contains("Please Select Route"));
+    }
+
+    @Test
+    public void marketInfoReportLeftBeforeItsAnswerComesLeavesMarketInfoShowing() {
+        DashBoardActivity dashboard = signIn("agent23");
+        // No dashboard builds the Market Info tile (template 23's list is never used): opened as the tile would.
+        MiscUtils.navigateFragment(new MarketInfoFragment(), MarketInfoFragment.TAG, null, dashboard);
+        idleFor(100);
+        tap(screen(dashboard), "New Launch");
+        View form = screen(dashboard);
+        set(form, R.id.edBrandName, "Oyo Cola");
+        set(form, R.id.edModelName, "Oyo Cola Zero 50cl");
+        set(form, R.id.edPrice, "250");
+        set(form, R.id.edAnyScheme, "Buy 12 get 1 free");
+        form.findViewById(R.id.buttonMarkerInfo).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the report", () -> !backend.store().rows("marketInfoReports", r -> true).isEmpty());
+        settle(1000);
+        assertNotNull(find(screen(dashboard), "New Launch"));
+    }
+
+    @Test
+    public void taskPlannerSendsEachDateWithItsOwnClients() {
+        DashBoardActivity dashboard = signIn("agent23");
+        // No dashboard builds the Tasks tile: the planner opened as its Tasks screen would.
+        MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);
+        idleFor(100);
+        View planner = screen(dashboard);
+        waitFor("the planner form", () -> ((Spinner) planner.findViewById(R.id.spinnerClientType)).getCount() > 1);
+        ((Spinner) planner.findViewById(R.id.spnDynamicForm)).setSelection(1);
+        ((Spinner) planner.findViewById(R.id.spinnerClientType)).setSelection(1);
+        idleFor(100);
+        Spinner clients = planner.findViewById(R.id.spnOutlets);
+        waitFor("the clients of the type", () -> clients.getCount() > 2);
+        planner.findViewById(R.id.ivTaskPlanPlusArrow).performClick();
+        LocalDate today = backend.store().today();
+        for (LocalDate day : new LocalDate[]{today, today.plusDays(1)}) {
+            pickDay(planner, R.id.edTaskPlannerDate, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            clients.setSelection(day.equals(today) ? 1 : 2);
+            idleFor(100);
+            planner.findViewById(R.id.buttonAddTaskPlanner).performClick();
+        }
+        planner.findViewById(R.id.btnSubmitTaskPlanner).performClick();
+        waitFor("the plan's answer", () -> latestDialog() != null);
+        Set<String> planned = backend.store().rows("scheduledTasks", t -> true).stream()
+                .map(t -> t.get("taskDate").getAsString() + " " + t.get("clientId").getAsString()).collect(Collectors.toSet());
+        assertEquals(new HashSet<>(Arrays.asList(today + " OUT101", today.plusDays(1) + " OUT103")), planned);
+    }
+
+    @Test
+    public void taskPlannerOpenedWithoutNetworkSaysSoAndTakesATapOnItsPlus() {
+        DashBoardActivity dashboard = signIn("agent23");
+        network(false);
+        MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);
+        idleFor(100);
+        screen(dashboard).findViewById(R.id.ivTaskPlanPlusArrow).performClick();
+        idleFor(100);
+        assertTrue(shown(dashboard).contains(dashboard.getString(R.string.noNetworkMessage)));
+    }
+
+    @Test
+    public void taskPlannerOffersNoClientsOfTheTypeBeforeForATypeWithoutClients() {
+        DashBoardActivity dashboard = signIn("agent23");
+        MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);
+        idleFor(100);
+        Spinner types = screen(dashboard).findViewById(R.id.spinnerClientType);
+        Spinner clients = screen(dashboard).findViewById(R.id.spnOutlets);
+        waitFor("the planner form", () -> types.getCount() == 4);
+        types.setSelection(1);
+        waitFor("the retail clients", () -> clients.getCount() > 2);
+        types.setSelection(3);
+        settle(1500);
+        // The spinner offers nothing to pick once its adapter is gone (a spinner keeps its old count).
+        assertNull(clients.getAdapter());
+    }
+
+    @Test
+    public void taskPlannerLeftBeforeItsFormComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn("agent23");
+        MiscUtils.navigateFragment(new AddTaskPlannerFragment(), AddTaskPlannerFragment.TAG, null, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void taskReportsOfDaysWithoutTasksKeepNoRowsOfTheDaysBefore() {
+        DashBoardActivity dashboard = signIn("agent23");
+        LocalDate today = backend.store().today();
+        backend.store().insert("scheduledTasks", "taskId", JsonParser.parseString("{\"agentId\": \"agent23\", \"clientId\": \"OUT101\", "
+                + "\"clientName\": \"Mama Put Supermarket\", \"reportName\": \"Market Visit\", \"taskDate\": \"" + today + "\", \"taskStatus\": \"Pending\"}").getAsJsonObject());
+        // No dashboard builds the Tasks tile: the task reports opened as its Tasks screen would.
+        MiscUtils.navigateFragment(new ViewTaskReportsFragment(), ViewTaskReportsFragment.TAG, null, dashboard);
+        idleFor(100);
+        View reports = screen(dashboard);
+        pickToday(reports, R.id.edReportStartDate);
+        pickToday(reports, R.id.edReportEndDate);
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("today's task", () -> screenText(reports).contains("Mama Put Supermarket"));
+        LocalDate yesterday = today.minusDays(1);
+        pickDay(reports, R.id.edReportStartDate, yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        pickDay(reports, R.id.edReportEndDate, yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        assertFalse(screenText(reports).contains("Mama Put Supermarket"));
+    }
+
+    @Test
     public void deliveryFormChecksTheReceiverEmailIsSentAndOpensFromTheSearchForEditing() throws Exception {
         DashBoardActivity dashboard = keepProperties(signIn());
         openDeliveryForm(dashboard).findViewById(R.id.btnSearchByMap).performClick();
@@ -433,6 +594,91 @@ public class FieldFormJobsTest extends AppTest {
         assertNotNull(find(screen(dashboard), "No offline reports"));
     }
 
+    @Test
+    public void taskReportAnsweredWithNoTasksAfterAReportNoLongerShowsThatReportsRows() {
+        DashBoardActivity dashboard = signIn13();
+        // One completed task for the first request, none for the same request again.
+        String[] reply = {"{\"status\":true,\"message\":\"Tasks\",\"data\":[{\"taskId\":7,\"taskCategory\":1,\"clientName\":\"Ada Farms\",\"status\":2}]}"};
+        answer("t13_agent_tasks_report", reply);
+        View report = open(dashboard, new CompletedTaskFragmentTemp13());
+        pickToday(report, R.id.edTaskStartDate);
+        pickToday(report, R.id.edTaskEndDate);
+        report.findViewById(R.id.btnTemplate13GetReports).performClick();
+        waitFor("the report's rows", () -> find(report, "Ada Farms") != null);
+        reply[0] = "{\"status\":false,\"message\":\"No tasks\",\"data\":null}";
+        report.findViewById(R.id.btnTemplate13GetReports).performClick();
+        waitFor("the empty answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        idleFor(100);
+        assertNull(find(report, "Ada Farms"));
+    }
+
+    @Test
+    public void taskReportLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        View report = open(dashboard, new CompletedTaskFragmentTemp13());
+        pickToday(report, R.id.edTaskStartDate);
+        pickToday(report, R.id.edTaskEndDate);
+        report.findViewById(R.id.btnTemplate13GetReports).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void newFollowUpReportWhoseDetailsDidNotLoadIsNotSent() {
+        DashBoardActivity dashboard = signIn13();
+        openNewFollowUpReport(dashboard);
+        waitFor("the follow-up details' answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        View form = screen(dashboard);
+        set(form, R.id.edClientName, "Ada Farms");
+        set(form, R.id.edClientAddress, "Oke-Ilewo Road");
+        set(form, R.id.edContactPersonName, "Ada");
+        set(form, R.id.edDesignationOfContactPerson, "Owner");
+        set(form, R.id.edContactNumber, "08035550199");
+        set(form, R.id.edEmailAddress, "ada@field.example");
+        set(form, R.id.edTaskSummary, "Visited again");
+        chooseFirst(form);
+        waitForSnackbars();
+        form.findViewById(R.id.btnSubmitTaskReport).performClick();
+        waitFor("the refusal", () -> shown(dashboard).contains("Follow Up Report details not available"));
+    }
+
+    @Test
+    public void newFollowUpReportLeftBeforeItsDetailsComeLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        openNewFollowUpReport(dashboard);
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void viewClientLeftBeforeItsClientListComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        Spinner status = open(dashboard, new ViewClientFragmentTemp13()).findViewById(R.id.spinnerClientStatus);
+        // The first status picked, as the spinner hands it on, and the screen left before the list comes.
+        status.getOnItemSelectedListener().onItemSelected(status, null, 1, 1);
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void clientGeoTagLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        answer("t13agentclients", new String[]{"{\"status\":true,\"message\":\"Clients\",\"data\":[{\"outletId\":\"C1\",\"outletName\":\"Ada Farms\"}]}"});
+        answer("outletgeotag", new String[]{"{\"status\":true,\"message\":\"Geo tag saved\"}"});
+        View geoTag = open(dashboard, new GeoTagFragmentTemplate13());
+        Spinner clients = geoTag.findViewById(R.id.spn_geo_tag_temp13);
+        waitFor("the clients", () -> clients.getCount() == 2);
+        clients.setSelection(1);
+        idleFor(100);
+        geoTag.findViewById(R.id.btnSubmitGeoTag).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
     /** Opens the form offline, takes the property from the kept list, and submits: the form is kept on the phone. */
     private static void keepDeliveryOffline(DashBoardActivity dashboard, String propertyId, String email) throws Exception {
         View form = openDeliveryForm(dashboard);
@@ -521,6 +767,54 @@ public class FieldFormJobsTest extends AppTest {
         login.findViewById(R.id.btnLogin).performClick();
         waitFor("the dashboard", () -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
         return follow(login, DashBoardActivity.class);
+    }
+
+    /** Agent13 (template 13), its one-time password change done. */
+    private DashBoardActivity signIn13() {
+        Utility.setChangePasswordSharedPrefBooleanData(RuntimeEnvironment.getApplication(), "Change_password_shared_pref", true);
+        return signIn("agent13");
+    }
+
+    /**
+     * Has the stand-in, which lacks the template-13 endpoint, answer it with the reply the holder has at the time;
+     * restoreStandIn puts back what it answered before.
+     */
+    private void answer(String endpoint, String[] reply) {
+        Map<String, Object> routes = ReflectionHelpers.getField(backend, "routes");
+        replaced.putIfAbsent(endpoint, routes.get(endpoint));
+        routes.put(endpoint, (Function<Object, Object>) request -> reply[0]);
+    }
+
+    @After
+    public void restoreStandIn() {
+        Map<String, Object> routes = ReflectionHelpers.getField(backend, "routes");
+        replaced.forEach((endpoint, route) -> {
+            if (route == null) {
+                routes.remove(endpoint);
+            } else {
+                routes.put(endpoint, route);
+            }
+        });
+    }
+
+    /**
+     * A new follow-up (category 11) task's report form, opened as the planner opens it once the task has ended; the
+     * stand-in has no earlier report's details for it (it lacks that endpoint), so they do not load.
+     */
+    private static void openNewFollowUpReport(DashBoardActivity dashboard) {
+        Bundle task = new Bundle();
+        task.putParcelable("agentTaskData", new Gson().fromJson("{\"taskId\":7,\"taskCategory\":11,\"agentId\":\"agent13\",\"clientId\":\"C1\"}", AgentTasksModel.class));
+        task.putParcelable("createReportCustomerData", new Gson().fromJson("{\"clientType\":1,\"productCatagory\":1}", EndTaskCreateReportModel.class));
+        CreateTaskReportFragmentTemp13 form = new CreateTaskReportFragmentTemp13();
+        form.setArguments(task);
+        open(dashboard, form);
+    }
+
+    /** Opens the screen as the app's menus do (template 13's are not on the dashboard), and returns its view. */
+    private static View open(DashBoardActivity dashboard, Fragment screen) {
+        MiscUtils.navigateFragment(screen, screen.getClass().getSimpleName(), null, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        return screen.getView();
     }
 
     /** Dashboard tile Enumeration Form, then Enumeration Report, once its LGAs have loaded. */

@@ -106,6 +106,9 @@ public class CompletedTaskFragmentTemp13 extends BaseFragment implements View.On
                     @Override
                     public void onResponse(Call<AgentTasksBeanResponse> call, Response<AgentTasksBeanResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // Cleared only when a response arrives, so a network failure leaves
@@ -121,8 +124,9 @@ public class CompletedTaskFragmentTemp13 extends BaseFragment implements View.On
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + tasksBeanResponse);
                             } else {
                                 // A false status and a missing body both show the no-data message,
-                                // and the previous list stays cleared but still attached to the
-                                // old adapter.
+                                // and a fresh adapter over the emptied list replaces the last report.
+                                completedTasksAdapter = new CompletedTasksAdapter(getActivity(), completedTaskList);
+                                completedTasksBinding.recyclerViewCompletedTasks.setAdapter(completedTasksAdapter);
                                 Utility.setSnackBar(completedTasksBinding.constraintCompletedTasks, getString(R.string.noDataError));
                             }
                         } else {

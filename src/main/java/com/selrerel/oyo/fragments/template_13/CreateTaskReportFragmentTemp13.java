@@ -869,10 +869,12 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                                     selectedNeedAssessment, selectedSecuringOfDocument, selectedClientBuyersStrong, selectedStartTimevalue,
                                     selectedEndtTimevalue, agentTasksModel.getTaskCategory(), longitude, latitude, 0, appVersion,
                                     imei, currentAddress, enteredTaskSummary, 0);
+                        } else if (agentTasksModel.getTaskCategory().intValue() == 11 && selectedFollowUpId == null) {
+                            Utility.setSnackBar(linearCreateTaskReport, "Follow Up Report details not available");
                         } else if (agentTasksModel.getTaskCategory().intValue() == 11) {
 
-                            // selectedFollowUpId is unboxed into an int parameter. It must have
-                            // been set by the follow-up response before the user submits.
+                            // selectedFollowUpId is unboxed into an int parameter. It is set by the
+                            // follow-up response; until then the submit stops just above.
                             submitSourceReport(agentTasksModel.getTaskId(), agentTasksModel.getClientId(), selectedClientName, agentTasksModel.getAgentId(),
                                     agentTasksModel.getAgentName(), selectedClientType, selectedProductCategory, selectedClientAddress,
                                     selectedContactPersonName, selectedDesignationOfContactPersonName, selectedContactNUmber,
@@ -1022,6 +1024,9 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                         // The loader is hidden before the body is inspected, so every response
                         // path clears it.
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewClientReportBaseResponse body = response.body();
@@ -1183,6 +1188,10 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.d(TAG, " response " + response.toString());
+                        if (getView() == null) {
+                            hideLoader();
+                            return;
+                        }
 
                         // A response without a boolean "status" throws here. That is caught, and
                         // the loader is still hidden below because hideLoader comes after the try.
@@ -1288,6 +1297,9 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     public void onResponse(Call<NewClientReportBaseResponse> call, Response<NewClientReportBaseResponse> response) {
 
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewClientReportBaseResponse body = response.body();
@@ -1472,8 +1484,8 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
 
 
     /**
-     * Unbinds the ButterKnife views. Network callbacks that finish after this point still touch
-     * the bound fields.
+     * Unbinds the ButterKnife views. The callbacks of the follow-up fetch and of the submits the
+     * form sends return early once the view is gone, so they do not touch the bound fields.
      */
     @Override
     public void onDestroyView() {
@@ -2049,6 +2061,9 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     public void onResponse(Call<NewFollowUpReportInfoBaseResponse> call, Response<NewFollowUpReportInfoBaseResponse> response) {
 
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewFollowUpReportInfoBaseResponse body = response.body();

@@ -176,10 +176,11 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btnTemplate21CreateReport) {
-            // Position 0 on both spinners is the placeholder entry, so it counts as no selection.
-            if (spinnerRoute.getSelectedItemPosition() == 0) {
+            // Position 0 on both spinners is the placeholder entry, so it counts as no selection,
+            // and so does -1, which a spinner reports while its list has never loaded.
+            if (spinnerRoute.getSelectedItemPosition() <= 0) {
                 Utility.setSnackBar(linearRouteOutlet, "Please Select Route");
-            } else if (spinnerOutlet.getSelectedItemPosition() == 0) {
+            } else if (spinnerOutlet.getSelectedItemPosition() <= 0) {
                 Utility.setSnackBar(linearRouteOutlet, "Please Select Outlet");
             } else {
                 // Earlier field errors are cleared on every submit so that only the current
@@ -312,10 +313,11 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
                         hideLoader();
                         if (response != null) {
                             SalesAgentAllOutletsBasedOnRouteIdBaseResponse apiResponse = response.body();
-                            // The old outlets are cleared before the status check, so a failed or
-                            // empty reply leaves outletsList empty while the spinner may still
-                            // show the previous adapter.
+                            // The old outlets are cleared before the status check, and the spinner
+                            // goes back to its prompt with them, so a failed or empty reply leaves
+                            // nothing of the previous route to pick.
                             outletsList.clear();
+                            spinnerOutlet.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Outlet"}));
                             if (apiResponse != null && apiResponse.isStatus()) {
                                 layoutReportsOutlet.setVisibility(View.VISIBLE);
                                 Log.e(TAG, "onRequestSuccess: outlets " + apiResponse + " " + id);

@@ -125,13 +125,18 @@ public class StockSaleReportInventoryFragment extends BaseFragment implements Vi
                     @Override
                     public void onResponse(Call<StockSaleReportBaseResponse> call, Response<StockSaleReportBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             StockSaleReportBaseResponse apiResponse = response.body();
                             if (apiResponse != null && (apiResponse.getStatus())) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + apiResponse);
                                 // The list is cleared only after a successful status, so a failed
-                                // or empty-bodied response leaves the earlier rows on screen.
+                                // or empty-bodied response leaves the earlier rows on screen; a
+                                // successful one drops them, even when it brings no rows.
                                 stockSaleReportDataList.clear();
+                                binding.recyclerViewStockSale.setAdapter(null);
                                 if (apiResponse.getData() != null) {
                                     stockSaleReportDataList.addAll(apiResponse.getData());
                                     if (!stockSaleReportDataList.isEmpty()) {

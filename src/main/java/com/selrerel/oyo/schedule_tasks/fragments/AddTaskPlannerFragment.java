@@ -117,12 +117,15 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                // The callback touches binding and getActivity. If the view is gone when the
-                // response arrives, requireNonNull on the activity throws.
+                // The callback touches binding and getActivity, so it returns at once when the
+                // view is gone by the time the response arrives.
                 mService.addNewTaskSchedule(userId).enqueue(new Callback<AddScheduleTaskFormBaseResponse>() {
                     @Override
                     public void onResponse(Call<AddScheduleTaskFormBaseResponse> call, Response<AddScheduleTaskFormBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         // The Retrofit response passed to onResponse is not null, so a failed call
                         // still reaches this branch. The body and its status decide the outcome.
                         if (response != null){
@@ -270,10 +273,9 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
             // To Display Layout
             case R.id.ivTaskPlanPlusArrow:
 
-                // isTaskTypeCheck is null until the form response arrives, and comparing it with 1
-                // unboxes it. Tapping this button before the data loads would therefore throw a
-                // NullPointerException.
-                if (isTaskTypeCheck == 1 && binding.spnTaskType.getSelectedItemPosition() == 0){
+                // isTaskTypeCheck stays null when the form response did not load, so it is
+                // null-checked before it is compared with 1.
+                if (isTaskTypeCheck != null && isTaskTypeCheck == 1 && binding.spnTaskType.getSelectedItemPosition() == 0){
                     Utility.setSnackBar(binding.constraintAddNewTaskSchedule,"Please Select Task Type");
                 }else if (binding.spinnerClientType.getSelectedItemPosition() == 0){
                     Utility.setSnackBar(binding.constraintAddNewTaskSchedule,"Please Select Client Type");
@@ -294,14 +296,14 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                 }else if (selectedOutletsList != null && selectedOutletsList.size() > 0){
                     SubmitAddScheduleTaskDatewiseClientModel datewiseClientModel = new SubmitAddScheduleTaskDatewiseClientModel();
                     datewiseClientModel.setTaskDate(selectedDate);
-                    // The entry holds a reference to selectedOutletsList, not a copy, so every
-                    // later change to that list also changes this saved date entry.
+                    // The entry keeps selectedOutletsList itself, so the next date gets a new
+                    // list below and later picks do not change this saved date entry.
                     datewiseClientModel.setClients(selectedOutletsList);
                     selectedDatewiseOutletsList.add(datewiseClientModel);
                     addTaskPlannerAdapter.notifyData(selectedDatewiseOutletsList);
-                    // Clears only the visible chips, the date field and the outlet spinner.
-                    // selectedOutletsList itself is not emptied, so its clients carry over into
-                    // the next date.
+                    // Clears the visible chips, the date field and the outlet spinner, and starts
+                    // an empty client list for the next date.
+                    selectedOutletsList = new ArrayList<>();
                     binding.includeAddTaskPlanner.selectedClientsChipGroup.removeAllViews();
                     binding.includeAddTaskPlanner.edTaskPlannerDate.setText("");
                     // Going back to the placeholder at position 0 lets onItemSelected fire with
@@ -316,7 +318,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
 
                 // These are the same three spinner checks as the plus-arrow button. They run again
                 // here because the spinners can change after the planner layout has been shown.
-                if (isTaskTypeCheck == 1 && binding.spnTaskType.getSelectedItemPosition() == 0){
+                if (isTaskTypeCheck != null && isTaskTypeCheck == 1 && binding.spnTaskType.getSelectedItemPosition() == 0){
                     Utility.setSnackBar(binding.constraintAddNewTaskSchedule,"Please Select Task Type");
                 }else if (binding.spinnerClientType.getSelectedItemPosition() == 0){
                     Utility.setSnackBar(binding.constraintAddNewTaskSchedule,"Please Select Client Type");
@@ -467,12 +469,16 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(Call<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, Response<TaskScheduleOutletsBasedOnClientTypeBaseResponse> response) {
                         hideLoader();
-                        // The old outlets are cleared before the response is checked, so a failed
-                        // status or an empty body leaves the list empty while spnOutlets still
-                        // shows the previous adapter.
+                        if (getView() == null) {
+                            return;
+                        }
+                        // The old outlets are cleared before the response is checked, and spnOutlets
+                        // drops their adapter, so a failed status or an empty body leaves no
+                        // clients to pick.
                         if (mappedOutletsList != null){
                             mappedOutletsList.clear();
                         }
+                        binding.includeAddTaskPlanner.spnOutlets.setAdapter(null);
                         if (response != null){
                             Log.e(TAG, "onResponse: "+response );
                             TaskScheduleOutletsBasedOnClientTypeBaseResponse baseResponse = response.body();
@@ -543,6 +549,9 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                             @Override
                             public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideLoader();
+                                if (getView() == null) {
+                                    return;
+                                }
                                 if (response != null){
                                     Log.e(TAG, "onResponse: "+response );
                                     DataIntegerBaseResponse baseResponse = response.body();

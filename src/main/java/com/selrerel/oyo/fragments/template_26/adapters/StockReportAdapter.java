@@ -60,9 +60,14 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
         // One timestamp is taken per bind and reused for every entry created from this row.
         final String dateTimeValue = Utility.getDateTime();
 
-        // A new watcher is attached on every bind. The closure captures this bind's position and
-        // model index.
-        holder.itemRowBinding.edStockQty.addTextChangedListener(new TextWatcher() {
+        // A new watcher is attached on every bind, in place of the one an earlier bind left on this
+        // row. The closure captures this bind's position and model index.
+        holder.itemRowBinding.edStockQty.removeTextChangedListener(holder.qtyWatcher);
+        // The field shows this product's kept quantity, not the text of the product the row showed
+        // before.
+        StockUpdateDetailEntity shownEntry = selectedStockList.get(stockModel.getId());
+        holder.itemRowBinding.edStockQty.setText(shownEntry == null ? "" : String.valueOf(shownEntry.getStock()));
+        holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -82,8 +87,8 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
                 // assumption fail fast.
                 String text = Objects.requireNonNull(holder.itemRowBinding.edStockQty.getText()).toString();
                 Log.e(TAG, "afterTextChanged: ClosingStockValue " + text);
-                // The first non-empty edit for an id only creates the entry, with stock 0.0. The
-                // typed text is written only by a later edit that finds the entry.
+                // The first non-empty edit for an id creates the entry, with system quantity 0.0;
+                // the typed text is then written to it by that edit and each later one.
                 if (entry == null && !text.isEmpty()) {
                     entry = new StockUpdateDetailEntity(
                             stockModelList.get(position).getId(),
@@ -92,19 +97,28 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
                             stockModelList.get(position).getPrice(),
                             dateTimeValue);
                     selectedStockList.put(stockModelList.get(position).getId(), entry);
-                } else if (entry != null && !text.isEmpty()) {
-                    // Double.valueOf throws NumberFormatException for text that is not a number,
-                    // such as a lone "." or "-". For example, "12.5" stores 12.5.
-                    entry.setStock(Double.valueOf(text));
+                }
+                if (entry != null && !text.isEmpty()) {
+                    // Text that is not a number, such as a lone "." on the way to ".5", leaves the
+                    // stock as it was. For example, "12.5" stores 12.5.
+                    try {
+                        entry.setStock(Double.valueOf(text));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     // This put is the same object already in the map. It keeps the key present but
                     // changes nothing else.
                     selectedStockList.put(stockModelList.get(position).getId(), entry);
+                } else if (entry != null) {
+                    // A cleared field drops its entry, so a quantity taken back is not sent.
+                    selectedStockList.remove(stockModelList.get(position).getId());
                 }
                 // The listener fires on every text change, including an empty field, and gets the
                 // raw text rather than a parsed number.
                 mListener.clickedItem(Objects.requireNonNull(holder.itemRowBinding.edStockQty.getText()).toString());
             }
-        });
+        };
+        holder.itemRowBinding.edStockQty.addTextChangedListener(holder.qtyWatcher);
 
     }
 
@@ -116,6 +130,7 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public StockListItemTemp26Binding itemRowBinding;
+        public TextWatcher qtyWatcher;
 
         public ViewHolder(@NonNull StockListItemTemp26Binding itemRowBinding) {
             super(itemRowBinding.getRoot());

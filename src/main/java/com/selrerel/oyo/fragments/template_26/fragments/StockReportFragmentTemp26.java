@@ -78,8 +78,8 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
      */
     private Map<Integer, StockUpdateDetailEntity> selectedStockList = new ConcurrentHashMap<>();
     /**
-     * Never cleared, so a second tap on submit sends the earlier rows again along with the new
-     * ones.
+     * Cleared on each submit tap, so a second tap sends the map's current rows only, without the
+     * earlier ones again.
      */
     private List<StockUpdateDetailEntity> StockDetailEntityList = new ArrayList<>();
 
@@ -183,6 +183,7 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
 
                     if (!selectedStockList.isEmpty()) {
 
+                        StockDetailEntityList.clear();
                         // Each map entry is copied into a new entity so only brand, SKU, system
                         // quantity, stock and report date are sent.
                         for (Integer id : selectedStockList.keySet()) {
@@ -204,7 +205,7 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
                         submitStockUpdateStatusReport(userId, userName, selectedCheckInStoreId, "", latitude, longitude, "1.0.2", selectedReportType, imei, currentAddress, dateTime, StockDetailEntityList);
 
                     } else {
-                        // Shown when the adapter has added no rows to the map.
+                        // Shown when the adapter has left no rows in the map.
                         Utility.setSnackBar(binding.constraintStockReport, "Please Update at least one Store Stock");
                     }
                 break;
@@ -226,6 +227,9 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<StockDetailsBaseResponse> call, Response<StockDetailsBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: products " + response);
                             StockDetailsBaseResponse apiResponse = response.body();
@@ -299,6 +303,9 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
