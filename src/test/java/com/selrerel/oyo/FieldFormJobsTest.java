@@ -54,6 +54,8 @@ import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.schedule_tasks.fragments.AddTaskPlannerFragment;
 import com.selrerel.oyo.schedule_tasks.fragments.ViewTaskReportsFragment;
+import com.selrerel.oyo.survey_reports.fragments.AvailabilityCheckSurveyFragment;
+import com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -1020,5 +1022,19 @@ public class FieldFormJobsTest extends AppTest {
             }
         }
         return found;
+    }
+
+    @Test
+    public void availabilityCheckLeftBeforeItsProductsComeLeavesTheSurveyShowing() {
+        // The stand-in has no survey services: the agent has no products to check.
+        answer("getproductsdetails", new String[]{"{\"status\":true,\"message\":\"Products\",\"data\":[]}"});
+        DashBoardActivity dashboard = signIn("agent23");
+        // The survey opened as a survey task's row does, its Availability Check as its tile does.
+        open(dashboard, new MainActivitySurveyFragment());
+        MiscUtils.addNavigateFragment(new AvailabilityCheckSurveyFragment(), AvailabilityCheckSurveyFragment.TAG, null, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNotNull(find(screen(dashboard), dashboard.getString(R.string.availability_check_main_acitivity_survey)));
     }
 }

@@ -98,6 +98,9 @@ public class AvailabilityCheckSurveyFragment extends BaseFragment implements Vie
                     @Override
                     public void onResponse(Call<ProductDetailsSurveyBaseResponse> call, Response<ProductDetailsSurveyBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // The list is cleared before the new data is added, so a repeated
