@@ -1037,4 +1037,26 @@ public class FieldFormJobsTest extends AppTest {
         settle(1500);
         assertNotNull(find(screen(dashboard), dashboard.getString(R.string.availability_check_main_acitivity_survey)));
     }
+
+    @Test
+    public void capturePhotoLeftBeforeItsUploadIsAnsweredLeavesTheSurveyShowing() throws Exception {
+        DashBoardActivity dashboard = signIn("agent23");
+        open(dashboard, new MainActivitySurveyFragment());
+        idleFor(100);
+        tap(screen(dashboard), dashboard.getString(R.string.capture_photo_main_acitivity_survey));
+        takeSurveyPhoto(dashboard, screen(dashboard).findViewById(R.id.buttonBeforeCategoryPhoto));
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the upload", () -> !backend.store().rows("images", r -> true).isEmpty());
+        settle(1000);
+        assertNotNull(find(screen(dashboard), dashboard.getString(R.string.capture_photo_main_acitivity_survey)));
+    }
+
+    /** Takes a photo with the survey's camera screen, handed back as SurfaceViewCameraActivity does. */
+    private static void takeSurveyPhoto(Activity activity, View button) throws Exception {
+        button.performClick();
+        Intent camera = Shadows.shadowOf(activity).getNextStartedActivity();
+        File photo = File.createTempFile("survey", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Shadows.shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("imageFileName", photo.getPath()));
+    }
 }

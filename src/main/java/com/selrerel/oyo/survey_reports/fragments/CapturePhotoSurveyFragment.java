@@ -273,6 +273,9 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                             public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
 
                                 hideLoader();
+                                if (getView() == null) {
+                                    return;
+                                }
                                 if (response != null) {
                                     Log.e(TAG, "onRequestSuccess: " + response);
 
@@ -290,9 +293,8 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
 
 
                                         if (captureImageType == 1) {
-                                            // requireNonNull throws if the fragment has been
-                                            // detached from its activity by the time the upload
-                                            // returns.
+                                            // The callback has returned above when the view is
+                                            // gone, so the fragment still has its activity here.
                                             Glide.with(Objects.requireNonNull(getActivity())).load(data).into(binding.imageViewBeforeCategoryFixing);
                                         } else if (captureImageType == 2) {
                                             Glide.with(Objects.requireNonNull(getActivity())).load(data).into(binding.imageViewAfterCategoryFixing);
@@ -320,8 +322,9 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                                         //To Delete file from Local Storage
                                         if (file.exists()) {
                                             // The local file is deleted only after a successful
-                                            // upload; when the upload fails, the photo stays on
-                                            // the device.
+                                            // upload; when the upload fails, or its answer comes
+                                            // after the screen was left, the photo stays on the
+                                            // device.
                                             file.delete();
                                         }
                                         Utility.setSnackBar(binding.constraintCapturePhotoSurvey, getString(R.string.image_upload_success));
