@@ -1051,6 +1051,20 @@ public class FieldFormJobsTest extends AppTest {
         assertNotNull(find(screen(dashboard), dashboard.getString(R.string.capture_photo_main_acitivity_survey)));
     }
 
+    @Test
+    public void surveyWhosePhotoWasNotUploadedAsksForTheStoreImage() throws Exception {
+        DashBoardActivity dashboard = signIn("agent23");
+        View survey = open(dashboard, new MainActivitySurveyFragment());
+        network(false);
+        takeSurveyPhoto(dashboard, survey.findViewById(R.id.imageOutletPhoto));
+        idleFor(100);
+        network(true);
+        waitForSnackbars();
+        survey.findViewById(R.id.btnSubmitSurveyReport).performClick();
+        idleFor(100);
+        assertTrue(shown(dashboard).contains("Please Add Store Image"));
+    }
+
     /** Takes a photo with the survey's camera screen, handed back as SurfaceViewCameraActivity does. */
     private static void takeSurveyPhoto(Activity activity, View button) throws Exception {
         button.performClick();

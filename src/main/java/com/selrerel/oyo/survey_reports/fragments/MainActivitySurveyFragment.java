@@ -222,9 +222,8 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
             case R.id.btnSubmitSurveyReport:
                 String currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
 
-                // imageFileName is cleared to "" only at declaration, and the camera result can
-                // set it to a local path before the upload finishes. This check therefore means "a
-                // photo was taken", not "a photo was uploaded".
+                // imageFileName is set only from the server's reply to a photo upload, so this
+                // check means "a photo was uploaded", not only "a photo was taken".
                 if (imageFileName.isEmpty()) {
                     Utility.setSnackBar(binding.constraintMainActivity,"Please Add Store Image");
                 } else {
@@ -256,18 +255,18 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
     public void onActivityResult(int requestCode, int resultCode, Intent takeImageIntent) {
         super.onActivityResult(requestCode, resultCode, takeImageIntent);
         Log.e(TAG, "onActivityResult: q" + requestCode);
-        // Only the custom camera request (1033) carries the outlet photo. On success the local
-        // path is replaced later by the server's value in saveImageToServer, so imageFileName
-        // holds a local path only until the upload answers.
+        // Only the custom camera request (1033) carries the outlet photo. The local path is kept
+        // in a local variable; imageFileName is only set from the server's value in
+        // saveImageToServer once the upload succeeds.
         if (requestCode == REQUEST_CUSTOM_CAMERA_New) {
             if (resultCode == Activity.RESULT_OK) {
                 // With RESULT_OK the intent is dereferenced without a null check. A camera
                 // activity that finishes OK without data would throw here, not inside the try
                 // below.
-                imageFileName = takeImageIntent.getStringExtra("imageFileName");
-                if (imageFileName != null) {
+                String capturedPath = takeImageIntent.getStringExtra("imageFileName");
+                if (capturedPath != null) {
                     try {
-                        File imagePath = new File(imageFileName);
+                        File imagePath = new File(capturedPath);
                         saveImageToServer(imagePath);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -384,11 +383,11 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel apiResponse = response.body();
                             // A false status, or a body that is null (for example on a non-2xx
-                            // code), goes to the generic no-data snackbar. imageFileName keeps the
-                            // local path in that case.
+                            // code), goes to the generic no-data snackbar. imageFileName keeps its
+                            // earlier value in that case.
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: " + apiResponse);
-                                // The server's returned value replaces the local path, so the
+                                // The server's returned value becomes imageFileName, so the
                                 // report submits the server reference. The Glide load below treats
                                 // that value as a loadable URL or path.
                                 imageFileName = apiResponse.getData();
