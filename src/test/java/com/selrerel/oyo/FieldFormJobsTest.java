@@ -56,6 +56,7 @@ import com.selrerel.oyo.schedule_tasks.fragments.AddTaskPlannerFragment;
 import com.selrerel.oyo.schedule_tasks.fragments.ViewTaskReportsFragment;
 import com.selrerel.oyo.survey_reports.fragments.AvailabilityCheckSurveyFragment;
 import com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment;
+import com.selrerel.oyo.survey_reports.fragments.SurveyTasksFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -1063,6 +1064,20 @@ public class FieldFormJobsTest extends AppTest {
         survey.findViewById(R.id.btnSubmitSurveyReport).performClick();
         idleFor(100);
         assertTrue(shown(dashboard).contains("Please Add Store Image"));
+    }
+
+    @Test
+    public void surveyTasksLeftBeforeTheirPlansComeLeaveTheDashboardShowing() {
+        answer("surveyPlanStores", new String[]{"{\"status\":true,\"message\":\"Plans\",\"data\":[]}"});
+        DashBoardActivity dashboard = signIn("agent23");
+        Bundle tasks = new Bundle();
+        tasks.putInt("taskType", 0);
+        // No dashboard builds the Retail Survey tile: opened as the tile would.
+        MiscUtils.navigateFragment(new SurveyTasksFragment(), SurveyTasksFragment.TAG, tasks, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
     }
 
     /** Takes a photo with the survey's camera screen, handed back as SurfaceViewCameraActivity does. */

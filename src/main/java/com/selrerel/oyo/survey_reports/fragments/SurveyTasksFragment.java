@@ -82,6 +82,9 @@ public class SurveyTasksFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onResponse(Call<SurveyTaskListBaseResponse> call, Response<SurveyTaskListBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
