@@ -18,6 +18,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -33,6 +34,7 @@ import com.selrerel.oyo.utils.CallAPIReceiver;
 import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.FakeGpsWorkManager;
 import com.selrerel.oyo.utils.Utility;
+import com.selrerel.oyo.workmanager.AutoPunchOutWorkManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -430,5 +432,27 @@ public class BackgroundJobsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void autoPunchOutWorkerWithoutNetworkSaysSo() throws Exception {
+        punchIn("agent1");
+        network(false);
+        // No screen enqueues this worker (AttendanceFragment's request for it is never made): run as WorkManager would.
+        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(AutoPunchOutWorkManager.class).build();
+        WorkManager.getInstance(app).enqueue(work).getResult().get();
+        WorkManagerImpl.getInstance(app).startWork(work.getId().toString());
+        waitFor("the worker", () -> finished(work));
+        idleFor(100);
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState());
+        assertEquals(app.getString(R.string.no_internet_msg_main), ShadowToast.getTextOfLatestToast());
+    }
+
+    private boolean finished(OneTimeWorkRequest work) {
+        try {
+            return WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState().isFinished();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.selrerel.oyo.workmanager;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -77,8 +79,8 @@ public class AutoPunchOutWorkManager extends Worker {
 
 
     /**
-     * Sends the punch out as JSON when a network is available; otherwise shows the no-internet
-     * settings dialog instead.
+     * Sends the punch out as JSON when a network is available; otherwise tells the user in a toast
+     * that there is no internet.
      */
     private void submitPunchOut(Integer type, final Context context, String phoneModel) {
 
@@ -159,12 +161,10 @@ public class AutoPunchOutWorkManager extends Worker {
             AppController.getInstance().addToRequestQueue(fakeGpsRequest);
 
         } else {
-            // This runs from a background worker with an application context, so showing a dialog
-            // here may fail.
-            Utility.showSettingDialog(context,
-                    context.getString(R.string.no_internet_msg_main),
-                    context.getString(R.string.no_internet_title),
-                    Utility.NO_INTERNET_CONNECTION).show();
+            // This runs from a background worker with an application context, which can show no
+            // dialog, so the no-internet message is a toast posted to the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> Utility.showToastMessage(context,
+                    context.getString(R.string.no_internet_msg_main)));
 
         }
 
