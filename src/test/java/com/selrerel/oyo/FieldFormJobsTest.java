@@ -1080,6 +1080,16 @@ public class FieldFormJobsTest extends AppTest {
         assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
     }
 
+    @Test
+    public void surveyLeftBeforeItsPhotoUploadIsAnsweredLeavesTheDashboardShowing() throws Exception {
+        DashBoardActivity dashboard = signIn("agent23");
+        takeSurveyPhoto(dashboard, open(dashboard, new MainActivitySurveyFragment()).findViewById(R.id.imageOutletPhoto));
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the upload", () -> !backend.store().rows("images", r -> true).isEmpty());
+        settle(1000);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
     /** Takes a photo with the survey's camera screen, handed back as SurfaceViewCameraActivity does. */
     private static void takeSurveyPhoto(Activity activity, View button) throws Exception {
         button.performClick();

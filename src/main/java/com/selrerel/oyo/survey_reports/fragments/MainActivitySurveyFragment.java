@@ -379,6 +379,9 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel apiResponse = response.body();
@@ -492,6 +495,9 @@ public class MainActivitySurveyFragment extends Fragment implements View.OnClick
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DataIntegerBaseResponse apiResponse = response.body();
 
