@@ -1081,6 +1081,25 @@ public class FieldFormJobsTest extends AppTest {
     }
 
     @Test
+    public void surveySectionsHandTheirChoicesBackToTheSurvey() {
+        answer("getproductsdetails", new String[]{"{\"status\":true,\"message\":\"Products\",\"data\":[{\"productId\":7,\"productName\":\"Oyo Cola 50cl\"}]}"});
+        DashBoardActivity dashboard = signIn("agent23");
+        MainActivitySurveyFragment survey = new MainActivitySurveyFragment();
+        open(dashboard, survey);
+        idleFor(100);
+        tap(screen(dashboard), dashboard.getString(R.string.availability_check_main_acitivity_survey));
+        waitFor("the products", () -> find(screen(dashboard), "Oyo Cola 50cl") != null);
+        tap(screen(dashboard), "Oyo Cola 50cl");
+        screen(dashboard).findViewById(R.id.btnSaveAvailabilityCheck).performClick();
+        idleFor(300);
+        assertEquals(Arrays.asList(7), ReflectionHelpers.getField(survey, "selectedAvailabilityList"));
+        tap(screen(dashboard), dashboard.getString(R.string.capture_photo_main_acitivity_survey));
+        screen(dashboard).findViewById(R.id.btnSavePriceCheck).performClick();
+        idleFor(300);
+        assertEquals(survey, dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
     public void surveyLeftBeforeItsPhotoUploadIsAnsweredLeavesTheDashboardShowing() throws Exception {
         DashBoardActivity dashboard = signIn("agent23");
         takeSurveyPhoto(dashboard, open(dashboard, new MainActivitySurveyFragment()).findViewById(R.id.imageOutletPhoto));

@@ -165,7 +165,7 @@ public class AvailabilityCheckSurveyFragment extends BaseFragment implements Vie
                 // The tag must match the one used when MainActivitySurveyFragment was added, or
                 // the lookup returns null and the next call throws.
                 Fragment mainActivityFragment = getFragmentManager()
-                        .findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment");
+                        .findFragmentByTag(MainActivitySurveyFragment.TAG);
                 Intent in = new Intent();
                 // The selection is sent as a JSON array of product ids under this key; an empty
                 // selection sends "[]".

@@ -208,7 +208,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
 
             case R.id.btnSavePriceCheck:
                 Fragment mainActivitySurveyFragment = getFragmentManager()
-                        .findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment");
+                        .findFragmentByTag(MainActivitySurveyFragment.TAG);
                 Intent in = new Intent();
                 in.putExtra("CaptureStorePicturesEntitySurveyModel", new Gson().toJson(capturePhotoList));
                 // Results are handed back by calling onActivityResult directly on the fragment
