@@ -1117,4 +1117,17 @@ public class FieldFormJobsTest extends AppTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         Shadows.shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("imageFileName", photo.getPath()));
     }
+
+    @Test
+    public void mapSearchTappedBeforeTheMapIsReadyLeavesTheMapShowing() {
+        DashBoardActivity dashboard = signIn();
+        Shadows.shadowOf((LocationManager) dashboard.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        openEnumerationReport(dashboard).findViewById(R.id.btnSearchByMap).performClick();
+        idleFor(300);
+        // The agent's place is known; the map has not come (no Play services here to hand it over).
+        assertNotNull(held(dashboard, "location"));
+        screen(dashboard).findViewById(R.id.btnSearchByMap).performClick();
+        settle(500);
+        assertEquals("SearchPropertyOnMap", dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getClass().getSimpleName());
+    }
 }

@@ -78,9 +78,12 @@ public class SearchPropertyOnMap extends Fragment implements OnMapReadyCallback,
         mapFragment.getMapAsync(this);
 
         // The button requests polygons again around the location read once in onCreateView; it is
-        // not refreshed on each click.
+        // not refreshed on each click. Before the map is ready it does nothing, as onMapReady makes
+        // the first request itself.
         binding.btnSearchByMap.setOnClickListener(v -> {
-            getPolygonItems();
+            if (mMap != null) {
+                getPolygonItems();
+            }
         });
         return view;
     }
