@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Parcel;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -35,12 +37,14 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.selrerel.oyo.APIUtils.APIConstants;
 import com.selrerel.oyo.beans.EnumerationReportModel;
 import com.selrerel.oyo.beans.NearestPolygonData;
 import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
 import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
 import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
+import com.selrerel.oyo.fragments.OfflineReportFragment;
 import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CompletedTaskFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CreateTaskReportFragmentTemp13;
@@ -1129,5 +1133,37 @@ public class FieldFormJobsTest extends AppTest {
         screen(dashboard).findViewById(R.id.btnSearchByMap).performClick();
         settle(500);
         assertEquals("SearchPropertyOnMap", dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getClass().getSimpleName());
+    }
+
+    @Test
+    public void offlineMeetingReportRefusedAfterItsImageWentUpKeepsTheImageAndIsSentOnRetry() throws Exception {
+        DashBoardActivity dashboard = signIn();
+        File image = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH + "meeting1.jpg");
+        image.getParentFile().mkdirs();
+        Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ContentValues row = new ContentValues();
+        String[] kept = {"mi_mc_id", "agent1", "mi_store_id", "OUT1", "mi_lat", "7.148", "mi_long", "3.3623", "mi_reportdate", "2026-01-05 10:00:00",
+                "mi_waitingtime", "10", "mi_clientstatus", "1", "mi_mom", "Met the owner", "mi_starttime", "10:00", "mi_endtime", "10:30",
+                "mi_filename", "meeting1.jpg", "mi_sales_amount", "0", "mi_sales_quantity", "0"};
+        for (int i = 0; i < kept.length; i += 2) {
+            row.put(kept[i], kept[i + 1]);
+        }
+        DatabaseHandler.getInstance(dashboard).insertDataIntoTable("MeetingInfoTable", row);
+        answer("image", new String[]{"{\"status\":true,\"message\":\"Image uploaded\",\"data\":\"http://fieldmedia.example/files/m1.jpg\"}"});
+        String[] report = {"{\"status\":false,\"message\":\"Report not saved\"}"};
+        answer("report", report);
+        View offline = open(dashboard, new OfflineReportFragment());
+        waitFor("the kept report", () -> find(offline, "OUT1") != null);
+        offline.findViewById(R.id.ll_mUpload).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the report refused", () -> "Report Submission Falied. Please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(image.exists());
+
+        report[0] = "{\"status\":true,\"message\":\"Report saved\"}";
+        offline.findViewById(R.id.ll_mUpload).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the report's answer", () -> latestDialog() != null);
+        assertFalse(image.exists());
+        assertFalse(DatabaseHandler.getInstance(dashboard).getDataFromTable("MeetingInfoTable").moveToFirst());
     }
 }

@@ -429,6 +429,12 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
                     Boolean status = object_response.getBoolean("status");
                     if (status) {
                         progress.dismiss();
+                        // The local image goes with the row only once the report is accepted, so a report
+                        // that fails can be sent again with its image.
+                        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH + offlineMap.get(positionOfMap).getCluster());
+                        if (file.isFile()) {
+                            file.delete();
+                        }
                         new DatabaseHandler(getActivity()).deleteRowFromMeetingReportData(positionOfMap);
                         showFetchSubmitDailog();
                     } else
@@ -512,10 +518,6 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
                     if (status) {
 
                             imageFileName = object_response.getString("data");
-                            File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH + filePositionImageName);
-                            if (file.exists()) {
-                                file.delete();
-                            }
                             progress.dismiss();
                             new UploadReportToServer().execute();
                         }
