@@ -370,7 +370,7 @@ public class AccountJobsTest extends AppTest {
             fillProfile(profile, "Ada", email, "0803000000");
             expectMessage(dashboard, dashboard.getString(R.string.email_validation));
         }
-        fillProfile(profile, "Ada", "ada.o-k_1@field.example", "080300000");
+        fillProfile(profile, "Ada", "ada.o-k_1@Mail.Field-2.example", "080300000");
         expectMessage(dashboard, dashboard.getString(R.string.mobile_validation));
         assertEquals("agent1@field.example", backend.store().user("agent1").get("emailId").getAsString());
     }

@@ -177,7 +177,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                     if (edProfileName.getText().toString().trim().length() == 0) {
                         Utility.setSnackBar(nestedScrollView, getString(R.string.user_validation));
                         edProfileName.requestFocus();
-                    } else if (edProfileEmail.getText().toString().trim().length() == 0 || !edProfileEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                    } else if (edProfileEmail.getText().toString().trim().length() == 0 || !Utility.isValidEmail(edProfileEmail.getText().toString().trim())) {
                         Utility.setSnackBar(nestedScrollView, getString(R.string.email_validation));
                         edProfileEmail.requestFocus();
                     } else if (edProfileMobile.getText().toString().trim().length() == 0 || edProfileMobile.getText().toString().trim().length() != 10) {
