@@ -459,4 +459,33 @@ public class AccountJobsTest extends AppTest {
     private static String text(View root, int id) {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
+
+    @Test
+    public void theProfileLeftBeforeItsAnswersComeLeavesTheDashboardShowing() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE_SECURE");
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        fillProfile(openProfile(dashboard), "Adaeze", "adaeze@field.example", "0803111222");
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the new name", () -> "Adaeze".equals(backend.store().user("agent1").get("mc_Name").getAsString()));
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+
+        openProfile(dashboard).findViewById(R.id.imageViewUpdateProfile).performClick();
+        Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        idleFor(100);
+        Intent shot = Shadows.shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(dashboard).receiveResult(shot, Activity.RESULT_OK, null);
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the new photo", () -> !backend.store().user("agent1").get("imageURL").getAsString().isEmpty());
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
 }

@@ -233,6 +233,9 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onResponse(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
@@ -457,6 +460,9 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onResponse(@NonNull Call<SaveImageResponseModel> call, @NonNull Response<SaveImageResponseModel> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel saveImageResponseModel = response.body();
