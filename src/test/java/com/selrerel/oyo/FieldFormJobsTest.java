@@ -23,6 +23,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -45,6 +46,7 @@ import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
 import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
 import com.selrerel.oyo.fragments.OfflineReportFragment;
+import com.selrerel.oyo.fragments.template_12.StockOutFragmentTemp12;
 import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CompletedTaskFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CreateTaskReportFragmentTemp13;
@@ -1165,5 +1167,41 @@ public class FieldFormJobsTest extends AppTest {
         waitFor("the report's answer", () -> latestDialog() != null);
         assertFalse(image.exists());
         assertFalse(DatabaseHandler.getInstance(dashboard).getDataFromTable("MeetingInfoTable").moveToFirst());
+    }
+
+    @Test
+    public void stockOutSkuSwipedAwayIsNotSent() {
+        DashBoardActivity dashboard = signIn13();
+        String[] stores = {"{\"status\":true,\"message\":\"Outlets\",\"data\":[{\"id\":\"S1\",\"name\":\"Ada Farms\"}]}"};
+        answer("agentMappedOutlets", stores);
+        answer("agentOutletsByType", stores);
+        answer("brand", new String[]{"{\"status\":true,\"message\":\"Brands\",\"data\":[{\"brandId\":1,\"brandName\":\"Oyo Rice\"}]}"});
+        answer("brandproducts", new String[]{"{\"status\":true,\"message\":\"SKUs\",\"productData\":[{\"productId\":5,\"productName\":\"Rice 5kg\"}]}"});
+        StockOutFragmentTemp12 screen = new StockOutFragmentTemp12();
+        View stockOut = open(dashboard, screen);
+        waitAndPickFirst(stockOut, R.id.spinnerAgentOutletsTemp12);
+        waitAndPickFirst(stockOut, R.id.spinnerRetailerDistributor);
+        waitAndPickFirst(stockOut, R.id.spinnerStoreName);
+        stockOut.findViewById(R.id.imageViewAddMoreSKus).performClick();
+        waitAndPickFirst(stockOut, R.id.spinnerPurchaseOrderBrand);
+        waitAndPickFirst(stockOut, R.id.spinnerPurchaseOrderSKUs);
+        set(stockOut, R.id.edStockOutTransferQuantity, "4");
+        stockOut.findViewById(R.id.btnAddSKUs).performClick();
+        idleFor(100);
+        // The row swiped left, as the list's touch helper hands it on.
+        RecyclerView skus = stockOut.findViewById(R.id.recyclerViewStockOutSKU);
+        screen.onSwiped(skus.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT, 0);
+        assertEquals(0, skus.getAdapter().getItemCount());
+        waitForSnackbars();
+        stockOut.findViewById(R.id.btnStockOutSubmitReport).performClick();
+        waitFor("the refusal", () -> shown(dashboard).contains("Please Enter At least one SKU"));
+    }
+
+    /** Waits until the list has its choices, then picks the first and lets what the pick asks for come. */
+    private static void waitAndPickFirst(View screen, int list) {
+        Spinner spinner = screen.findViewById(list);
+        waitFor("the choices", () -> spinner.getCount() > 1);
+        spinner.setSelection(1);
+        settle(300);
     }
 }

@@ -36,7 +36,6 @@ import com.selrerel.oyo.R;
 import com.selrerel.oyo.Utils;
 import com.selrerel.oyo.beans.DataIntegerBaseResponse;
 import com.selrerel.oyo.databinding.FragmentStockOutTemp18Binding;
-import com.selrerel.oyo.fragments.template_12.adapter.RetailDistributorSKUSAdapter;
 import com.selrerel.oyo.fragments.template_12.model.BrandsBaseResponse;
 import com.selrerel.oyo.fragments.template_12.model.BrandsModel;
 import com.selrerel.oyo.fragments.template_12.model.DistributorNamesBaseResponse;
@@ -669,7 +668,7 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
 
         // Only swipes on holders of this type are handled. Holders of any other type are ignored.
-        if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
+        if (viewHolder instanceof StockOutDetailsEntityAdapter.StockOutDetailsEntity) {
 
             // The row is read before it is removed so that the snackbar text and the undo option
             // can use it. The adapter position is read each time from the holder, and the position
