@@ -1204,4 +1204,13 @@ public class FieldFormJobsTest extends AppTest {
         spinner.setSelection(1);
         settle(300);
     }
+
+    @Test
+    public void stockOutLeftBeforeItsStoresComeLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        open(dashboard, new StockOutFragmentTemp12());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
 }

@@ -183,6 +183,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                         // The loader is hidden first so that it is dismissed on every response
                         // path, including the error paths.
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: Agent Outlets " + response);
                             DistributorNamesBaseResponse apiResponse = response.body();
@@ -361,6 +364,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                     @Override
                     public void onResponse(Call<DistributorNamesBaseResponse> call, Response<DistributorNamesBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DistributorNamesBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -420,6 +426,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                     @Override
                     public void onResponse(Call<BrandsBaseResponse> call, Response<BrandsBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: Brands" + response);
                             BrandsBaseResponse apiResponse = response.body();
@@ -480,6 +489,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                     @Override
                     public void onResponse(Call<ProductsBaseResponse> call, Response<ProductsBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: products " + response);
                             ProductsBaseResponse apiResponse = response.body();
@@ -602,6 +614,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
