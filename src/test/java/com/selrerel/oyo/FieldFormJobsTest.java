@@ -1172,19 +1172,8 @@ public class FieldFormJobsTest extends AppTest {
     @Test
     public void stockOutSkuSwipedAwayIsNotSent() {
         DashBoardActivity dashboard = signIn13();
-        String[] stores = {"{\"status\":true,\"message\":\"Outlets\",\"data\":[{\"id\":\"S1\",\"name\":\"Ada Farms\"}]}"};
-        answer("agentMappedOutlets", stores);
-        answer("agentOutletsByType", stores);
-        answer("brand", new String[]{"{\"status\":true,\"message\":\"Brands\",\"data\":[{\"brandId\":1,\"brandName\":\"Oyo Rice\"}]}"});
-        answer("brandproducts", new String[]{"{\"status\":true,\"message\":\"SKUs\",\"productData\":[{\"productId\":5,\"productName\":\"Rice 5kg\"}]}"});
-        StockOutFragmentTemp12 screen = new StockOutFragmentTemp12();
-        View stockOut = open(dashboard, screen);
-        waitAndPickFirst(stockOut, R.id.spinnerAgentOutletsTemp12);
-        waitAndPickFirst(stockOut, R.id.spinnerRetailerDistributor);
-        waitAndPickFirst(stockOut, R.id.spinnerStoreName);
-        stockOut.findViewById(R.id.imageViewAddMoreSKus).performClick();
-        waitAndPickFirst(stockOut, R.id.spinnerPurchaseOrderBrand);
-        waitAndPickFirst(stockOut, R.id.spinnerPurchaseOrderSKUs);
+        StockOutFragmentTemp12 screen = openStockOutAtItsFirstSku(dashboard, new String[]{ONE_STORE}, new String[]{ONE_SKU});
+        View stockOut = screen.getView();
         set(stockOut, R.id.edStockOutTransferQuantity, "4");
         stockOut.findViewById(R.id.btnAddSKUs).performClick();
         idleFor(100);
@@ -1212,5 +1201,46 @@ public class FieldFormJobsTest extends AppTest {
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1000);
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void stockOutBrandOrTypeWithNothingToPickLeavesNoPickOfTheOneBefore() {
+        DashBoardActivity dashboard = signIn13();
+        String[] stores = {ONE_STORE};
+        String[] skus = {ONE_SKU};
+        View stockOut = openStockOutAtItsFirstSku(dashboard, stores, skus).getView();
+        skus[0] = "{\"status\":true,\"message\":\"SKUs\",\"productData\":[]}";
+        ((Spinner) stockOut.findViewById(R.id.spinnerPurchaseOrderBrand)).setSelection(2);
+        settle(300);
+        set(stockOut, R.id.edStockOutTransferQuantity, "4");
+        stockOut.findViewById(R.id.btnAddSKUs).performClick();
+        assertEquals(0, ((RecyclerView) stockOut.findViewById(R.id.recyclerViewStockOutSKU)).getAdapter().getItemCount());
+        stores[0] = "{\"status\":true,\"message\":\"Outlets\",\"data\":[]}";
+        ((Spinner) stockOut.findViewById(R.id.spinnerRetailerDistributor)).setSelection(2);
+        settle(300);
+        assertEquals("Select To Store", ((Spinner) stockOut.findViewById(R.id.spinnerStoreName)).getSelectedItem());
+    }
+
+    private static final String ONE_STORE = "{\"status\":true,\"message\":\"Outlets\",\"data\":[{\"id\":\"S1\",\"name\":\"Ada Farms\"}]}";
+    private static final String ONE_SKU = "{\"status\":true,\"message\":\"SKUs\",\"productData\":[{\"productId\":5,\"productName\":\"Rice 5kg\"}]}";
+
+    /**
+     * Opens the template-12 stock-out screen with the stand-in answering its lists (one outlet, two brands; the
+     * to-stores and SKUs as the holders have them), and picks the first outlet, Retail, to-store, brand and SKU.
+     */
+    private StockOutFragmentTemp12 openStockOutAtItsFirstSku(DashBoardActivity dashboard, String[] toStores, String[] skus) {
+        answer("agentMappedOutlets", new String[]{ONE_STORE});
+        answer("agentOutletsByType", toStores);
+        answer("brand", new String[]{"{\"status\":true,\"message\":\"Brands\",\"data\":[{\"brandId\":1,\"brandName\":\"Oyo Rice\"},{\"brandId\":2,\"brandName\":\"Oyo Beans\"}]}"});
+        answer("brandproducts", skus);
+        StockOutFragmentTemp12 screen = new StockOutFragmentTemp12();
+        View stockOut = open(dashboard, screen);
+        waitAndPickFirst(stockOut, R.id.spinnerAgentOutletsTemp12);
+        waitAndPickFirst(stockOut, R.id.spinnerRetailerDistributor);
+        waitAndPickFirst(stockOut, R.id.spinnerStoreName);
+        stockOut.findViewById(R.id.imageViewAddMoreSKus).performClick();
+        waitAndPickFirst(stockOut, R.id.spinnerPurchaseOrderBrand);
+        waitAndPickFirst(stockOut, R.id.spinnerPurchaseOrderSKUs);
+        return screen;
     }
 }

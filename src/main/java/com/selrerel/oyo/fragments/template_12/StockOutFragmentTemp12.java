@@ -388,6 +388,8 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                                             (context, android.R.layout.simple_spinner_dropdown_item, spinnerLoadVehicleNamesArray);
                                     stockOutTemp18Binding.spinnerStoreName.setAdapter(adapterLoadVehicle);
                                     stockOutTemp18Binding.spinnerStoreName.setOnItemSelectedListener(StockOutFragmentTemp12.this);
+                                } else {
+                                    stockOutTemp18Binding.spinnerStoreName.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select To Store"}));
                                 }
                             } else {
                                 Utility.setSnackBar(stockOutTemp18Binding.constraintStockOutReportTemp18, getString(R.string.noDataError));
@@ -513,6 +515,8 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                                             (context, android.R.layout.simple_spinner_dropdown_item, spinnerLoadVehicleNamesArray);
                                     stockOutTemp18Binding.includeStockOutAddSku.spinnerPurchaseOrderSKUs.setAdapter(adapterLoadVehicle);
                                     stockOutTemp18Binding.includeStockOutAddSku.spinnerPurchaseOrderSKUs.setOnItemSelectedListener(StockOutFragmentTemp12.this);
+                                } else {
+                                    stockOutTemp18Binding.includeStockOutAddSku.spinnerPurchaseOrderSKUs.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU*"}));
                                 }
                             } else {
                                 Utility.setSnackBar(stockOutTemp18Binding.constraintStockOutReportTemp18, getString(R.string.noDataError));
