@@ -46,6 +46,7 @@ import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
 import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
 import com.selrerel.oyo.fragments.OfflineReportFragment;
+import com.selrerel.oyo.fragments.template_12.StockInFragmentTemp12;
 import com.selrerel.oyo.fragments.template_12.StockOutFragmentTemp12;
 import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CompletedTaskFragmentTemp13;
@@ -1242,5 +1243,20 @@ public class FieldFormJobsTest extends AppTest {
         waitAndPickFirst(stockOut, R.id.spinnerPurchaseOrderBrand);
         waitAndPickFirst(stockOut, R.id.spinnerPurchaseOrderSKUs);
         return screen;
+    }
+
+    @Test
+    public void stockInFromStoreWithNoTransfersLeavesNoPickOfTheOneBefore() {
+        DashBoardActivity dashboard = signIn13();
+        answer("stockTransferFromStores", new String[]{"{\"status\":true,\"message\":\"Stores\",\"data\":[{\"id\":\"S1\",\"name\":\"Ada Farms\"},{\"id\":\"S2\",\"name\":\"Bola Stores\"}]}"});
+        String[] toStores = {"{\"status\":true,\"message\":\"Stores\",\"data\":[{\"id\":\"T1\",\"name\":\"Oja Depot\",\"taskId\":3}]}"};
+        answer("stockTransferToStores", toStores);
+        View stockIn = open(dashboard, new StockInFragmentTemp12());
+        waitAndPickFirst(stockIn, R.id.spinnerStockInFromStoresTemp12);
+        waitAndPickFirst(stockIn, R.id.spinnerStockInToStoresTemp12);
+        toStores[0] = "{\"status\":true,\"message\":\"Stores\",\"data\":[]}";
+        ((Spinner) stockIn.findViewById(R.id.spinnerStockInFromStoresTemp12)).setSelection(2);
+        settle(300);
+        assertEquals("Select From Store", ((Spinner) stockIn.findViewById(R.id.spinnerStockInToStoresTemp12)).getSelectedItem());
     }
 }

@@ -339,6 +339,7 @@ public class StockInFragmentTemp12 extends BaseFragment implements View.OnClickL
 
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    stockInTemp18Binding.spinnerStockInToStoresTemp12.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select From Store"}));
                                     Utility.setSnackBar(stockInTemp18Binding.constraintStockInReportTemp18, getString(R.string.noDataError));
                                 }
                             } else {
