@@ -31,6 +31,7 @@ import com.selrerel.oyo.fragments.template_27.fragments.ManagerAgentFragmentTemp
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.notifications.MyFirebaseMessagingService;
 import com.selrerel.oyo.utils.Constants;
+import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
 
@@ -487,5 +488,18 @@ public class AccountJobsTest extends AppTest {
         waitFor("the new photo", () -> !backend.store().user("agent1").get("imageURL").getAsString().isEmpty());
         settle(1000);
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void template14DetailsLeftBeforeTheStatesComeLeaveTheFirstDetailsShowing() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent14", "secret123");
+        Spinner cities = screen(dashboard).findViewById(R.id.spinnerCity);
+        waitFor("the cities of the stored state", () -> cities.getCount() > 1);
+        // The details opened again as the dashboard opens them, and left before their states come.
+        MiscUtils.navigateFragment(new UpdateAgentDetailFragmentTemp14(), UpdateAgentDetailFragmentTemp14.TAG, null, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertTrue(screen(dashboard).findViewById(R.id.buttonSubmitUpdateDetails).isShown());
     }
 }

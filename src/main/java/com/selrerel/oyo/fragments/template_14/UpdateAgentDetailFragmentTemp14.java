@@ -119,6 +119,9 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                     @Override
                     public void onResponse(Call<StatesBaseResponse> call, Response<StatesBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             StatesBaseResponse statesBaseResponse = response.body();
                             if (statesBaseResponse != null && statesBaseResponse.getStatus()) {
@@ -245,6 +248,9 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                     @Override
                     public void onResponse(Call<CityListTemp14BaseResponse> call, Response<CityListTemp14BaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             CityListTemp14BaseResponse cityListTemp14BaseResponse = response.body();
                             if (cityListTemp14BaseResponse != null && cityListTemp14BaseResponse.getStatus()) {
@@ -372,6 +378,9 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DataIntegerBaseResponse submitAgentAddressBaseResponse = response.body();
                             if (submitAgentAddressBaseResponse != null && submitAgentAddressBaseResponse.getStatus()) {
