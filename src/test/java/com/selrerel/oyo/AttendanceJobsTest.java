@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selrerel.oyo.fragments.template_21.AddOutletFragmentTemp21;
 import com.selrerel.oyo.utils.Constants;
+import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.Utility;
 
 import org.junit.Test;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Clock;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.Instant;
@@ -472,5 +475,32 @@ public class AttendanceJobsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aFirstVisitPlanTheServerRefusesIsNotMarkedDone() {
+        DashBoardActivity dashboard = signInAt("agent21", 7.14772, 3.36215);
+        Bundle first = new Bundle();
+        first.putInt("AddOutletType", 0);
+        MiscUtils.navigateFragment(new AddOutletFragmentTemp21(), AddOutletFragmentTemp21.TAG, first, dashboard);
+        idleFor(300);
+        View plan = dashboard.findViewById(R.id.constraintAddOutletTemp21);
+        plan.findViewById(R.id.edSelectRoute).performClick();
+        waitFor("the routes", () -> dashboard.getSupportFragmentManager().findFragmentByTag("multiSelectDialog") != null);
+        View routes = ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("multiSelectDialog")).getDialog().getWindow().getDecorView();
+        tap(routes, "Oke-Ilewo - Kuto");
+        tap(routes, "Ibara - Ake");
+        tap(routes, "DONE");
+        RecyclerView outlets = plan.findViewById(R.id.recyclerViewMultiSelectOutletTemp21);
+        waitFor("the outlets on the routes", () -> outlets.getChildCount() >= 5);
+        for (int i = 0; i < 5; i++) {
+            outlets.getChildAt(i).findViewById(R.id.chkSelected).performClick();
+        }
+        waitForSnackbars();
+        // Past midnight on the server: it refuses the plan dated on the device's day.
+        backend.store().setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1)));
+        tap(plan, "Add Outlets");
+        waitFor("the refusal", () -> screenText(dashboard.getWindow().getDecorView()).contains("No data found."));
+        assertFalse(Utility.getSharedPrefBooleanData(dashboard, "addOutletForFirstTimeTemp21"));
     }
 }

@@ -479,11 +479,10 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                         if (response != null) {
                             DataStringBaseResponse visitPlanResponse = response.body();
 
-                            // The first-time flag is written as soon as any HTTP response arrives,
-                            // before the body status is checked. So for type 0 it is set even when
-                            // the server reports failure. It is not set on onFailure or when there
-                            // is no network.
-                            if (addOutletType == 0)
+                            // The first-time flag is written only when the server reports the
+                            // type 0 plan saved. It is not set on a false status, an empty body,
+                            // onFailure or when there is no network.
+                            if (addOutletType == 0 && visitPlanResponse != null && visitPlanResponse.getStatus())
                                 Utility.setSharedPrefBooleanData(Objects.requireNonNull(getActivity()),
                                         "addOutletForFirstTimeTemp21", true);
                             if (visitPlanResponse != null && visitPlanResponse.getStatus()) {
@@ -539,9 +538,9 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                         if (response != null) {
                             DataStringBaseResponse visitPlanResponse = response.body();
 
-                            // The first-time flag is written here on any response, the same way as
-                            // in submitVisitPlan.
-                            if (addOutletType == 0)
+                            // The first-time flag is written here only for a saved plan, the same
+                            // way as in submitVisitPlan.
+                            if (addOutletType == 0 && visitPlanResponse != null && visitPlanResponse.getStatus())
                                 Utility.setSharedPrefBooleanData(Objects.requireNonNull(getActivity()),
                                         "addOutletForFirstTimeTemp21", true);
                             if (visitPlanResponse != null && visitPlanResponse.getStatus()) {
