@@ -56,6 +56,7 @@ import com.selrerel.oyo.fragments.template_13.ViewClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.model.AgentTasksModel;
 import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
+import com.selrerel.oyo.fragments.template_21.DeleteOutletFragmentTemp21;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
@@ -1258,5 +1259,16 @@ public class FieldFormJobsTest extends AppTest {
         ((Spinner) stockIn.findViewById(R.id.spinnerStockInFromStoresTemp12)).setSelection(2);
         settle(300);
         assertEquals("Select From Store", ((Spinner) stockIn.findViewById(R.id.spinnerStockInToStoresTemp12)).getSelectedItem());
+    }
+
+    @Test
+    public void template21RouteScreensLeftBeforeTheirRoutesComeLeaveTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn("agent21");
+        open(dashboard, new CreateSalesMeetingReportFragmentTemplate21());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        open(dashboard, new DeleteOutletFragmentTemp21());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 }

@@ -309,6 +309,9 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                         // The loader is hidden before the body is inspected, so any snackbar that
                         // follows appears over a screen the user can interact with.
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             OutletsInSelectedRouteTemp21BaseResponse mOutletsInSelectedRouteBaseResponse = response.body();
                             // The previous outlets and selections are cleared before the status is
@@ -376,6 +379,9 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     @Override
                     public void onResponse(Call<RoutesBaseResponse> call, Response<RoutesBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             RoutesBaseResponse routesBaseResponse = response.body();
                             // The routes and the selected route ids are reset on every fetch, so
@@ -476,6 +482,9 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DataStringBaseResponse visitPlanResponse = response.body();
 
@@ -535,6 +544,9 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DataStringBaseResponse visitPlanResponse = response.body();
 

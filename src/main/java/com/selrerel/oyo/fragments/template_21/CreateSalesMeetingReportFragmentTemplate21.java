@@ -311,6 +311,9 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
                     @Override
                     public void onResponse(Call<SalesAgentAllOutletsBasedOnRouteIdBaseResponse> call, Response<SalesAgentAllOutletsBasedOnRouteIdBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             SalesAgentAllOutletsBasedOnRouteIdBaseResponse apiResponse = response.body();
                             // The old outlets are cleared before the status check, and the spinner
@@ -380,6 +383,9 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
                     @Override
                     public void onResponse(Call<SalesAgentAllRoutesBaseResponse> call, Response<SalesAgentAllRoutesBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             SalesAgentAllRoutesBaseResponse apiResponse = response.body();
                             routesList.clear();
@@ -462,6 +468,9 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment imp
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataStringBaseResponse apiResponse = response.body();

@@ -214,6 +214,9 @@ public void onNetworkAvailable() {
 @Override
 public void onResponse(Call<SalesAgentAllRoutesBaseResponse> call, Response<SalesAgentAllRoutesBaseResponse> response) {
         hideLoader();
+        if (getView() == null) {
+        return;
+        }
 
         if (response != null) {
         SalesAgentAllRoutesBaseResponse apiRes = response.body();
@@ -290,6 +293,9 @@ public void onNetworkAvailable() {
 @Override
 public void onResponse(Call<SalesAgentAllOutletsBasedOnRouteIdBaseResponse> call, Response<SalesAgentAllOutletsBasedOnRouteIdBaseResponse> response) {
         hideLoader();
+        if (getView() == null) {
+        return;
+        }
 
         if (response != null) {
         SalesAgentAllOutletsBasedOnRouteIdBaseResponse apiRes = response.body();
@@ -369,6 +375,9 @@ public void onNetworkAvailable() {
 @Override
 public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
         hideLoader();
+        if (getView() == null) {
+        return;
+        }
 
         if (response != null) {
         DataIntegerBaseResponse apiRes = response.body();
