@@ -1091,6 +1091,7 @@ public class FieldFormJobsTest extends AppTest {
     @Test
     public void surveySectionsHandTheirChoicesBackToTheSurvey() {
         answer("getproductsdetails", new String[]{"{\"status\":true,\"message\":\"Products\",\"data\":[{\"productId\":7,\"productName\":\"Oyo Cola 50cl\"}]}"});
+        answer("categoryAndBrandDetails", new String[]{"{\"status\":true,\"data\":{\"categoriesAndSubCategories\":[{\"categoryId\":1,\"categoryName\":\"Drinks\"}]}}"});
         DashBoardActivity dashboard = signIn("agent23");
         MainActivitySurveyFragment survey = new MainActivitySurveyFragment();
         open(dashboard, survey);
@@ -1101,10 +1102,16 @@ public class FieldFormJobsTest extends AppTest {
         screen(dashboard).findViewById(R.id.btnSaveAvailabilityCheck).performClick();
         idleFor(300);
         assertEquals(Arrays.asList(7), ReflectionHelpers.getField(survey, "selectedAvailabilityList"));
-        tap(screen(dashboard), dashboard.getString(R.string.capture_photo_main_acitivity_survey));
-        screen(dashboard).findViewById(R.id.btnSavePriceCheck).performClick();
-        idleFor(300);
-        assertEquals(survey, dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+        int[][] sections = {{R.string.capture_photo_main_acitivity_survey, R.id.btnSavePriceCheck},
+                {R.string.planogram_main_acitivity_survey, R.id.btnSavePlanoGram}, {R.string.share_of_self_main_acitivity_survey, R.id.btnSaveShareOfShelf},
+                {R.string.price_check_main_acitivity_survey, R.id.btnSavePriceCheck}, {R.string.expire_check_main_acitivity_survey, R.id.btnSaveExpireCheck},
+                {R.string.inventory_main_acitivity_survey, R.id.btnSaveInventoryCheck}};
+        for (int[] section : sections) {
+            tap(screen(dashboard), dashboard.getString(section[0]));
+            screen(dashboard).findViewById(section[1]).performClick();
+            idleFor(300);
+            assertEquals(survey, dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+        }
     }
 
     @Test

@@ -180,7 +180,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                 // The result goes straight to the survey main fragment, found by its tag, with
                 // request code 1039. That fragment must be in the manager under this exact tag, or
                 // f is null and this throws.
-                Fragment f = getFragmentManager().findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment");
+                Fragment f = getFragmentManager().findFragmentByTag(MainActivitySurveyFragment.TAG);
                 f.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_EXPIRE_CHECK, Activity.RESULT_OK, new Intent().putExtra("ExpiryCheckReportEntitySurveyModel",
                         new Gson().toJson(selectedExpireList)));
                 // The screen is popped only after the result is delivered, so the caller has the

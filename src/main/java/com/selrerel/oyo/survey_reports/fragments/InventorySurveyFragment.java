@@ -157,7 +157,7 @@ public class InventorySurveyFragment extends BaseFragment implements View.OnClic
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnSaveInventoryCheck:
-                Fragment f = getFragmentManager().findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment");
+                Fragment f = getFragmentManager().findFragmentByTag(MainActivitySurveyFragment.TAG);
                 // The result uses request code 1040, which differs from the expiry screen's 1039
                 // so the receiver can tell the two apart. If no selection callback has fired, an
                 // empty JSON array is sent. The target fragment must be registered under this tag,

@@ -119,7 +119,7 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
                     // The result goes straight to the fragment registered under this tag with
                     // request code 1035, not through startActivityForResult, so the receiving
                     // fragment must check for 1035 and the same extra key.
-                    getFragmentManager().findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment")
+                    getFragmentManager().findFragmentByTag(MainActivitySurveyFragment.TAG)
                             .onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_PLANOGRAM, Activity.RESULT_OK, res);
                     // Popping only after the result is delivered lets the receiving fragment see
                     // the list before this fragment leaves the back stack.

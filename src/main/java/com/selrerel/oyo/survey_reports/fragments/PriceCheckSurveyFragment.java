@@ -157,7 +157,7 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
         if (view.getId() == R.id.btnSavePriceCheck) {
             // The tag must match the one used when MainActivitySurveyFragment was added, or the
             // lookup returns null and the next line throws.
-            Fragment fragment = getFragmentManager().findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment");
+            Fragment fragment = getFragmentManager().findFragmentByTag(MainActivitySurveyFragment.TAG);
             // Result code 1038 and the extra key are how the receiving fragment tells a
             // price-check result apart from other survey results.
             fragment.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_PRICE_CHECK, Activity.RESULT_OK, new Intent().putExtra("PriceCheckReportEntitySurveyModel", new Gson().toJson(selectedPriceCheckListGlobal)));

@@ -158,7 +158,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         if (view.getId() == R.id.btnSaveShareOfShelf) {
             // The tag must match the one used when MainActivitySurveyFragment was added, or the
             // lookup returns null and the next line throws.
-            Fragment fragment = getFragmentManager().findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment");
+            Fragment fragment = getFragmentManager().findFragmentByTag(MainActivitySurveyFragment.TAG);
             // Code 1037 and this extra key let the receiving fragment tell a shelf-share result
             // apart from the price-check result (1038).
             fragment.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_SHARE_SHELF, Activity.RESULT_OK, new Intent().putExtra("ShelfShareReportEntitySurveyModel", new Gson().toJson(selectedShelfShareReportList)));
