@@ -52,6 +52,7 @@ import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CompletedTaskFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CreateTaskReportFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.GeoTagFragmentTemplate13;
+import com.selrerel.oyo.fragments.template_13.SaClientMeetingReportFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.ViewClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.model.AgentTasksModel;
 import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
@@ -82,6 +83,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.net.SocketTimeoutException;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -94,6 +96,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -1277,5 +1283,33 @@ public class FieldFormJobsTest extends AppTest {
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1500);
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void officeWorkReportWhoseSubmitFailsSaysSo() {
+        DashBoardActivity dashboard = signIn13();
+        View form = openOfficeWorkReport(dashboard);
+        // The submit times out on its way to the server.
+        ReflectionHelpers.setField(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment), "mService",
+                new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
+                        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                            throw new SocketTimeoutException("timeout");
+                        }).build()).build().create(ApiService.class));
+        form.findViewById(R.id.btnSubmitTaskReport).performClick();
+        waitFor("the failure told", () -> shown(dashboard).contains(dashboard.getString(R.string.error)));
+    }
+
+    /** A template-13 office work (category 10) task's report form, opened as the planner opens it, filled in. */
+    private static View openOfficeWorkReport(DashBoardActivity dashboard) {
+        Bundle task = new Bundle();
+        task.putParcelable("agentTaskData", new Gson().fromJson("{\"taskId\":8,\"taskCategory\":10,\"agentId\":\"agent13\","
+                + "\"agentName\":\"Agent Thirteen\",\"startTime\":1700000000000,\"endTime\":1700003600000}", AgentTasksModel.class));
+        SaClientMeetingReportFragmentTemp13 report = new SaClientMeetingReportFragmentTemp13();
+        report.setArguments(task);
+        View form = open(dashboard, report);
+        ((Spinner) form.findViewById(R.id.spinnerActivityType)).setSelection(1);
+        set(form, R.id.edSaMeetingRemarks, "Filed the week's claims");
+        idleFor(100);
+        return form;
     }
 }

@@ -772,6 +772,8 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        if (getView() == null) return;
+                        Utility.setSnackBar(binding.constraintSASourcingTemp13, getString(R.string.error));
                     }
                 });
             }
@@ -810,6 +812,8 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        if (getView() == null) return;
+                        Utility.setSnackBar(binding.constraintSASourcingTemp13, getString(R.string.error));
                     }
                 });
             }
@@ -850,6 +854,8 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        if (getView() == null) return;
+                        Utility.setSnackBar(binding.constraintSASourcingTemp13, getString(R.string.error));
                     }
                 });
             }
@@ -890,6 +896,8 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        if (getView() == null) return;
+                        Utility.setSnackBar(binding.constraintSASourcingTemp13, getString(R.string.error));
                     }
                 });
             }
