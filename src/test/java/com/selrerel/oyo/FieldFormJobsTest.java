@@ -1299,6 +1299,15 @@ public class FieldFormJobsTest extends AppTest {
         waitFor("the failure told", () -> shown(dashboard).contains(dashboard.getString(R.string.error)));
     }
 
+    @Test
+    public void officeWorkReportLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        openOfficeWorkReport(dashboard).findViewById(R.id.btnSubmitTaskReport).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
     /** A template-13 office work (category 10) task's report form, opened as the planner opens it, filled in. */
     private static View openOfficeWorkReport(DashBoardActivity dashboard) {
         Bundle task = new Bundle();

@@ -755,6 +755,7 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                         // The loader is hidden before the response body is inspected, so it closes
                         // whether the report succeeded or not.
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null){
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
@@ -799,6 +800,7 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null){
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
@@ -840,6 +842,7 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null){
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
@@ -882,6 +885,7 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null){
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
