@@ -1308,6 +1308,22 @@ public class FieldFormJobsTest extends AppTest {
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 
+    @Test
+    public void workFormsLeftBeforeTheirAnswersComeLeaveTheWorkFormsMenuShowing() {
+        DashBoardActivity dashboard = signIn("agent21");
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        tap(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn));
+        waitFor("the work forms", () -> find(screen(dashboard), "Market Visit") != null);
+        find(screen(dashboard), "Market Visit").performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        answer("dyanmicreportnames", new String[]{"{\"status\":false,\"message\":\"No forms\",\"data\":null}"});
+        tap(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn));
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn)));
+    }
+
     /** A template-13 office work (category 10) task's report form, opened as the planner opens it, filled in. */
     private static View openOfficeWorkReport(DashBoardActivity dashboard) {
         Bundle task = new Bundle();

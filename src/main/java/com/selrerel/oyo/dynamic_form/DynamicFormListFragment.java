@@ -156,6 +156,7 @@ public class DynamicFormListFragment extends BaseFragment implements View.OnClic
                 mService.getDynamicFormList2(agentId).enqueue(new Callback<DynamicFormListBaseResponse>() {
                     @Override
                     public void onResponse(Call<DynamicFormListBaseResponse> call, Response<DynamicFormListBaseResponse> response) {
+                        if (getView() == null) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse:  " + response);
                             DynamicFormListBaseResponse res = response.body();
@@ -206,6 +207,7 @@ public class DynamicFormListFragment extends BaseFragment implements View.OnClic
                     @Override
                     public void onResponse(Call<InputDynamicForm2BaseResponse> call, Response<InputDynamicForm2BaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse:  " + response);
                             InputDynamicForm2BaseResponse res = response.body();
