@@ -1324,6 +1324,29 @@ public class FieldFormJobsTest extends AppTest {
         assertNotNull(find(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn)));
     }
 
+    @Test
+    public void clientReportsAnsweredWithNoReportsAfterSomeNoLongerShowThoseReports() {
+        DashBoardActivity dashboard = signIn("agent21");
+        // One report for the first request, none for the same request again.
+        String[] reply = {"{\"status\":true,\"message\":\"Reports\",\"data\":[{\"reportId\":4,\"outletId\":\"OUT101\",\"reportDate\":1700000000000}]}"};
+        answer("agentDynamicReportsByStore", reply);
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        tap(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn));
+        View reports = screen(dashboard);
+        Spinner names = reports.findViewById(R.id.spinnerReports);
+        waitFor("the report names", () -> names.getCount() > 1);
+        names.setSelection(1);
+        pickToday(reports, R.id.edReportStartDate);
+        pickToday(reports, R.id.edReportEndDate);
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the report's row", () -> find(reports, "OUT101") != null);
+        reply[0] = "{\"status\":false,\"message\":\"No reports\",\"data\":null}";
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the empty answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        idleFor(100);
+        assertNull(find(reports, "OUT101"));
+    }
+
     /** A template-13 office work (category 10) task's report form, opened as the planner opens it, filled in. */
     private static View openOfficeWorkReport(DashBoardActivity dashboard) {
         Bundle task = new Bundle();

@@ -303,10 +303,11 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                     public void onResponse(@NonNull Call<DynamicFormReportsByDateBaseResponse> call, @NonNull Response<DynamicFormReportsByDateBaseResponse> response) {
                         hideLoader();
                         if (response != null) {
-                            // The list is cleared before the body is checked. On a failed or empty
-                            // response the old adapter keeps the cleared list, but no change
-                            // notification is sent to it.
+                            // The list is cleared before the body is checked, from the list and from
+                            // the screen (the adapter shows its own copy of the list), so a failed or
+                            // empty response leaves no previous rows.
                             dynamicFormReportsList.clear();
+                            binding.recyclerViewDynamicReports.setAdapter(null);
                             DynamicFormReportsByDateBaseResponse responseDTO = response.body();
                             if (responseDTO != null && responseDTO.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + responseDTO);
