@@ -1347,6 +1347,26 @@ public class FieldFormJobsTest extends AppTest {
         assertNull(find(reports, "OUT101"));
     }
 
+    @Test
+    public void clientReportsLeftBeforeTheirAnswersComeLeaveTheWorkFormsMenuShowing() {
+        DashBoardActivity dashboard = signIn("agent21");
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        tap(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn));
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        tap(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn));
+        View reports = screen(dashboard);
+        Spinner names = reports.findViewById(R.id.spinnerReports);
+        waitFor("the report names", () -> names.getCount() > 1);
+        names.setSelection(1);
+        pickToday(reports, R.id.edReportStartDate);
+        pickToday(reports, R.id.edReportEndDate);
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn)));
+    }
+
     /** A template-13 office work (category 10) task's report form, opened as the planner opens it, filled in. */
     private static View openOfficeWorkReport(DashBoardActivity dashboard) {
         Bundle task = new Bundle();

@@ -119,6 +119,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                         // The loader is hidden first so that every exit path below, including
                         // error snackbars, leaves it off. onFailure does the same.
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null) {
                             // Both lists are cleared before the body is checked, so a failed reply
                             // leaves them empty. Spinners built earlier still show their old
@@ -302,6 +303,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                     @Override
                     public void onResponse(@NonNull Call<DynamicFormReportsByDateBaseResponse> call, @NonNull Response<DynamicFormReportsByDateBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null) {
                             // The list is cleared before the body is checked, from the list and from
                             // the screen (the adapter shows its own copy of the list), so a failed or
