@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -22,9 +24,12 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrerel.oyo.beans.PunchInPunchOutModel;
+import com.selrerel.oyo.expenses.AdvanceViewReimbursementExpenseDetailFragment;
+import com.selrerel.oyo.expenses.model.AdvanceReimbursementExpenseViewAdvanceDetailModel;
 import com.selrerel.oyo.fragments.UpdatePasswordFragment;
 import com.selrerel.oyo.fragments.template_14.UpdateAgentDetailFragmentTemp14;
 import com.selrerel.oyo.fragments.template_27.fragments.ManagerAgentFragmentTemp27;
@@ -501,5 +506,25 @@ public class AccountJobsTest extends AppTest {
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1500);
         assertTrue(screen(dashboard).findViewById(R.id.buttonSubmitUpdateDetails).isShown());
+    }
+    }
+
+    @Test
+    public void advanceExpenseDeletedAndLeftBeforeTheAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        // A pending expense of an advance, opened as the advance expense list opens its row.
+        Bundle row = new Bundle();
+        row.putParcelable("reimbursementDetailData", new Gson().fromJson("{\"id\":5,\"expType\":1,\"expAmount\":1200.0,\"status\":0}",
+                AdvanceReimbursementExpenseViewAdvanceDetailModel.class));
+        MiscUtils.navigateFragment(new AdvanceViewReimbursementExpenseDetailFragment(), AdvanceViewReimbursementExpenseDetailFragment.TAG, row, dashboard);
+        idleFor(100);
+        screen(dashboard).findViewById(R.id.btnDeleteExpense).performClick();
+        idleFor(100);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Yes is handled, and the screen is left before the delete goes out.
+        Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 }

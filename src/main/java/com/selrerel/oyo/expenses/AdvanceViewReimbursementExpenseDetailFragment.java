@@ -318,12 +318,13 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
             @Override
             public void onNetworkAvailable() {
 
-                // The callback touches binding and getString. If the fragment has been detached by
-                // the time the response arrives, getString throws.
+                // The callback touches binding and getString, so it returns if the view is gone
+                // by the time the response arrives.
                 mService.deleteAdvanceViewReimbursementExpenses(userId, advanceId, mainExpenseType).enqueue(new Callback<DataIntegerBaseResponse>() {
             @Override
             public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                 hideLoader();
+                if (getView() == null) return;
 
                 if (response != null) {
                     DataIntegerBaseResponse data = response.body();
