@@ -47,13 +47,19 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.net.SocketTimeoutException;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -512,19 +518,38 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void advanceExpenseDeletedAndLeftBeforeTheAnswerComesLeavesTheDashboardShowing() {
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
-        // A pending expense of an advance, opened as the advance expense list opens its row.
-        Bundle row = new Bundle();
-        row.putParcelable("reimbursementDetailData", new Gson().fromJson("{\"id\":5,\"expType\":1,\"expAmount\":1200.0,\"status\":0}",
-                AdvanceReimbursementExpenseViewAdvanceDetailModel.class));
-        MiscUtils.navigateFragment(new AdvanceViewReimbursementExpenseDetailFragment(), AdvanceViewReimbursementExpenseDetailFragment.TAG, row, dashboard);
-        idleFor(100);
-        screen(dashboard).findViewById(R.id.btnDeleteExpense).performClick();
-        idleFor(100);
+        askToDeleteAPendingAdvanceExpense(dashboard);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // Yes is handled, and the screen is left before the delete goes out.
         Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1000);
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void advanceExpenseWhoseDeleteFailsSaysSo() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        // The delete times out on its way to the server.
+        ReflectionHelpers.setField(askToDeleteAPendingAdvanceExpense(dashboard), "mService",
+                new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
+                        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                            throw new SocketTimeoutException("timeout");
+                        }).build()).build().create(ApiService.class));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        expectMessage(dashboard, dashboard.getString(R.string.error));
+    }
+
+    /** A pending expense of an advance, opened as the advance expense list opens its row, and its Delete tapped. */
+    private static Fragment askToDeleteAPendingAdvanceExpense(DashBoardActivity dashboard) {
+        Bundle row = new Bundle();
+        row.putParcelable("reimbursementDetailData", new Gson().fromJson("{\"id\":5,\"expType\":1,\"expAmount\":1200.0,\"status\":0}",
+                AdvanceReimbursementExpenseViewAdvanceDetailModel.class));
+        Fragment expense = new AdvanceViewReimbursementExpenseDetailFragment();
+        MiscUtils.navigateFragment(expense, AdvanceViewReimbursementExpenseDetailFragment.TAG, row, dashboard);
+        idleFor(100);
+        expense.getView().findViewById(R.id.btnDeleteExpense).performClick();
+        idleFor(100);
+        return expense;
     }
 }

@@ -352,12 +352,14 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
                 }
             }
 
-            // A transport failure is only logged. The loader is hidden but the user sees no
+            // A transport failure is logged, the loader is hidden and the user sees the error
             // message.
             @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (getView() == null) return;
+                        Utility.setSnackBar(binding.constraintReimbursementExpenseDetail, getString(R.string.error));
                     }
                 });
             }
