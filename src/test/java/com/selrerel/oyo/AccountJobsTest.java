@@ -513,7 +513,6 @@ public class AccountJobsTest extends AppTest {
         settle(1500);
         assertTrue(screen(dashboard).findViewById(R.id.buttonSubmitUpdateDetails).isShown());
     }
-    }
 
     @Test
     public void advanceExpenseDeletedAndLeftBeforeTheAnswerComesLeavesTheDashboardShowing() {

@@ -26,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selrerel.oyo.fragments.LocationPunchFragment;
 import com.selrerel.oyo.fragments.template_21.AddOutletFragmentTemp21;
 import com.selrerel.oyo.utils.Constants;
 import com.selrerel.oyo.utils.MiscUtils;
@@ -54,6 +55,7 @@ import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -502,5 +504,18 @@ public class AttendanceJobsTest extends AppTest {
         tap(plan, "Add Outlets");
         waitFor("the refusal", () -> screenText(dashboard.getWindow().getDecorView()).contains("No data found."));
         assertFalse(Utility.getSharedPrefBooleanData(dashboard, "addOutletForFirstTimeTemp21"));
+    }
+
+    @Test
+    public void locationPunchLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signInAt("agent1", OFFICE_LAT, OFFICE_LONG);
+        // No dashboard shows the Location Punch tile (the common tile list leaves it out): opened as the tile would.
+        MiscUtils.navigateFragment(new LocationPunchFragment(), LocationPunchFragment.TAG, null, dashboard);
+        idleFor(300);
+        dashboard.findViewById(R.id.btnMarkMyLocation).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the location", () -> !backend.store().rows("locationTracks", t -> true).isEmpty());
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 }

@@ -416,6 +416,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         // A response with a null body or a false status shows the no-data message;
                         // only a true status opens the success dialog.
                         if (response != null) {
@@ -436,6 +437,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage() );
+                        if (getView() == null) return;
                         Utility.setSnackBar(binding.constraintLocationPunch, getString(R.string.noDataError));
                     }
                 });
@@ -466,6 +468,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response );
                             DataIntegerBaseResponse apiResponse =  response.body();
@@ -484,6 +487,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage() );
+                        if (getView() == null) return;
                         Utility.setSnackBar(binding.constraintLocationPunch, getString(R.string.noDataError));
                     }
                 });
