@@ -458,9 +458,8 @@ public class FieldFormJobsTest extends AppTest {
         types.setSelection(1);
         waitFor("the retail clients", () -> clients.getCount() > 2);
         types.setSelection(3);
-        settle(1500);
         // The spinner offers nothing to pick once its adapter is gone (a spinner keeps its old count).
-        assertNull(clients.getAdapter());
+        waitFor("the clients of the type before to go", () -> clients.getAdapter() == null);
     }
 
     @Test
@@ -1114,6 +1113,8 @@ public class FieldFormJobsTest extends AppTest {
                 {R.string.inventory_main_acitivity_survey, R.id.btnSaveInventoryCheck}};
         for (int[] section : sections) {
             tap(screen(dashboard), dashboard.getString(section[0]));
+            Spinner categories = screen(dashboard).findViewById(R.id.spnCategorySurvey);
+            waitFor("the planogram's categories", () -> categories == null || categories.getCount() > 0);
             screen(dashboard).findViewById(section[1]).performClick();
             idleFor(300);
             assertEquals(survey, dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
