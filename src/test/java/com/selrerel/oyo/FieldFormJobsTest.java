@@ -1167,7 +1167,6 @@ public class FieldFormJobsTest extends AppTest {
             row.put(kept[i], kept[i + 1]);
         }
         DatabaseHandler.getInstance(dashboard).insertDataIntoTable("MeetingInfoTable", row);
-        answer("image", new String[]{"{\"status\":true,\"message\":\"Image uploaded\",\"data\":\"http://fieldmedia.example/files/m1.jpg\"}"});
         String[] report = {"{\"status\":false,\"message\":\"Report not saved\"}"};
         answer("report", report);
         View offline = open(dashboard, new OfflineReportFragment());
@@ -1176,6 +1175,9 @@ public class FieldFormJobsTest extends AppTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the report refused", () -> "Report Submission Falied. Please try again".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(image.exists());
+        // The stand-in's own image route kept the file for the report's outlet.
+        String stored = backend.store().find("images", "outletId", "OUT1").get("url").getAsString();
+        assertEquals(4, backend.store().file(stored).length());
 
         report[0] = "{\"status\":true,\"message\":\"Report saved\"}";
         offline.findViewById(R.id.ll_mUpload).performClick();

@@ -319,7 +319,7 @@ public class HttpConnection {
 
 
             //To Upload the profile image
-            if (url.contains("http://api.example/fftapi/saveMCImage/")) {
+            if (url.contains("/fftapi/saveMCImage/")) {
                 String localImageName  = Environment.getExternalStorageDirectory()+ "/Android/data/com.selrerel.oyo/.profileimages/"+params.get(0).getValue() + ".jpg";
                 File file = new File(localImageName);
                 FileBody photo = new FileBody(file, "image/jpeg");
@@ -328,7 +328,7 @@ public class HttpConnection {
                 entity.addPart("file", photo);
                 entity.addPart("mcId", new StringBody(params.get(0).getValue()));
 
-            } else if (url.contains("http://api.example/fftapi/image")){//To Upload Visit and store images
+            } else if (url.contains("/fftapi/image")){//To Upload Visit and store images
                 String localImageName  = Environment.getExternalStorageDirectory()+ APIConstants.LOCAL_FILE_UPLOADPATH +params.get(3).getValue();
                 File file = new File(localImageName);
                 FileBody photo = new FileBody(file, "image/jpeg");
@@ -345,66 +345,66 @@ public class HttpConnection {
                 entity.addPart("imageType ", new StringBody(
                         params.get(2).getValue()));
 
-            }else if (url.contains("http://api.example/fftapi/outlets/")){ //To get Outlets
+            }else if (url.contains("/fftapi/outlets/")){ //To get Outlets
                 entity.addPart("mcId ", new StringBody(
                         params.get(0).getValue()));
-            }else if (url.contains("http://api.example/fftapi/messages/")){//To get messages respect to MC Id
+            }else if (url.contains("/fftapi/messages/")){//To get messages respect to MC Id
                 entity.addPart("mcId ", new StringBody(
                         params.get(0).getValue()));
-            }else if (url.contains("http://api.example/fftapi/versionupdates")){//To update a version
+            }else if (url.contains("/fftapi/versionupdates")){//To update a version
                 entity.addPart("appId", new StringBody(
                         params.get(0).getValue()));
 
                 entity.addPart("versionNum ", new StringBody(
                         params.get(1).getValue()));
-            }else if (url.contains("http://api.example/fftapi/routes/")){
+            }else if (url.contains("/fftapi/routes/")){
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
-            }else if (url.contains("http://api.example/fftapi/t9clientsites")){
+            }else if (url.contains("/fftapi/t9clientsites")){
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
 
                 entity.addPart("type", new StringBody(
                         params.get(1).getValue()));
-            }else if(url.contains("http://api.example/fftapi/routeoutlet/")){
+            }else if(url.contains("/fftapi/routeoutlet/")){
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
 
                 entity.addPart("routeId", new StringBody(
                         params.get(1).getValue()));
 
-            }else if(url.contains("http://api.example/fftapi/t8agentjobs/")){
+            }else if(url.contains("/fftapi/t8agentjobs/")){
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
 
                 entity.addPart("jobType", new StringBody(
                         params.get(1).getValue()));
 
-            }else if(url.contains("http://api.example/fftapi/t8updatejob/")){
+            }else if(url.contains("/fftapi/t8updatejob/")){
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
 
                 entity.addPart("jobId", new StringBody(
                         params.get(1).getValue()));
 
-            }else if(url.contains("http://api.example/fftapi/t6routeoutlets/")){
+            }else if(url.contains("/fftapi/t6routeoutlets/")){
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
 
                 entity.addPart("routeId", new StringBody(
                         params.get(1).getValue()));
 
-            }else if (url.contains("http://api.example/fftapi/store/")){ //To get Outlets
+            }else if (url.contains("/fftapi/store/")){ //To get Outlets
                 entity.addPart("outletId", new StringBody(
                         params.get(0).getValue()));
-            }else if (url.contains("http://api.example/fftapi/customersbyroute/")){ //To get Customers by route
+            }else if (url.contains("/fftapi/customersbyroute/")){ //To get Customers by route
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
                 entity.addPart("routeId", new StringBody(
                         params.get(1).getValue()));
                 entity.addPart("custType", new StringBody(
                         params.get(2).getValue()));
-            }else if (url.contains("http://api.example/fftapi/products/")){ //To get Products
+            }else if (url.contains("/fftapi/products/")){ //To get Products
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
             }else if (url.contains(APIConstants.GET_CUSTOMERINFO)){ //To get Customer-Info
@@ -414,11 +414,11 @@ public class HttpConnection {
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
             }
-            else if (url.contains("http://api.example/fftapi/expenses")){ //To get Expenses
+            else if (url.contains("/fftapi/expenses")){ //To get Expenses
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
             }
-            else if (url.contains("http://api.example/fftapi/competitors/")){ //To get Competitors
+            else if (url.contains("/fftapi/competitors/")){ //To get Competitors
                 entity.addPart("agentId", new StringBody(
                         params.get(0).getValue()));
             }
