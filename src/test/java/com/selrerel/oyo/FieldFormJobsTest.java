@@ -56,6 +56,9 @@ import com.selrerel.oyo.fragments.template_13.SaClientMeetingReportFragmentTemp1
 import com.selrerel.oyo.fragments.template_13.ViewClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.model.AgentTasksModel;
 import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
+import com.selrerel.oyo.fragments.template_18.PurchaseOrderFragmentTemp18;
+import com.selrerel.oyo.fragments.template_18.SalesReportFragmentTemp18;
+import com.selrerel.oyo.fragments.template_18.StockOutFragmentTemp18;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.oyo.fragments.template_21.DeleteOutletFragmentTemp21;
 import com.selrerel.oyo.interfaces.ApiService;
@@ -1382,5 +1385,36 @@ public class FieldFormJobsTest extends AppTest {
         set(form, R.id.edSaMeetingRemarks, "Filed the week's claims");
         idleFor(100);
         return form;
+    }
+
+    @Test
+    public void template18SkuSwipedAwayIsNotSent() {
+        DashBoardActivity dashboard = signIn13();
+        answer("t18_brands_in_store", new String[]{"{\"status\":true,\"message\":\"Brands\",\"data\":[{\"id\":1,\"name\":\"Oyo Rice\"}]}"});
+        answer("t18_skus_in_store", new String[]{"{\"status\":true,\"message\":\"SKUs\",\"data\":[{\"id\":5,\"name\":\"Rice 5kg\",\"quantity\":10,\"retailerPrice\":2.5,\"unitType\":0}]}"});
+        answer("t18stores", new String[]{ONE_STORE});
+        answer("warehouses", new String[]{"{\"status\":true,\"message\":\"Warehouses\",\"data\":[{\"wareHouseId\":\"W1\",\"wareHouseName\":\"Oja Depot\"}]}"});
+        for (Fragment screen : new Fragment[]{new StockOutFragmentTemp18(), new SalesReportFragmentTemp18(), new PurchaseOrderFragmentTemp18()}) {
+            Bundle store = new Bundle();
+            store.putString("storeId", "S0");
+            screen.setArguments(store);
+            View view = open(dashboard, screen);
+            boolean stockOut = screen instanceof StockOutFragmentTemp18;
+            if (!(screen instanceof SalesReportFragmentTemp18)) {
+                waitAndPickFirst(view, stockOut ? R.id.spinnerStoreName : R.id.spinnerPlacedTo);
+            }
+            view.findViewById(R.id.imageViewAddMoreSKus).performClick();
+            waitAndPickFirst(view, R.id.spinnerPurchaseOrderBrand);
+            waitAndPickFirst(view, R.id.spinnerPurchaseOrderSKUs);
+            set(view, stockOut ? R.id.edStockOutTransferQuantity : R.id.edPurchaseOrderOrderQuantity, "4");
+            view.findViewById(R.id.btnAddSKUs).performClick();
+            idleFor(100);
+            // The row swiped left, as the list's touch helper hands it on; the list it leaves is the one sent.
+            RecyclerView skus = view.findViewById(stockOut ? R.id.recyclerViewStockOutSKU : R.id.recycler_view_skus);
+            ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(skus.getItemDecorationAt(1), "mCallback");
+            swipe.onSwiped(skus.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+            assertEquals(screen.getClass().getSimpleName(), 0, skus.getAdapter().getItemCount());
+            waitForSnackbars();
+        }
     }
 }

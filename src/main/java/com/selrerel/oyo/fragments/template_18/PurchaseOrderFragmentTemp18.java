@@ -39,7 +39,6 @@ import com.selrerel.oyo.R;
 import com.selrerel.oyo.Utils;
 import com.selrerel.oyo.beans.DataIntegerBaseResponse;
 import com.selrerel.oyo.databinding.FragmentPurchaseOrderReportTemp18Binding;
-import com.selrerel.oyo.fragments.template_12.adapter.RetailDistributorSKUSAdapter;
 import com.selrerel.oyo.fragments.template_18.adapter.PurchaseOrderReportDetailsEntityAdapter;
 import com.selrerel.oyo.fragments.template_18.model.AgentWarehousesBaseResponse;
 import com.selrerel.oyo.fragments.template_18.model.AgentWarehousesModel;
@@ -843,7 +842,7 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
         // Only view holders of this adapter type are removed; swipes on other holder types are
         // ignored.
-        if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
+        if (viewHolder instanceof PurchaseOrderReportDetailsEntityAdapter.PurchaseOrderEntityViewHolder) {
             // get the removed item name to display it in snack bar
             String name = skusList.get(viewHolder.getAdapterPosition()).getBrandName();
 

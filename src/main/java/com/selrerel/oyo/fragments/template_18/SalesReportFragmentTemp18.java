@@ -37,7 +37,6 @@ import com.selrerel.oyo.R;
 import com.selrerel.oyo.Utils;
 import com.selrerel.oyo.beans.DataIntegerBaseResponse;
 import com.selrerel.oyo.databinding.FragmentSalesReportTemp18Binding;
-import com.selrerel.oyo.fragments.template_12.adapter.RetailDistributorSKUSAdapter;
 import com.selrerel.oyo.fragments.template_18.adapter.SaleReportDetailsEntityAdapter;
 import com.selrerel.oyo.fragments.template_18.model.PurchaseOrderBrandsBaseResponseTemp18;
 import com.selrerel.oyo.fragments.template_18.model.PurchaseOrderBrandsModel;
@@ -674,9 +673,9 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
-        // Removal only runs for view holders of RetailDistributorSKUSAdapter's type. Holders
-        // created by the adapter this list actually uses skip this block.
-        if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
+        // Removal only runs for view holders of SaleReportDetailsEntityAdapter's type, the
+        // adapter this list uses. Holders of any other type are ignored.
+        if (viewHolder instanceof SaleReportDetailsEntityAdapter.SaleReportEntityViewHolder) {
             // get the removed item name to display it in snack bar
             String name = skusList.get(viewHolder.getAdapterPosition()).getBrandName();
 

@@ -36,7 +36,6 @@ import com.selrerel.oyo.R;
 import com.selrerel.oyo.Utils;
 import com.selrerel.oyo.beans.DataIntegerBaseResponse;
 import com.selrerel.oyo.databinding.FragmentStockOutTemp18Binding;
-import com.selrerel.oyo.fragments.template_12.adapter.RetailDistributorSKUSAdapter;
 import com.selrerel.oyo.fragments.template_18.adapter.StockOutDetailsEntityAdapter;
 import com.selrerel.oyo.fragments.template_18.model.PurchaseOrderBrandsBaseResponseTemp18;
 import com.selrerel.oyo.fragments.template_18.model.PurchaseOrderBrandsModel;
@@ -127,10 +126,9 @@ public class StockOutFragmentTemp18 extends Fragment implements View.OnClickList
         // Swiping left on a row goes to onSwiped below, which removes the line and offers undo.
         RecyclerViewSaleOrderTouchHelper itemTouchHelper = new RecyclerViewSaleOrderTouchHelper(0, ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(itemTouchHelper).attachToRecyclerView(stockOutTemp18Binding.recyclerViewStockOutSKU);
-        // A second touch helper on the same list. It does nothing on move or swipe and only draws
-        // the default drag offset.
-        ItemTouchHelper.SimpleCallback simpleCallback1 = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP |
-                ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        // A second touch helper on the same list. It allows no moves and no swipes, so it never
+        // removes, reorders or slides rows by itself.
+        ItemTouchHelper.SimpleCallback simpleCallback1 = new ItemTouchHelper.SimpleCallback(0, 0) {
             @Override
             public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
                 return false;
@@ -584,7 +582,7 @@ public class StockOutFragmentTemp18 extends Fragment implements View.OnClickList
 
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction, int position) {
-        if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
+        if (viewHolder instanceof StockOutDetailsEntityAdapter.StockOutDetailsEntity) {
             // The item and its index are captured before removal, because the undo action needs
             // both to put the line back in its place.
             String name = skusList.get(viewHolder.getAdapterPosition()).getBrandName();
