@@ -285,9 +285,7 @@ public class DistributorSubmitReportFragment12 extends Fragment implements View.
         new ItemTouchHelper(itemTouchHelper).attachToRecyclerView(recyclerViewSKUs);
 
         // attaching the touch helper to recycler view
-        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0,
-                ItemTouchHelper.UP | ItemTouchHelper.LEFT
-                        | ItemTouchHelper.RIGHT) {
+        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, 0) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 // callback for move
