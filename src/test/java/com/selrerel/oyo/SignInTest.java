@@ -35,6 +35,7 @@ public class SignInTest extends AppTest {
 
         StartTest.typeAndLogin(login, "agent1", "wrong-password");
         waitFor("the refusal", () -> screenText(login.getWindow().getDecorView()).contains("Invalid password"));
+        waitForSnackbars();
 
         StartTest.typeAndLogin(login, "outsider", "secret123");
         waitFor("the refusal", () -> screenText(login.getWindow().getDecorView()).contains("Unauthorized Login Attempt"));
