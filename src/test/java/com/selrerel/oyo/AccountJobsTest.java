@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -22,15 +24,19 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrerel.oyo.beans.PunchInPunchOutModel;
+import com.selrerel.oyo.expenses.AdvanceViewReimbursementExpenseDetailFragment;
+import com.selrerel.oyo.expenses.model.AdvanceReimbursementExpenseViewAdvanceDetailModel;
 import com.selrerel.oyo.fragments.UpdatePasswordFragment;
 import com.selrerel.oyo.fragments.template_14.UpdateAgentDetailFragmentTemp14;
 import com.selrerel.oyo.fragments.template_27.fragments.ManagerAgentFragmentTemp27;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.notifications.MyFirebaseMessagingService;
 import com.selrerel.oyo.utils.Constants;
+import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
 
@@ -41,13 +47,19 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.net.SocketTimeoutException;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -370,7 +382,7 @@ public class AccountJobsTest extends AppTest {
             fillProfile(profile, "Ada", email, "0803000000");
             expectMessage(dashboard, dashboard.getString(R.string.email_validation));
         }
-        fillProfile(profile, "Ada", "ada.o-k_1@field.example", "080300000");
+        fillProfile(profile, "Ada", "ada.o-k_1@Mail.Field-2.example", "080300000");
         expectMessage(dashboard, dashboard.getString(R.string.mobile_validation));
         assertEquals("agent1@field.example", backend.store().user("agent1").get("emailId").getAsString());
     }
@@ -458,5 +470,85 @@ public class AccountJobsTest extends AppTest {
 
     private static String text(View root, int id) {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
+    }
+
+    @Test
+    public void theProfileLeftBeforeItsAnswersComeLeavesTheDashboardShowing() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE_SECURE");
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        fillProfile(openProfile(dashboard), "Adaeze", "adaeze@field.example", "0803111222");
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the new name", () -> "Adaeze".equals(backend.store().user("agent1").get("mc_Name").getAsString()));
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+
+        openProfile(dashboard).findViewById(R.id.imageViewUpdateProfile).performClick();
+        Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        idleFor(100);
+        Intent shot = Shadows.shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(dashboard).receiveResult(shot, Activity.RESULT_OK, null);
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the new photo", () -> !backend.store().user("agent1").get("imageURL").getAsString().isEmpty());
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void template14DetailsLeftBeforeTheStatesComeLeaveTheFirstDetailsShowing() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent14", "secret123");
+        Spinner cities = screen(dashboard).findViewById(R.id.spinnerCity);
+        waitFor("the cities of the stored state", () -> cities.getCount() > 1);
+        // The details opened again as the dashboard opens them, and left before their states come.
+        MiscUtils.navigateFragment(new UpdateAgentDetailFragmentTemp14(), UpdateAgentDetailFragmentTemp14.TAG, null, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertTrue(screen(dashboard).findViewById(R.id.buttonSubmitUpdateDetails).isShown());
+    }
+
+    @Test
+    public void advanceExpenseDeletedAndLeftBeforeTheAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        askToDeleteAPendingAdvanceExpense(dashboard);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Yes is handled, and the screen is left before the delete goes out.
+        Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void advanceExpenseWhoseDeleteFailsSaysSo() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        // The delete times out on its way to the server.
+        ReflectionHelpers.setField(askToDeleteAPendingAdvanceExpense(dashboard), "mService",
+                new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
+                        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                            throw new SocketTimeoutException("timeout");
+                        }).build()).build().create(ApiService.class));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        expectMessage(dashboard, dashboard.getString(R.string.error));
+    }
+
+    /** A pending expense of an advance, opened as the advance expense list opens its row, and its Delete tapped. */
+    private static Fragment askToDeleteAPendingAdvanceExpense(DashBoardActivity dashboard) {
+        Bundle row = new Bundle();
+        row.putParcelable("reimbursementDetailData", new Gson().fromJson("{\"id\":5,\"expType\":1,\"expAmount\":1200.0,\"status\":0}",
+                AdvanceReimbursementExpenseViewAdvanceDetailModel.class));
+        Fragment expense = new AdvanceViewReimbursementExpenseDetailFragment();
+        MiscUtils.navigateFragment(expense, AdvanceViewReimbursementExpenseDetailFragment.TAG, row, dashboard);
+        idleFor(100);
+        expense.getView().findViewById(R.id.btnDeleteExpense).performClick();
+        idleFor(100);
+        return expense;
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Parcel;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -21,6 +23,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -35,25 +38,37 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.selrerel.oyo.APIUtils.APIConstants;
 import com.selrerel.oyo.beans.EnumerationReportModel;
 import com.selrerel.oyo.beans.NearestPolygonData;
 import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
 import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
 import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
+import com.selrerel.oyo.fragments.OfflineReportFragment;
+import com.selrerel.oyo.fragments.template_12.StockInFragmentTemp12;
+import com.selrerel.oyo.fragments.template_12.StockOutFragmentTemp12;
 import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CompletedTaskFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.CreateTaskReportFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.GeoTagFragmentTemplate13;
+import com.selrerel.oyo.fragments.template_13.SaClientMeetingReportFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.ViewClientFragmentTemp13;
 import com.selrerel.oyo.fragments.template_13.model.AgentTasksModel;
 import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
+import com.selrerel.oyo.fragments.template_18.PurchaseOrderFragmentTemp18;
+import com.selrerel.oyo.fragments.template_18.SalesReportFragmentTemp18;
+import com.selrerel.oyo.fragments.template_18.StockOutFragmentTemp18;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
+import com.selrerel.oyo.fragments.template_21.DeleteOutletFragmentTemp21;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.schedule_tasks.fragments.AddTaskPlannerFragment;
 import com.selrerel.oyo.schedule_tasks.fragments.ViewTaskReportsFragment;
+import com.selrerel.oyo.survey_reports.fragments.AvailabilityCheckSurveyFragment;
+import com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment;
+import com.selrerel.oyo.survey_reports.fragments.SurveyTasksFragment;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -71,6 +86,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.net.SocketTimeoutException;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -83,6 +99,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -441,9 +461,8 @@ public class FieldFormJobsTest extends AppTest {
         types.setSelection(1);
         waitFor("the retail clients", () -> clients.getCount() > 2);
         types.setSelection(3);
-        settle(1500);
         // The spinner offers nothing to pick once its adapter is gone (a spinner keeps its old count).
-        assertNull(clients.getAdapter());
+        waitFor("the clients of the type before to go", () -> clients.getAdapter() == null);
     }
 
     @Test
@@ -1020,5 +1039,382 @@ public class FieldFormJobsTest extends AppTest {
             }
         }
         return found;
+    }
+
+    @Test
+    public void availabilityCheckLeftBeforeItsProductsComeLeavesTheSurveyShowing() {
+        // The stand-in has no survey services: the agent has no products to check.
+        answer("getproductsdetails", new String[]{"{\"status\":true,\"message\":\"Products\",\"data\":[]}"});
+        DashBoardActivity dashboard = signIn("agent23");
+        // The survey opened as a survey task's row does, its Availability Check as its tile does.
+        open(dashboard, new MainActivitySurveyFragment());
+        MiscUtils.addNavigateFragment(new AvailabilityCheckSurveyFragment(), AvailabilityCheckSurveyFragment.TAG, null, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNotNull(find(screen(dashboard), dashboard.getString(R.string.availability_check_main_acitivity_survey)));
+    }
+
+    @Test
+    public void capturePhotoLeftBeforeItsUploadIsAnsweredLeavesTheSurveyShowing() throws Exception {
+        DashBoardActivity dashboard = signIn("agent23");
+        open(dashboard, new MainActivitySurveyFragment());
+        idleFor(100);
+        tap(screen(dashboard), dashboard.getString(R.string.capture_photo_main_acitivity_survey));
+        takeSurveyPhoto(dashboard, screen(dashboard).findViewById(R.id.buttonBeforeCategoryPhoto));
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the upload", () -> !backend.store().rows("images", r -> true).isEmpty());
+        settle(1000);
+        assertNotNull(find(screen(dashboard), dashboard.getString(R.string.capture_photo_main_acitivity_survey)));
+    }
+
+    @Test
+    public void surveyWhosePhotoWasNotUploadedAsksForTheStoreImage() throws Exception {
+        DashBoardActivity dashboard = signIn("agent23");
+        View survey = open(dashboard, new MainActivitySurveyFragment());
+        network(false);
+        takeSurveyPhoto(dashboard, survey.findViewById(R.id.imageOutletPhoto));
+        idleFor(100);
+        network(true);
+        waitForSnackbars();
+        survey.findViewById(R.id.btnSubmitSurveyReport).performClick();
+        idleFor(100);
+        assertTrue(shown(dashboard).contains("Please Add Store Image"));
+    }
+
+    @Test
+    public void surveyTasksLeftBeforeTheirPlansComeLeaveTheDashboardShowing() {
+        answer("surveyPlanStores", new String[]{"{\"status\":true,\"message\":\"Plans\",\"data\":[]}"});
+        DashBoardActivity dashboard = signIn("agent23");
+        Bundle tasks = new Bundle();
+        tasks.putInt("taskType", 0);
+        // No dashboard builds the Retail Survey tile: opened as the tile would.
+        MiscUtils.navigateFragment(new SurveyTasksFragment(), SurveyTasksFragment.TAG, tasks, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void surveySectionsHandTheirChoicesBackToTheSurvey() {
+        answer("getproductsdetails", new String[]{"{\"status\":true,\"message\":\"Products\",\"data\":[{\"productId\":7,\"productName\":\"Oyo Cola 50cl\"}]}"});
+        answer("categoryAndBrandDetails", new String[]{"{\"status\":true,\"data\":{\"categoriesAndSubCategories\":[{\"categoryId\":1,\"categoryName\":\"Drinks\"}]}}"});
+        DashBoardActivity dashboard = signIn("agent23");
+        MainActivitySurveyFragment survey = new MainActivitySurveyFragment();
+        open(dashboard, survey);
+        idleFor(100);
+        tap(screen(dashboard), dashboard.getString(R.string.availability_check_main_acitivity_survey));
+        waitFor("the products", () -> find(screen(dashboard), "Oyo Cola 50cl") != null);
+        tap(screen(dashboard), "Oyo Cola 50cl");
+        screen(dashboard).findViewById(R.id.btnSaveAvailabilityCheck).performClick();
+        idleFor(300);
+        assertEquals(Arrays.asList(7), ReflectionHelpers.getField(survey, "selectedAvailabilityList"));
+        int[][] sections = {{R.string.capture_photo_main_acitivity_survey, R.id.btnSavePriceCheck},
+                {R.string.planogram_main_acitivity_survey, R.id.btnSavePlanoGram}, {R.string.share_of_self_main_acitivity_survey, R.id.btnSaveShareOfShelf},
+                {R.string.price_check_main_acitivity_survey, R.id.btnSavePriceCheck}, {R.string.expire_check_main_acitivity_survey, R.id.btnSaveExpireCheck},
+                {R.string.inventory_main_acitivity_survey, R.id.btnSaveInventoryCheck}};
+        for (int[] section : sections) {
+            tap(screen(dashboard), dashboard.getString(section[0]));
+            Spinner categories = screen(dashboard).findViewById(R.id.spnCategorySurvey);
+            waitFor("the planogram's categories", () -> categories == null || categories.getCount() > 0);
+            screen(dashboard).findViewById(section[1]).performClick();
+            idleFor(300);
+            assertEquals(survey, dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+        }
+    }
+
+    @Test
+    public void surveyLeftBeforeItsPhotoUploadIsAnsweredLeavesTheDashboardShowing() throws Exception {
+        DashBoardActivity dashboard = signIn("agent23");
+        takeSurveyPhoto(dashboard, open(dashboard, new MainActivitySurveyFragment()).findViewById(R.id.imageOutletPhoto));
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        waitFor("the upload", () -> !backend.store().rows("images", r -> true).isEmpty());
+        settle(1000);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    /** Takes a photo with the survey's camera screen, handed back as SurfaceViewCameraActivity does. */
+    private static void takeSurveyPhoto(Activity activity, View button) throws Exception {
+        button.performClick();
+        Intent camera = Shadows.shadowOf(activity).getNextStartedActivity();
+        File photo = File.createTempFile("survey", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Shadows.shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("imageFileName", photo.getPath()));
+    }
+
+    @Test
+    public void mapSearchTappedBeforeTheMapIsReadyLeavesTheMapShowing() {
+        DashBoardActivity dashboard = signIn();
+        Shadows.shadowOf((LocationManager) dashboard.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        openEnumerationReport(dashboard).findViewById(R.id.btnSearchByMap).performClick();
+        idleFor(300);
+        // The agent's place is known; the map has not come (no Play services here to hand it over).
+        assertNotNull(held(dashboard, "location"));
+        screen(dashboard).findViewById(R.id.btnSearchByMap).performClick();
+        settle(500);
+        assertEquals("SearchPropertyOnMap", dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getClass().getSimpleName());
+    }
+
+    @Test
+    public void offlineMeetingReportRefusedAfterItsImageWentUpKeepsTheImageAndIsSentOnRetry() throws Exception {
+        DashBoardActivity dashboard = signIn();
+        File image = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + APIConstants.LOCAL_FILE_UPLOADPATH + "meeting1.jpg");
+        image.getParentFile().mkdirs();
+        Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ContentValues row = new ContentValues();
+        String[] kept = {"mi_mc_id", "agent1", "mi_store_id", "OUT1", "mi_lat", "7.148", "mi_long", "3.3623", "mi_reportdate", "2026-01-05 10:00:00",
+                "mi_waitingtime", "10", "mi_clientstatus", "1", "mi_mom", "Met the owner", "mi_starttime", "10:00", "mi_endtime", "10:30",
+                "mi_filename", "meeting1.jpg", "mi_sales_amount", "0", "mi_sales_quantity", "0"};
+        for (int i = 0; i < kept.length; i += 2) {
+            row.put(kept[i], kept[i + 1]);
+        }
+        DatabaseHandler.getInstance(dashboard).insertDataIntoTable("MeetingInfoTable", row);
+        String[] report = {"{\"status\":false,\"message\":\"Report not saved\"}"};
+        answer("report", report);
+        View offline = open(dashboard, new OfflineReportFragment());
+        waitFor("the kept report", () -> find(offline, "OUT1") != null);
+        offline.findViewById(R.id.ll_mUpload).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the report refused", () -> "Report Submission Falied. Please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(image.exists());
+        // The stand-in's own image route kept the file for the report's outlet.
+        String stored = backend.store().find("images", "outletId", "OUT1").get("url").getAsString();
+        assertEquals(4, backend.store().file(stored).length());
+
+        report[0] = "{\"status\":true,\"message\":\"Report saved\"}";
+        offline.findViewById(R.id.ll_mUpload).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the report's answer", () -> latestDialog() != null);
+        assertFalse(image.exists());
+        assertFalse(DatabaseHandler.getInstance(dashboard).getDataFromTable("MeetingInfoTable").moveToFirst());
+    }
+
+    @Test
+    public void stockOutSkuSwipedAwayIsNotSent() {
+        DashBoardActivity dashboard = signIn13();
+        StockOutFragmentTemp12 screen = openStockOutAtItsFirstSku(dashboard, new String[]{ONE_STORE}, new String[]{ONE_SKU});
+        View stockOut = screen.getView();
+        set(stockOut, R.id.edStockOutTransferQuantity, "4");
+        stockOut.findViewById(R.id.btnAddSKUs).performClick();
+        idleFor(100);
+        // The row swiped left, as the list's touch helper hands it on.
+        RecyclerView skus = stockOut.findViewById(R.id.recyclerViewStockOutSKU);
+        screen.onSwiped(skus.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT, 0);
+        assertEquals(0, skus.getAdapter().getItemCount());
+        waitForSnackbars();
+        stockOut.findViewById(R.id.btnStockOutSubmitReport).performClick();
+        waitFor("the refusal", () -> shown(dashboard).contains("Please Enter At least one SKU"));
+    }
+
+    /** Waits until the list has its choices, then picks the first and lets what the pick asks for come. */
+    private static void waitAndPickFirst(View screen, int list) {
+        Spinner spinner = screen.findViewById(list);
+        waitFor("the choices", () -> spinner.getCount() > 1);
+        spinner.setSelection(1);
+        settle(300);
+    }
+
+    @Test
+    public void stockOutLeftBeforeItsStoresComeLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        open(dashboard, new StockOutFragmentTemp12());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void stockOutBrandOrTypeWithNothingToPickLeavesNoPickOfTheOneBefore() {
+        DashBoardActivity dashboard = signIn13();
+        String[] stores = {ONE_STORE};
+        String[] skus = {ONE_SKU};
+        View stockOut = openStockOutAtItsFirstSku(dashboard, stores, skus).getView();
+        skus[0] = "{\"status\":true,\"message\":\"SKUs\",\"productData\":[]}";
+        ((Spinner) stockOut.findViewById(R.id.spinnerPurchaseOrderBrand)).setSelection(2);
+        settle(300);
+        set(stockOut, R.id.edStockOutTransferQuantity, "4");
+        stockOut.findViewById(R.id.btnAddSKUs).performClick();
+        assertEquals(0, ((RecyclerView) stockOut.findViewById(R.id.recyclerViewStockOutSKU)).getAdapter().getItemCount());
+        stores[0] = "{\"status\":true,\"message\":\"Outlets\",\"data\":[]}";
+        ((Spinner) stockOut.findViewById(R.id.spinnerRetailerDistributor)).setSelection(2);
+        settle(300);
+        assertEquals("Select To Store", ((Spinner) stockOut.findViewById(R.id.spinnerStoreName)).getSelectedItem());
+    }
+
+    private static final String ONE_STORE = "{\"status\":true,\"message\":\"Outlets\",\"data\":[{\"id\":\"S1\",\"name\":\"Ada Farms\"}]}";
+    private static final String ONE_SKU = "{\"status\":true,\"message\":\"SKUs\",\"productData\":[{\"productId\":5,\"productName\":\"Rice 5kg\"}]}";
+
+    /**
+     * Opens the template-12 stock-out screen with the stand-in answering its lists (one outlet, two brands; the
+     * to-stores and SKUs as the holders have them), and picks the first outlet, Retail, to-store, brand and SKU.
+     */
+    private StockOutFragmentTemp12 openStockOutAtItsFirstSku(DashBoardActivity dashboard, String[] toStores, String[] skus) {
+        answer("agentMappedOutlets", new String[]{ONE_STORE});
+        answer("agentOutletsByType", toStores);
+        answer("brand", new String[]{"{\"status\":true,\"message\":\"Brands\",\"data\":[{\"brandId\":1,\"brandName\":\"Oyo Rice\"},{\"brandId\":2,\"brandName\":\"Oyo Beans\"}]}"});
+        answer("brandproducts", skus);
+        StockOutFragmentTemp12 screen = new StockOutFragmentTemp12();
+        View stockOut = open(dashboard, screen);
+        waitAndPickFirst(stockOut, R.id.spinnerAgentOutletsTemp12);
+        waitAndPickFirst(stockOut, R.id.spinnerRetailerDistributor);
+        waitAndPickFirst(stockOut, R.id.spinnerStoreName);
+        stockOut.findViewById(R.id.imageViewAddMoreSKus).performClick();
+        waitAndPickFirst(stockOut, R.id.spinnerPurchaseOrderBrand);
+        waitAndPickFirst(stockOut, R.id.spinnerPurchaseOrderSKUs);
+        return screen;
+    }
+
+    @Test
+    public void stockInFromStoreWithNoTransfersLeavesNoPickOfTheOneBefore() {
+        DashBoardActivity dashboard = signIn13();
+        answer("stockTransferFromStores", new String[]{"{\"status\":true,\"message\":\"Stores\",\"data\":[{\"id\":\"S1\",\"name\":\"Ada Farms\"},{\"id\":\"S2\",\"name\":\"Bola Stores\"}]}"});
+        String[] toStores = {"{\"status\":true,\"message\":\"Stores\",\"data\":[{\"id\":\"T1\",\"name\":\"Oja Depot\",\"taskId\":3}]}"};
+        answer("stockTransferToStores", toStores);
+        View stockIn = open(dashboard, new StockInFragmentTemp12());
+        waitAndPickFirst(stockIn, R.id.spinnerStockInFromStoresTemp12);
+        waitAndPickFirst(stockIn, R.id.spinnerStockInToStoresTemp12);
+        toStores[0] = "{\"status\":true,\"message\":\"Stores\",\"data\":[]}";
+        ((Spinner) stockIn.findViewById(R.id.spinnerStockInFromStoresTemp12)).setSelection(2);
+        settle(300);
+        assertEquals("Select From Store", ((Spinner) stockIn.findViewById(R.id.spinnerStockInToStoresTemp12)).getSelectedItem());
+    }
+
+    @Test
+    public void template21RouteScreensLeftBeforeTheirRoutesComeLeaveTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn("agent21");
+        open(dashboard, new CreateSalesMeetingReportFragmentTemplate21());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        open(dashboard, new DeleteOutletFragmentTemp21());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void officeWorkReportWhoseSubmitFailsSaysSo() {
+        DashBoardActivity dashboard = signIn13();
+        View form = openOfficeWorkReport(dashboard);
+        // The submit times out on its way to the server.
+        ReflectionHelpers.setField(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment), "mService",
+                new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
+                        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                            throw new SocketTimeoutException("timeout");
+                        }).build()).build().create(ApiService.class));
+        form.findViewById(R.id.btnSubmitTaskReport).performClick();
+        waitFor("the failure told", () -> shown(dashboard).contains(dashboard.getString(R.string.error)));
+    }
+
+    @Test
+    public void officeWorkReportLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn13();
+        openOfficeWorkReport(dashboard).findViewById(R.id.btnSubmitTaskReport).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void workFormsLeftBeforeTheirAnswersComeLeaveTheWorkFormsMenuShowing() {
+        DashBoardActivity dashboard = signIn("agent21");
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        tap(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn));
+        waitFor("the work forms", () -> find(screen(dashboard), "Market Visit") != null);
+        find(screen(dashboard), "Market Visit").performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        answer("dyanmicreportnames", new String[]{"{\"status\":false,\"message\":\"No forms\",\"data\":null}"});
+        tap(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn));
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(screen(dashboard), dashboard.getString(R.string.submit_work_forms_btn)));
+    }
+
+    @Test
+    public void clientReportsAnsweredWithNoReportsAfterSomeNoLongerShowThoseReports() {
+        DashBoardActivity dashboard = signIn("agent21");
+        // One report for the first request, none for the same request again.
+        String[] reply = {"{\"status\":true,\"message\":\"Reports\",\"data\":[{\"reportId\":4,\"outletId\":\"OUT101\",\"reportDate\":1700000000000}]}"};
+        answer("agentDynamicReportsByStore", reply);
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        tap(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn));
+        View reports = screen(dashboard);
+        Spinner names = reports.findViewById(R.id.spinnerReports);
+        waitFor("the report names", () -> names.getCount() > 1);
+        names.setSelection(1);
+        pickToday(reports, R.id.edReportStartDate);
+        pickToday(reports, R.id.edReportEndDate);
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the report's row", () -> find(reports, "OUT101") != null);
+        reply[0] = "{\"status\":false,\"message\":\"No reports\",\"data\":null}";
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        waitFor("the empty answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        idleFor(100);
+        assertNull(find(reports, "OUT101"));
+    }
+
+    @Test
+    public void clientReportsLeftBeforeTheirAnswersComeLeaveTheWorkFormsMenuShowing() {
+        DashBoardActivity dashboard = signIn("agent21");
+        tile(dashboard, R.string.enumeration_form_dashboard_title);
+        tap(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn));
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        tap(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn));
+        View reports = screen(dashboard);
+        Spinner names = reports.findViewById(R.id.spinnerReports);
+        waitFor("the report names", () -> names.getCount() > 1);
+        names.setSelection(1);
+        pickToday(reports, R.id.edReportStartDate);
+        pickToday(reports, R.id.edReportEndDate);
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn)));
+    }
+
+    /** A template-13 office work (category 10) task's report form, opened as the planner opens it, filled in. */
+    private static View openOfficeWorkReport(DashBoardActivity dashboard) {
+        Bundle task = new Bundle();
+        task.putParcelable("agentTaskData", new Gson().fromJson("{\"taskId\":8,\"taskCategory\":10,\"agentId\":\"agent13\","
+                + "\"agentName\":\"Agent Thirteen\",\"startTime\":1700000000000,\"endTime\":1700003600000}", AgentTasksModel.class));
+        SaClientMeetingReportFragmentTemp13 report = new SaClientMeetingReportFragmentTemp13();
+        report.setArguments(task);
+        View form = open(dashboard, report);
+        ((Spinner) form.findViewById(R.id.spinnerActivityType)).setSelection(1);
+        set(form, R.id.edSaMeetingRemarks, "Filed the week's claims");
+        idleFor(100);
+        return form;
+    }
+
+    @Test
+    public void template18SkuSwipedAwayIsNotSent() {
+        DashBoardActivity dashboard = signIn13();
+        answer("t18_brands_in_store", new String[]{"{\"status\":true,\"message\":\"Brands\",\"data\":[{\"id\":1,\"name\":\"Oyo Rice\"}]}"});
+        answer("t18_skus_in_store", new String[]{"{\"status\":true,\"message\":\"SKUs\",\"data\":[{\"id\":5,\"name\":\"Rice 5kg\",\"quantity\":10,\"retailerPrice\":2.5,\"unitType\":0}]}"});
+        answer("t18stores", new String[]{ONE_STORE});
+        answer("warehouses", new String[]{"{\"status\":true,\"message\":\"Warehouses\",\"data\":[{\"wareHouseId\":\"W1\",\"wareHouseName\":\"Oja Depot\"}]}"});
+        for (Fragment screen : new Fragment[]{new StockOutFragmentTemp18(), new SalesReportFragmentTemp18(), new PurchaseOrderFragmentTemp18()}) {
+            Bundle store = new Bundle();
+            store.putString("storeId", "S0");
+            screen.setArguments(store);
+            View view = open(dashboard, screen);
+            boolean stockOut = screen instanceof StockOutFragmentTemp18;
+            if (!(screen instanceof SalesReportFragmentTemp18)) {
+                waitAndPickFirst(view, stockOut ? R.id.spinnerStoreName : R.id.spinnerPlacedTo);
+            }
+            view.findViewById(R.id.imageViewAddMoreSKus).performClick();
+            waitAndPickFirst(view, R.id.spinnerPurchaseOrderBrand);
+            waitAndPickFirst(view, R.id.spinnerPurchaseOrderSKUs);
+            set(view, stockOut ? R.id.edStockOutTransferQuantity : R.id.edPurchaseOrderOrderQuantity, "4");
+            view.findViewById(R.id.btnAddSKUs).performClick();
+            idleFor(100);
+            // The row swiped left, as the list's touch helper hands it on; the list it leaves is the one sent.
+            RecyclerView skus = view.findViewById(stockOut ? R.id.recyclerViewStockOutSKU : R.id.recycler_view_skus);
+            ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(skus.getItemDecorationAt(1), "mCallback");
+            swipe.onSwiped(skus.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+            assertEquals(screen.getClass().getSimpleName(), 0, skus.getAdapter().getItemCount());
+            waitForSnackbars();
+        }
     }
 }

@@ -177,7 +177,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                     if (edProfileName.getText().toString().trim().length() == 0) {
                         Utility.setSnackBar(nestedScrollView, getString(R.string.user_validation));
                         edProfileName.requestFocus();
-                    } else if (edProfileEmail.getText().toString().trim().length() == 0 || !edProfileEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                    } else if (edProfileEmail.getText().toString().trim().length() == 0 || !Utility.isValidEmail(edProfileEmail.getText().toString().trim())) {
                         Utility.setSnackBar(nestedScrollView, getString(R.string.email_validation));
                         edProfileEmail.requestFocus();
                     } else if (edProfileMobile.getText().toString().trim().length() == 0 || edProfileMobile.getText().toString().trim().length() != 10) {
@@ -233,6 +233,9 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onResponse(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
@@ -457,6 +460,9 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onResponse(@NonNull Call<SaveImageResponseModel> call, @NonNull Response<SaveImageResponseModel> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel saveImageResponseModel = response.body();

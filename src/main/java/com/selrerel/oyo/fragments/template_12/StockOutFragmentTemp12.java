@@ -36,7 +36,6 @@ import com.selrerel.oyo.R;
 import com.selrerel.oyo.Utils;
 import com.selrerel.oyo.beans.DataIntegerBaseResponse;
 import com.selrerel.oyo.databinding.FragmentStockOutTemp18Binding;
-import com.selrerel.oyo.fragments.template_12.adapter.RetailDistributorSKUSAdapter;
 import com.selrerel.oyo.fragments.template_12.model.BrandsBaseResponse;
 import com.selrerel.oyo.fragments.template_12.model.BrandsModel;
 import com.selrerel.oyo.fragments.template_12.model.DistributorNamesBaseResponse;
@@ -184,6 +183,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                         // The loader is hidden first so that it is dismissed on every response
                         // path, including the error paths.
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: Agent Outlets " + response);
                             DistributorNamesBaseResponse apiResponse = response.body();
@@ -362,6 +364,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                     @Override
                     public void onResponse(Call<DistributorNamesBaseResponse> call, Response<DistributorNamesBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DistributorNamesBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -383,6 +388,8 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                                             (context, android.R.layout.simple_spinner_dropdown_item, spinnerLoadVehicleNamesArray);
                                     stockOutTemp18Binding.spinnerStoreName.setAdapter(adapterLoadVehicle);
                                     stockOutTemp18Binding.spinnerStoreName.setOnItemSelectedListener(StockOutFragmentTemp12.this);
+                                } else {
+                                    stockOutTemp18Binding.spinnerStoreName.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select To Store"}));
                                 }
                             } else {
                                 Utility.setSnackBar(stockOutTemp18Binding.constraintStockOutReportTemp18, getString(R.string.noDataError));
@@ -421,6 +428,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                     @Override
                     public void onResponse(Call<BrandsBaseResponse> call, Response<BrandsBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: Brands" + response);
                             BrandsBaseResponse apiResponse = response.body();
@@ -481,6 +491,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                     @Override
                     public void onResponse(Call<ProductsBaseResponse> call, Response<ProductsBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: products " + response);
                             ProductsBaseResponse apiResponse = response.body();
@@ -502,6 +515,8 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                                             (context, android.R.layout.simple_spinner_dropdown_item, spinnerLoadVehicleNamesArray);
                                     stockOutTemp18Binding.includeStockOutAddSku.spinnerPurchaseOrderSKUs.setAdapter(adapterLoadVehicle);
                                     stockOutTemp18Binding.includeStockOutAddSku.spinnerPurchaseOrderSKUs.setOnItemSelectedListener(StockOutFragmentTemp12.this);
+                                } else {
+                                    stockOutTemp18Binding.includeStockOutAddSku.spinnerPurchaseOrderSKUs.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU*"}));
                                 }
                             } else {
                                 Utility.setSnackBar(stockOutTemp18Binding.constraintStockOutReportTemp18, getString(R.string.noDataError));
@@ -603,6 +618,9 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
@@ -669,7 +687,7 @@ public class StockOutFragmentTemp12 extends Fragment implements View.OnClickList
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
 
         // Only swipes on holders of this type are handled. Holders of any other type are ignored.
-        if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
+        if (viewHolder instanceof StockOutDetailsEntityAdapter.StockOutDetailsEntity) {
 
             // The row is read before it is removed so that the snackbar text and the undo option
             // can use it. The adapter position is read each time from the holder, and the position

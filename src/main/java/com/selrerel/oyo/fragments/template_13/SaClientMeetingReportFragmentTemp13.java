@@ -755,6 +755,7 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                         // The loader is hidden before the response body is inspected, so it closes
                         // whether the report succeeded or not.
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null){
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
@@ -772,6 +773,8 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        if (getView() == null) return;
+                        Utility.setSnackBar(binding.constraintSASourcingTemp13, getString(R.string.error));
                     }
                 });
             }
@@ -797,6 +800,7 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null){
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
@@ -810,6 +814,8 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        if (getView() == null) return;
+                        Utility.setSnackBar(binding.constraintSASourcingTemp13, getString(R.string.error));
                     }
                 });
             }
@@ -836,6 +842,7 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null){
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
@@ -850,6 +857,8 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        if (getView() == null) return;
+                        Utility.setSnackBar(binding.constraintSASourcingTemp13, getString(R.string.error));
                     }
                 });
             }
@@ -876,6 +885,7 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
                         if (response != null){
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
@@ -890,6 +900,8 @@ public class SaClientMeetingReportFragmentTemp13 extends Fragment implements Vie
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        if (getView() == null) return;
+                        Utility.setSnackBar(binding.constraintSASourcingTemp13, getString(R.string.error));
                     }
                 });
             }

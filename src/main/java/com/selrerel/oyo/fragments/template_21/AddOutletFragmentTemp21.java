@@ -309,6 +309,9 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                         // The loader is hidden before the body is inspected, so any snackbar that
                         // follows appears over a screen the user can interact with.
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             OutletsInSelectedRouteTemp21BaseResponse mOutletsInSelectedRouteBaseResponse = response.body();
                             // The previous outlets and selections are cleared before the status is
@@ -376,6 +379,9 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     @Override
                     public void onResponse(Call<RoutesBaseResponse> call, Response<RoutesBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             RoutesBaseResponse routesBaseResponse = response.body();
                             // The routes and the selected route ids are reset on every fetch, so
@@ -476,14 +482,16 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DataStringBaseResponse visitPlanResponse = response.body();
 
-                            // The first-time flag is written as soon as any HTTP response arrives,
-                            // before the body status is checked. So for type 0 it is set even when
-                            // the server reports failure. It is not set on onFailure or when there
-                            // is no network.
-                            if (addOutletType == 0)
+                            // The first-time flag is written only when the server reports the
+                            // type 0 plan saved. It is not set on a false status, an empty body,
+                            // onFailure or when there is no network.
+                            if (addOutletType == 0 && visitPlanResponse != null && visitPlanResponse.getStatus())
                                 Utility.setSharedPrefBooleanData(Objects.requireNonNull(getActivity()),
                                         "addOutletForFirstTimeTemp21", true);
                             if (visitPlanResponse != null && visitPlanResponse.getStatus()) {
@@ -536,12 +544,15 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DataStringBaseResponse visitPlanResponse = response.body();
 
-                            // The first-time flag is written here on any response, the same way as
-                            // in submitVisitPlan.
-                            if (addOutletType == 0)
+                            // The first-time flag is written here only for a saved plan, the same
+                            // way as in submitVisitPlan.
+                            if (addOutletType == 0 && visitPlanResponse != null && visitPlanResponse.getStatus())
                                 Utility.setSharedPrefBooleanData(Objects.requireNonNull(getActivity()),
                                         "addOutletForFirstTimeTemp21", true);
                             if (visitPlanResponse != null && visitPlanResponse.getStatus()) {

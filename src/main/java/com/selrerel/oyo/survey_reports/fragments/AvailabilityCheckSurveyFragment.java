@@ -98,6 +98,9 @@ public class AvailabilityCheckSurveyFragment extends BaseFragment implements Vie
                     @Override
                     public void onResponse(Call<ProductDetailsSurveyBaseResponse> call, Response<ProductDetailsSurveyBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // The list is cleared before the new data is added, so a repeated
@@ -162,7 +165,7 @@ public class AvailabilityCheckSurveyFragment extends BaseFragment implements Vie
                 // The tag must match the one used when MainActivitySurveyFragment was added, or
                 // the lookup returns null and the next call throws.
                 Fragment mainActivityFragment = getFragmentManager()
-                        .findFragmentByTag("com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment");
+                        .findFragmentByTag(MainActivitySurveyFragment.TAG);
                 Intent in = new Intent();
                 // The selection is sent as a JSON array of product ids under this key; an empty
                 // selection sends "[]".
