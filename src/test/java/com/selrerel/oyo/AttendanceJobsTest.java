@@ -108,18 +108,7 @@ public class AttendanceJobsTest extends AppTest {
         assertEquals("Mama Put Supermarket", punches("agent21").get(0).get("location").getAsString());
 
         View plan = dashboard.findViewById(R.id.constraintAddOutletTemp21);
-        plan.findViewById(R.id.edSelectRoute).performClick();
-        waitFor("the routes", () -> dashboard.getSupportFragmentManager().findFragmentByTag("multiSelectDialog") != null);
-        View routes = ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("multiSelectDialog")).getDialog().getWindow().getDecorView();
-        tap(routes, "Oke-Ilewo - Kuto");
-        tap(routes, "Ibara - Ake");
-        tap(routes, "DONE");
-        RecyclerView outlets = plan.findViewById(R.id.recyclerViewMultiSelectOutletTemp21);
-        waitFor("the outlets on the routes", () -> outlets.getChildCount() >= 5);
-        for (int i = 0; i < 4; i++) {
-            outlets.getChildAt(i).findViewById(R.id.chkSelected).performClick();
-        }
-        waitForSnackbars();
+        RecyclerView outlets = pickOutletsOnTwoRoutes(dashboard, plan, 4);
         tap(plan, "Add Outlets");
         waitFor("the minimum", () -> screenText(dashboard.getWindow().getDecorView()).contains("Please Select Outlets for min 5"));
         assertTrue(screenText(dashboard.getWindow().getDecorView()).contains("Please Select Outlets for min 5"));
@@ -487,18 +476,7 @@ public class AttendanceJobsTest extends AppTest {
         MiscUtils.navigateFragment(new AddOutletFragmentTemp21(), AddOutletFragmentTemp21.TAG, first, dashboard);
         idleFor(300);
         View plan = dashboard.findViewById(R.id.constraintAddOutletTemp21);
-        plan.findViewById(R.id.edSelectRoute).performClick();
-        waitFor("the routes", () -> dashboard.getSupportFragmentManager().findFragmentByTag("multiSelectDialog") != null);
-        View routes = ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("multiSelectDialog")).getDialog().getWindow().getDecorView();
-        tap(routes, "Oke-Ilewo - Kuto");
-        tap(routes, "Ibara - Ake");
-        tap(routes, "DONE");
-        RecyclerView outlets = plan.findViewById(R.id.recyclerViewMultiSelectOutletTemp21);
-        waitFor("the outlets on the routes", () -> outlets.getChildCount() >= 5);
-        for (int i = 0; i < 5; i++) {
-            outlets.getChildAt(i).findViewById(R.id.chkSelected).performClick();
-        }
-        waitForSnackbars();
+        pickOutletsOnTwoRoutes(dashboard, plan, 5);
         // Past midnight on the server: it refuses the plan dated on the device's day.
         backend.store().setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1)));
         tap(plan, "Add Outlets");
@@ -517,5 +495,22 @@ public class AttendanceJobsTest extends AppTest {
         waitFor("the location", () -> !backend.store().rows("locationTracks", t -> true).isEmpty());
         settle(1000);
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    /** Picks two routes in the visit plan, ticks its first outlets on them, and returns the outlet list. */
+    private static RecyclerView pickOutletsOnTwoRoutes(DashBoardActivity dashboard, View plan, int ticked) {
+        plan.findViewById(R.id.edSelectRoute).performClick();
+        waitFor("the routes", () -> dashboard.getSupportFragmentManager().findFragmentByTag("multiSelectDialog") != null);
+        View routes = ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("multiSelectDialog")).getDialog().getWindow().getDecorView();
+        tap(routes, "Oke-Ilewo - Kuto");
+        tap(routes, "Ibara - Ake");
+        tap(routes, "DONE");
+        RecyclerView outlets = plan.findViewById(R.id.recyclerViewMultiSelectOutletTemp21);
+        waitFor("the outlets on the routes", () -> outlets.getChildCount() >= 5);
+        for (int i = 0; i < ticked; i++) {
+            outlets.getChildAt(i).findViewById(R.id.chkSelected).performClick();
+        }
+        waitForSnackbars();
+        return outlets;
     }
 }

@@ -1337,14 +1337,7 @@ public class FieldFormJobsTest extends AppTest {
         String[] reply = {"{\"status\":true,\"message\":\"Reports\",\"data\":[{\"reportId\":4,\"outletId\":\"OUT101\",\"reportDate\":1700000000000}]}"};
         answer("agentDynamicReportsByStore", reply);
         tile(dashboard, R.string.enumeration_form_dashboard_title);
-        tap(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn));
-        View reports = screen(dashboard);
-        Spinner names = reports.findViewById(R.id.spinnerReports);
-        waitFor("the report names", () -> names.getCount() > 1);
-        names.setSelection(1);
-        pickToday(reports, R.id.edReportStartDate);
-        pickToday(reports, R.id.edReportEndDate);
-        reports.findViewById(R.id.buttonGetReports).performClick();
+        View reports = askForClientReports(dashboard);
         waitFor("the report's row", () -> find(reports, "OUT101") != null);
         reply[0] = "{\"status\":false,\"message\":\"No reports\",\"data\":null}";
         reports.findViewById(R.id.buttonGetReports).performClick();
@@ -1360,14 +1353,7 @@ public class FieldFormJobsTest extends AppTest {
         tap(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn));
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1000);
-        tap(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn));
-        View reports = screen(dashboard);
-        Spinner names = reports.findViewById(R.id.spinnerReports);
-        waitFor("the report names", () -> names.getCount() > 1);
-        names.setSelection(1);
-        pickToday(reports, R.id.edReportStartDate);
-        pickToday(reports, R.id.edReportEndDate);
-        reports.findViewById(R.id.buttonGetReports).performClick();
+        askForClientReports(dashboard);
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1000);
         assertNotNull(find(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn)));
@@ -1416,5 +1402,18 @@ public class FieldFormJobsTest extends AppTest {
             assertEquals(screen.getClass().getSimpleName(), 0, skus.getAdapter().getItemCount());
             waitForSnackbars();
         }
+    }
+
+    /** The work forms' client reports, asked for today's reports of the first report name; returns the screen. */
+    private static View askForClientReports(DashBoardActivity dashboard) {
+        tap(screen(dashboard), dashboard.getString(R.string.view_dynamic_client_reports_btn));
+        View reports = screen(dashboard);
+        Spinner names = reports.findViewById(R.id.spinnerReports);
+        waitFor("the report names", () -> names.getCount() > 1);
+        names.setSelection(1);
+        pickToday(reports, R.id.edReportStartDate);
+        pickToday(reports, R.id.edReportEndDate);
+        reports.findViewById(R.id.buttonGetReports).performClick();
+        return reports;
     }
 }
