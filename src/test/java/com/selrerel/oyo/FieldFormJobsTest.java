@@ -63,6 +63,7 @@ import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTe
 import com.selrerel.oyo.fragments.template_21.DeleteOutletFragmentTemp21;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
+import com.selrerel.oyo.retailer.fragments.RetailerCategoriesSubCategoriesFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.schedule_tasks.fragments.AddTaskPlannerFragment;
 import com.selrerel.oyo.schedule_tasks.fragments.ViewTaskReportsFragment;
@@ -1415,5 +1416,24 @@ public class FieldFormJobsTest extends AppTest {
         pickToday(reports, R.id.edReportEndDate);
         reports.findViewById(R.id.buttonGetReports).performClick();
         return reports;
+    }
+
+    @Test
+    public void retailerCategoryAnsweredWithNoSubcategoriesAfterSomeNoLongerShowsThoseSubcategories() {
+        answer("categoryList", new String[]{"{\"status\":true,\"message\":\"Categories\",\"data\":[{\"categoryId\":1,\"categoryName\":\"Drinks\",\"imagePath\":\"\"}]}"});
+        // One subcategory for the first tap, none for the same tap again.
+        String[] reply = {"{\"status\":true,\"message\":\"Subcategories\",\"data\":[{\"id\":5,\"categoryId\":5,\"subCategoryName\":\"Soft Drinks\",\"imagePath\":\"\"}]}"};
+        answer("subCategoryList", reply);
+        DashBoardActivity dashboard = signIn();
+        // Opened as the retailer store screen's Take Order button opens it.
+        View categories = open(dashboard, new RetailerCategoriesSubCategoriesFragment());
+        waitFor("the categories", () -> find(categories, "Drinks") != null);
+        tap(categories, "Drinks");
+        waitFor("the subcategory", () -> find(categories, "Soft Drinks") != null);
+        reply[0] = "{\"status\":false,\"message\":\"No subcategories\",\"data\":null}";
+        tap(categories, "Drinks");
+        waitFor("the empty answer", () -> shown(dashboard).contains("No subcategories"));
+        idleFor(100);
+        assertNull(find(categories, "Soft Drinks"));
     }
 }

@@ -175,9 +175,11 @@ public class RetailerCategoriesSubCategoriesFragment extends BaseFragment implem
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            // Clearing first means a failed reply empties the backing list of the
-                            // grid already on screen without notifying its adapter.
+                            // The old subcategories are cleared before the status is checked, from
+                            // the list and from the grid (its adapter shows its own copy of the
+                            // list), so a failed or empty reply leaves no previous category's rows.
                             subCategoriesListModelList.clear();
+                            binding.recyclerViewSubCategories.setAdapter(null);
 
                             RetailerSubCategoriesListBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
