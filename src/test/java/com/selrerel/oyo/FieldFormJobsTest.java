@@ -1436,4 +1436,14 @@ public class FieldFormJobsTest extends AppTest {
         idleFor(100);
         assertNull(find(categories, "Soft Drinks"));
     }
+
+    @Test
+    public void retailerCategoriesLeftBeforeTheyComeLeaveTheDashboardShowing() {
+        answer("categoryList", new String[]{"{\"status\":true,\"message\":\"Categories\",\"data\":[]}"});
+        DashBoardActivity dashboard = signIn();
+        open(dashboard, new RetailerCategoriesSubCategoriesFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
 }

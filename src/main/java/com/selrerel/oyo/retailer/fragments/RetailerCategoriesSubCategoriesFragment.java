@@ -105,6 +105,9 @@ public class RetailerCategoriesSubCategoriesFragment extends BaseFragment implem
                     public void onResponse(Call<RetailerCategoriesListBaseResponse> call,
                                            Response<RetailerCategoriesListBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // The old items are cleared before the status is checked. A failed or
@@ -173,6 +176,9 @@ public class RetailerCategoriesSubCategoriesFragment extends BaseFragment implem
                     public void onResponse(Call<RetailerSubCategoriesListBaseResponse> call,
                                            Response<RetailerSubCategoriesListBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // The old subcategories are cleared before the status is checked, from
