@@ -66,6 +66,7 @@ import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.retailer.fragments.RetailerCategoriesSubCategoriesFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.schedule_tasks.fragments.AddTaskPlannerFragment;
+import com.selrerel.oyo.schedule_tasks.fragments.TaskScheduleFragment;
 import com.selrerel.oyo.schedule_tasks.fragments.ViewTaskReportsFragment;
 import com.selrerel.oyo.survey_reports.fragments.AvailabilityCheckSurveyFragment;
 import com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment;
@@ -1445,5 +1446,23 @@ public class FieldFormJobsTest extends AppTest {
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1500);
         assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void taskListsLeftBeforeTheirTasksComeLeaveTheDashboardShowing() {
+        for (String endpoint : new String[]{"agent_schedule_tasks", "agent_future_schedule_tasks", "agentExpiryScheduleTasks"}) {
+            answer(endpoint, new String[]{"{\"status\":true,\"message\":\"Tasks\",\"data\":[]}"});
+        }
+        DashBoardActivity dashboard = signIn();
+        for (int taskType = 0; taskType < 3; taskType++) {
+            Bundle tasks = new Bundle();
+            tasks.putInt("taskType", taskType);
+            // Opened as the tasks screen's today, upcoming and expired buttons open it.
+            MiscUtils.navigateFragment(new TaskScheduleFragment(), TaskScheduleFragment.TAG, tasks, dashboard);
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+            dashboard.getSupportFragmentManager().popBackStackImmediate();
+            settle(1500);
+            assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+        }
     }
 }

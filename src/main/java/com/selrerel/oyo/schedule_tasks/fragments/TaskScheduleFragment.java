@@ -135,6 +135,9 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<AgentScheduleTasksBaseResponse> call, Response<AgentScheduleTasksBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (null != response) {
                             Log.e(TAG, "onResponse: " + response);
                             // The old rows are cleared before the body is checked. A failed or
@@ -243,6 +246,9 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<AgentScheduleTasksBaseResponse> call, Response<AgentScheduleTasksBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (null != response) {
                             Log.e(TAG, "onResponse: " + response);
                             taskScheduleList.clear();
@@ -311,6 +317,9 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<AgentScheduleTasksBaseResponse> call, Response<AgentScheduleTasksBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (null != response) {
                             Log.e(TAG, "onResponse: " + response);
                             taskScheduleList.clear();
