@@ -71,6 +71,7 @@ import com.selrerel.oyo.schedule_tasks.fragments.ViewTaskReportsFragment;
 import com.selrerel.oyo.survey_reports.fragments.AvailabilityCheckSurveyFragment;
 import com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment;
 import com.selrerel.oyo.survey_reports.fragments.SurveyTasksFragment;
+import com.selrerel.oyo.survey_reports.model.ShelfShareReportEntitySurveyModel;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -1464,5 +1465,27 @@ public class FieldFormJobsTest extends AppTest {
             settle(1500);
             assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
         }
+    }
+
+    @Test
+    public void shareOfShelfRowAddedReportsOurShelvesAsFilledAndTheRequiredAsAgreed() {
+        answer("getstorespacedetails", new String[]{"{\"status\":true,\"message\":\"Space\",\"data\":[{\"id\":1,\"categoryId\":3,\"space\":40.0,\"categoryName\":\"Drinks\"}]}"});
+        DashBoardActivity dashboard = signIn("agent23");
+        MainActivitySurveyFragment survey = new MainActivitySurveyFragment();
+        open(dashboard, survey);
+        idleFor(100);
+        tap(screen(dashboard), dashboard.getString(R.string.share_of_self_main_acitivity_survey));
+        RecyclerView rows = screen(dashboard).findViewById(R.id.recyclerViewShareOfShelf);
+        waitFor("the category", () -> find(rows, "Drinks") != null);
+        View row = rows.getChildAt(0);
+        // 40% of 25 shelves are required; 7 are ours.
+        set(row, R.id.edShelfTotal, "25");
+        set(row, R.id.edShelfActual, "7");
+        row.findViewById(R.id.btnAddToCart).performClick();
+        screen(dashboard).findViewById(R.id.btnSaveShareOfShelf).performClick();
+        idleFor(300);
+        List<ShelfShareReportEntitySurveyModel> shelves = ReflectionHelpers.getField(survey, "selectedShelfShareReportList");
+        assertEquals(Double.valueOf(7), shelves.get(0).getFilledShelfs());
+        assertEquals(Double.valueOf(10), shelves.get(0).getAgreedShelfs());
     }
 }

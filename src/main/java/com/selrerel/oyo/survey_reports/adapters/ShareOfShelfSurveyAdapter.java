@@ -204,10 +204,10 @@ public class ShareOfShelfSurveyAdapter extends RecyclerView.Adapter<ShareOfShelf
                     check.setCategoryId(storeSpaceModel.getCategoryId());
                     check.setAgreedShare(storeSpaceModel.getSpace());
                     check.setTotalShelfs(total);
-                    // Filled shelves get required and agreed shelves get actual, as the setters
-                    // are called here.
-                    check.setFilledShelfs(required);
-                    check.setAgreedShelfs(actual);
+                    // Filled shelves are the actual (our) shelves and agreed shelves the required
+                    // ones, the agreed share of the total.
+                    check.setFilledShelfs(actual);
+                    check.setAgreedShelfs(required);
                     check.setGap(gap);
                     check.setRemark(remarks);
                     selectedShelfList.add(check);
