@@ -46,6 +46,7 @@ import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
 import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
 import com.selrerel.oyo.fragments.OfflineReportFragment;
+import com.selrerel.oyo.fragments.UpdateClientStatusFragment;
 import com.selrerel.oyo.fragments.template_12.StockInFragmentTemp12;
 import com.selrerel.oyo.fragments.template_12.StockOutFragmentTemp12;
 import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
@@ -1487,5 +1488,24 @@ public class FieldFormJobsTest extends AppTest {
         List<ShelfShareReportEntitySurveyModel> shelves = ReflectionHelpers.getField(survey, "selectedShelfShareReportList");
         assertEquals(Double.valueOf(7), shelves.get(0).getFilledShelfs());
         assertEquals(Double.valueOf(10), shelves.get(0).getAgreedShelfs());
+    }
+
+    @Test
+    public void clientStatusUpdateLeftBeforeItsAnswersComeLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn();
+        answer("agentClientsStatus", new String[]{"{\"status\":true,\"message\":\"Clients\",\"data\":[{\"id\":\"C1\",\"name\":\"Ada Farms\",\"status\":1}]}"});
+        answer("updateClientStatus", new String[]{"{\"status\":true,\"message\":\"Status updated\",\"data\":1}"});
+        open(dashboard, new UpdateClientStatusFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        View update = open(dashboard, new UpdateClientStatusFragment());
+        Spinner clients = update.findViewById(R.id.spinnerSelectClient);
+        waitFor("the clients", () -> clients.getCount() == 2);
+        clients.setSelection(1);
+        idleFor(100);
+        update.findViewById(R.id.buttonUpdateClientStatus).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 }

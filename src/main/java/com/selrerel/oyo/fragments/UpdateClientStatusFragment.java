@@ -92,6 +92,9 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<AgentClientStatusBaseResponse> call, Response<AgentClientStatusBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             // The list is cleared before the body is checked. A failed reload
                             // therefore leaves the old spinner entries pointing at an empty list.
@@ -175,6 +178,9 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse baseResponse = response.body();
