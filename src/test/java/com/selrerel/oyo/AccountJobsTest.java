@@ -161,7 +161,7 @@ public class AccountJobsTest extends AppTest {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE_SECURE");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         packages.addIntentFilterForActivity(camera, capture);
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
@@ -179,7 +179,7 @@ public class AccountJobsTest extends AppTest {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE_SECURE");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         packages.addIntentFilterForActivity(camera, capture);
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
@@ -477,7 +477,7 @@ public class AccountJobsTest extends AppTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE_SECURE");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");

@@ -340,7 +340,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                 && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
-            Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE_SECURE");
+            Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(Objects.requireNonNull(getActivity()).getPackageManager()) != null) {
 
                 List<ResolveInfo> camList = getActivity().getPackageManager().queryIntentActivities(takePictureIntent, 0);
