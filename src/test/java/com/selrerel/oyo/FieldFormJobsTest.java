@@ -63,6 +63,7 @@ import com.selrerel.oyo.fragments.template_18.StockOutFragmentTemp18;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.oyo.fragments.template_21.DeleteOutletFragmentTemp21;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.leave_request.AgentLeavesFragment;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.retailer.fragments.RetailerCategoriesSubCategoriesFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
@@ -1507,5 +1508,23 @@ public class FieldFormJobsTest extends AppTest {
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1000);
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void agentLeavesAnsweredWithNoLeavesAfterSomeNoLongerShowThoseLeaves() {
+        // One leave for the first search, none for the next.
+        String[] reply = {"{\"status\":true,\"message\":\"Leaves\",\"data\":[{\"leaveId\":3,\"cause\":\"Family visit\",\"isApproved\":0}]}"};
+        answer("viewagentleaves", reply);
+        DashBoardActivity dashboard = signIn("agent1");
+        View leaves = open(dashboard, new AgentLeavesFragment());
+        set(leaves, R.id.edFromDate, "01-01-2026");
+        set(leaves, R.id.edToDate, "31-01-2026");
+        leaves.findViewById(R.id.buttonExpenses).performClick();
+        waitFor("the leave's row", () -> find(leaves, "Family visit") != null);
+        reply[0] = "{\"status\":true,\"message\":\"Leaves\",\"data\":[]}";
+        leaves.findViewById(R.id.buttonExpenses).performClick();
+        waitFor("the empty answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        idleFor(100);
+        assertNull(find(leaves, "Family visit"));
     }
 }

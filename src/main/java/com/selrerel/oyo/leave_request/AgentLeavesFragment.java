@@ -157,14 +157,13 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                             if (agentExpenseTypesResponse != null && agentExpenseTypesResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + agentExpenseTypesResponse);
                                 // Cleared before adding so repeated searches or resumes never pile
-                                // up duplicate rows.
+                                // up duplicate rows; the old adapter goes with the old rows.
                                 agentLeavesModelList.clear();
+                                binding.recyclerViewExpenseTypes.setAdapter(null);
                                 if (agentExpenseTypesResponse.getData() != null) {
                                     agentLeavesModelList.addAll(agentExpenseTypesResponse.getData());
                                     if (!agentLeavesModelList.isEmpty()) {
-                                        // A new adapter is created for each non-empty result. On
-                                        // an empty result the old adapter stays, holding the list
-                                        // that was just cleared.
+                                        // A new adapter is created for each non-empty result.
                                         agentLeavesAdapter = new AgentLeavesAdapter(getContext(), agentLeavesModelList);
                                         binding.recyclerViewExpenseTypes.setAdapter(agentLeavesAdapter);
                                     } else {
