@@ -64,6 +64,7 @@ import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTe
 import com.selrerel.oyo.fragments.template_21.DeleteOutletFragmentTemp21;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.leave_request.AgentLeavesFragment;
+import com.selrerel.oyo.leave_request.LeaveBalanceFragment;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.retailer.fragments.RetailerCategoriesSubCategoriesFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
@@ -1526,5 +1527,15 @@ public class FieldFormJobsTest extends AppTest {
         waitFor("the empty answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
         idleFor(100);
         assertNull(find(leaves, "Family visit"));
+    }
+
+    @Test
+    public void leaveBalanceLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        // The stand-in has no leave balance endpoint, so the answer has no body.
+        DashBoardActivity dashboard = signIn("agent1");
+        open(dashboard, new LeaveBalanceFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
     }
 }

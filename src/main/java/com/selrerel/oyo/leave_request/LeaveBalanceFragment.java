@@ -100,6 +100,9 @@ public class LeaveBalanceFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<AgentLeaveBalanceBaseResponse> call, Response<AgentLeaveBalanceBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             AgentLeaveBalanceBaseResponse responseBase = response.body();
                             if (responseBase != null && responseBase.getStatus()) {
