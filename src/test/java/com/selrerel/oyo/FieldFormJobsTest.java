@@ -1538,4 +1538,17 @@ public class FieldFormJobsTest extends AppTest {
         settle(1000);
         assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
     }
+
+    @Test
+    public void agentLeavesLeftBeforeTheirAnswerComesLeaveTheDashboardShowing() {
+        // The stand-in has no agent leaves endpoint, so the answer has no body.
+        DashBoardActivity dashboard = signIn("agent1");
+        View leaves = open(dashboard, new AgentLeavesFragment());
+        set(leaves, R.id.edFromDate, "01-01-2026");
+        set(leaves, R.id.edToDate, "31-01-2026");
+        leaves.findViewById(R.id.buttonExpenses).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
 }

@@ -148,6 +148,9 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onResponse(Call<AgentLeavesBaseResponse> call, Response<AgentLeavesBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         // The response body is null for non-2xx replies, and those land in the
                         // final no-data branch too.
                         if (response != null) {
