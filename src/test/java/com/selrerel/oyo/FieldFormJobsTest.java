@@ -67,6 +67,7 @@ import com.selrerel.oyo.leave_request.AgentLeavesFragment;
 import com.selrerel.oyo.leave_request.LeaveBalanceFragment;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.retailer.fragments.RetailerCategoriesSubCategoriesFragment;
+import com.selrerel.oyo.request_portal.fragments.ManageRequestPortalFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.schedule_tasks.fragments.AddTaskPlannerFragment;
 import com.selrerel.oyo.schedule_tasks.fragments.TaskScheduleFragment;
@@ -1547,6 +1548,18 @@ public class FieldFormJobsTest extends AppTest {
         set(leaves, R.id.edFromDate, "01-01-2026");
         set(leaves, R.id.edToDate, "31-01-2026");
         leaves.findViewById(R.id.buttonExpenses).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void manageRequestsLeftBeforeTheirAnswerComesLeaveTheDashboardShowing() {
+        answer("requestPortalByStatus", new String[]{"{\"status\":true,\"message\":\"Requests\",\"data\":[]}"});
+        DashBoardActivity dashboard = signIn("agent1");
+        // Opened as the task screen's Manage Requests entry opens it.
+        View requests = open(dashboard, new ManageRequestPortalFragment());
+        requests.findViewById(R.id.btnOpenRequests).performClick();
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1000);
         assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));

@@ -112,6 +112,9 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                         // Runs before view work so the loader is dismissed even if a later step
                         // throws.
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // The old adapter is detached before refilling so a stale adapter
