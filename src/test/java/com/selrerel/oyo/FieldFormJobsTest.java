@@ -65,6 +65,7 @@ import com.selrerel.oyo.fragments.template_21.DeleteOutletFragmentTemp21;
 import com.selrerel.oyo.interfaces.ApiService;
 import com.selrerel.oyo.leave_request.AgentLeavesFragment;
 import com.selrerel.oyo.leave_request.LeaveBalanceFragment;
+import com.selrerel.oyo.manager.fragments.ManagerLocationTrackingFragment;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
 import com.selrerel.oyo.retailer.fragments.RetailerCategoriesSubCategoriesFragment;
 import com.selrerel.oyo.request_portal.fragments.ManageRequestPortalFragment;
@@ -1560,6 +1561,17 @@ public class FieldFormJobsTest extends AppTest {
         // Opened as the task screen's Manage Requests entry opens it.
         View requests = open(dashboard, new ManageRequestPortalFragment());
         requests.findViewById(R.id.btnOpenRequests).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void agentLocationsLeftBeforeTheirAnswerComesLeaveTheDashboardShowing() {
+        answer("locationTrackingReport", new String[]{"{\"status\":true,\"message\":\"Locations\",\"data\":[]}"});
+        DashBoardActivity dashboard = signIn("agent1");
+        // Opened as the task screen's location tracking entry opens it.
+        open(dashboard, new ManagerLocationTrackingFragment());
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1000);
         assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));

@@ -133,6 +133,9 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                     @Override
                     public void onResponse(Call<LocationTrackingManagerBaseResponse> call, Response<LocationTrackingManagerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // The list is cleared before the body is checked, so a failed status
