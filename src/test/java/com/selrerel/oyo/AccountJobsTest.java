@@ -29,7 +29,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrerel.oyo.beans.PunchInPunchOutModel;
 import com.selrerel.oyo.expenses.AdvanceViewReimbursementExpenseDetailFragment;
+import com.selrerel.oyo.expenses.ReimbursementExpenseDetailFragment;
 import com.selrerel.oyo.expenses.model.AdvanceReimbursementExpenseViewAdvanceDetailModel;
+import com.selrerel.oyo.expenses.model.ReimbursementExpenseTypeModel;
 import com.selrerel.oyo.fragments.UpdatePasswordFragment;
 import com.selrerel.oyo.fragments.template_14.UpdateAgentDetailFragmentTemp14;
 import com.selrerel.oyo.fragments.template_27.fragments.ManagerAgentFragmentTemp27;
@@ -550,5 +552,24 @@ public class AccountJobsTest extends AppTest {
         expense.getView().findViewById(R.id.btnDeleteExpense).performClick();
         idleFor(100);
         return expense;
+    }
+
+    @Test
+    public void tourExpenseDeletedAndLeftBeforeTheAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        // A pending tour expense, opened as the expense list opens its row, and its Delete tapped.
+        Bundle row = new Bundle();
+        row.putParcelable("reimbursementDetailData", new Gson().fromJson("{\"id\":6,\"expType\":1,\"expAmount\":800.0,\"status\":0}",
+                ReimbursementExpenseTypeModel.class));
+        MiscUtils.navigateFragment(new ReimbursementExpenseDetailFragment(), ReimbursementExpenseDetailFragment.TAG, row, dashboard);
+        idleFor(100);
+        screen(dashboard).findViewById(R.id.btnDeleteExpense).performClick();
+        idleFor(100);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Yes is handled, and the screen is left before the delete goes out.
+        Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 }

@@ -316,11 +316,12 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment implements 
             public void onNetworkAvailable() {
 
                 // The call is asynchronous; the callbacks may run after the view is gone, and they
-                // touch binding and getString.
+                // touch binding and getString, so the response returns if the view is gone.
                 mService.deleteReimbursementExpenses(userId,  id, mainExpenseType).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
 
                         if (response != null ) {
                             DataIntegerBaseResponse  dataIntegerBaseResponse= response.body();
