@@ -557,19 +557,38 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void tourExpenseDeletedAndLeftBeforeTheAnswerComesLeavesTheDashboardShowing() {
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
-        // A pending tour expense, opened as the expense list opens its row, and its Delete tapped.
-        Bundle row = new Bundle();
-        row.putParcelable("reimbursementDetailData", new Gson().fromJson("{\"id\":6,\"expType\":1,\"expAmount\":800.0,\"status\":0}",
-                ReimbursementExpenseTypeModel.class));
-        MiscUtils.navigateFragment(new ReimbursementExpenseDetailFragment(), ReimbursementExpenseDetailFragment.TAG, row, dashboard);
-        idleFor(100);
-        screen(dashboard).findViewById(R.id.btnDeleteExpense).performClick();
-        idleFor(100);
+        askToDeleteAPendingTourExpense(dashboard);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // Yes is handled, and the screen is left before the delete goes out.
         Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1000);
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void tourExpenseWhoseDeleteFailsSaysSo() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        // The delete times out on its way to the server.
+        ReflectionHelpers.setField(askToDeleteAPendingTourExpense(dashboard), "mService",
+                new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
+                        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                            throw new SocketTimeoutException("timeout");
+                        }).build()).build().create(ApiService.class));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        expectMessage(dashboard, dashboard.getString(R.string.error));
+    }
+
+    /** A pending tour expense, opened as the expense list opens its row, and its Delete tapped. */
+    private static Fragment askToDeleteAPendingTourExpense(DashBoardActivity dashboard) {
+        Bundle row = new Bundle();
+        row.putParcelable("reimbursementDetailData", new Gson().fromJson("{\"id\":6,\"expType\":1,\"expAmount\":800.0,\"status\":0}",
+                ReimbursementExpenseTypeModel.class));
+        Fragment expense = new ReimbursementExpenseDetailFragment();
+        MiscUtils.navigateFragment(expense, ReimbursementExpenseDetailFragment.TAG, row, dashboard);
+        idleFor(100);
+        expense.getView().findViewById(R.id.btnDeleteExpense).performClick();
+        idleFor(100);
+        return expense;
     }
 }

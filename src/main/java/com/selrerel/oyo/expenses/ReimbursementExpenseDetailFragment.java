@@ -316,7 +316,7 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment implements 
             public void onNetworkAvailable() {
 
                 // The call is asynchronous; the callbacks may run after the view is gone, and they
-                // touch binding and getString, so the response returns if the view is gone.
+                // touch binding and getString, so they return if the view is gone.
                 mService.deleteReimbursementExpenses(userId,  id, mainExpenseType).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Response<DataIntegerBaseResponse> response) {
@@ -352,10 +352,12 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment implements 
 
                     @Override
                     public void onFailure(@NonNull Call<DataIntegerBaseResponse> call, Throwable t) {
-                        // Transport failures are only logged; the user sees the loader disappear
-                        // with no message.
+                        // Transport failures are logged, the loader is hidden and the user sees
+                        // the error message.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (getView() == null) return;
+                        Utility.setSnackBar(binding.constraintReimbursementExpenseDetail, getString(R.string.error));
                     }
                 });
             }
