@@ -32,6 +32,7 @@ import com.selrerel.oyo.expenses.AdvanceViewReimbursementExpenseDetailFragment;
 import com.selrerel.oyo.expenses.ReimbursementExpenseDetailFragment;
 import com.selrerel.oyo.expenses.model.AdvanceReimbursementExpenseViewAdvanceDetailModel;
 import com.selrerel.oyo.expenses.model.ReimbursementExpenseTypeModel;
+import com.selrerel.oyo.fragments.NoticeBoardFragment;
 import com.selrerel.oyo.fragments.UpdatePasswordFragment;
 import com.selrerel.oyo.fragments.template_14.UpdateAgentDetailFragmentTemp14;
 import com.selrerel.oyo.fragments.template_27.fragments.ManagerAgentFragmentTemp27;
@@ -58,10 +59,13 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import standin.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -590,5 +594,35 @@ public class AccountJobsTest extends AppTest {
         expense.getView().findViewById(R.id.btnDeleteExpense).performClick();
         idleFor(100);
         return expense;
+    }
+
+    @Test
+    public void anUnreadNoticeOpenedIsReportedAsRead() {
+        // The stand-in, which lacks the notice board, answers one unread notice here and keeps what is reported.
+        Map<String, Function<Backend.Request, Object>> routes = ReflectionHelpers.getField(backend, "routes");
+        String[] read = new String[1];
+        routes.put("noticeboardmessages", request -> "{\"status\":true,\"message\":\"Notices\",\"data\":[{\"senderId\":\"ogsg\","
+                + "\"subject\":\"Stock count\",\"msgId\":3,\"msgTime\":1700000000000,\"message\":\"Count the stock on Friday\","
+                + "\"noticeBoardReceiverEntity\":[{\"msgRcvId\":9,\"isRead\":0}],\"noticeBoardAttachementsEntity\":[]}]}");
+        routes.put("updatenoticeboardstatus", request -> {
+            read[0] = request.get("read");
+            return "{\"status\":true,\"message\":\"Updated\",\"data\":1}";
+        });
+        try {
+            DashBoardActivity dashboard = signIn(openLogin(), "agent23", "secret123");
+            MiscUtils.navigateFragment(new NoticeBoardFragment(), NoticeBoardFragment.TAG, null, dashboard);
+            idleFor(100);
+            waitFor("the notice", () -> find(screen(dashboard), "Stock count") != null);
+            View notice = find(screen(dashboard), "Stock count");
+            while (!notice.isClickable()) {
+                notice = (View) notice.getParent();
+            }
+            notice.performClick();
+            waitFor("the notice's status", () -> read[0] != null);
+            assertEquals("1", read[0]);
+        } finally {
+            routes.remove("noticeboardmessages");
+            routes.remove("updatenoticeboardstatus");
+        }
     }
 }

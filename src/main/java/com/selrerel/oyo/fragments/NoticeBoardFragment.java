@@ -210,8 +210,8 @@ public class NoticeBoardFragment extends Fragment implements NoticeBoardMessages
         // the model passed in; both must refer to the same row.
         List<NoticeBoardReceiverEntity> noticeBoardReceiverEntity = noticeBoardMessagesList.get(index).getNoticeBoardReceiverEntity();
         // Only the first receiver entry is used, and nothing is sent when there are no entries.
-        // The current read flag is passed back as it stands; the result only logs.
+        // The opened notice is reported as read (1); the result only logs.
         if (noticeBoardReceiverEntity != null  && noticeBoardReceiverEntity.size() != 0)
-            updateNoticeBoardMsgStatus(userId, noticeBoardReceiverEntity.get(0).getMsgRcvId(), model.getMsgId(), noticeBoardReceiverEntity.get(0).getIsRead());
+            updateNoticeBoardMsgStatus(userId, noticeBoardReceiverEntity.get(0).getMsgRcvId(), model.getMsgId(), 1);
     }
 }
