@@ -45,6 +45,7 @@ import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
 import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
 import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
+import com.selrerel.oyo.fragments.CreateVisitReportFragment;
 import com.selrerel.oyo.fragments.OfflineReportFragment;
 import com.selrerel.oyo.fragments.UpdateClientStatusFragment;
 import com.selrerel.oyo.fragments.template_12.StockInFragmentTemp12;
@@ -1575,5 +1576,12 @@ public class FieldFormJobsTest extends AppTest {
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1000);
         assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+    public void meetingReportLeftBeforeItsRoutesComeLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn("agent1");
+        open(dashboard, new CreateVisitReportFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 }

@@ -375,6 +375,9 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(@NonNull Call<AgentRoutesDefaultTempBaseResponse> call, @NonNull Response<AgentRoutesDefaultTempBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             AgentRoutesDefaultTempBaseResponse agentRoutesDefaultTempBaseResponse = response.body();
                             if (agentRoutesDefaultTempBaseResponse != null && agentRoutesDefaultTempBaseResponse.getStatus()) {
@@ -445,6 +448,9 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(@NonNull Call<AgentRouteOutletsDefaultTempBaseResponse> call, @NonNull Response<AgentRouteOutletsDefaultTempBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             AgentRouteOutletsDefaultTempBaseResponse agentRouteOutletsResponse = response.body();
                             if (agentRouteOutletsResponse != null && agentRouteOutletsResponse.getStatus()) {
@@ -518,6 +524,9 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(@NonNull Call<DataStringBaseResponse> call, @NonNull Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataStringBaseResponse addOutletResponse = response.body();
