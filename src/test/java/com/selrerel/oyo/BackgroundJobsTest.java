@@ -455,4 +455,22 @@ public class BackgroundJobsTest extends AppTest {
             throw new AssertionError(e);
         }
     }
+
+    @Test
+    public void aFixWhoseSendFindsNoServerIsQueuedForTheNextReconnection() throws Exception {
+        LocationUpdateService service = startedTracking(punchIn("agent1"));
+        fix(service, 7.1490, 3.3630);
+        // The phone is online while the server cannot be reached.
+        backend.stop();
+        try {
+            tick();
+            waitFor("the queued fix", () -> queued() == 1);
+        } finally {
+            backend = Backend.start(new File("stubs/backend/seed.json"), 80, 443, Backend.keystore(new File("target/standin.p12")));
+        }
+        network(false);
+        network(true);
+        waitFor("the queue at the stand-in", () -> tracks("agent1").size() == 1);
+        assertEquals(7.1490, tracks("agent1").get(0).get("latitude").getAsDouble(), 1e-6);
+    }
 }

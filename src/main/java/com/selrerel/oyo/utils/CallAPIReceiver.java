@@ -384,6 +384,22 @@ public class CallAPIReceiver extends BroadcastReceiver {
             // Saved for other readers only; this class never reads the count back from storage.
             Utility.setSharedPrefStringData(context, "count", Integer.toString(count));
 
+            // The offline row always stores every extended field and a GPS status of "no",
+            // whatever the count or the real GPS state. It is made before the send, so a send
+            // that fails queues the same row.
+            final ContentValues initialValues = new ContentValues();
+            initialValues.put("gdi_mc_id", userid);
+            initialValues.put("gdi_lat", latitude);
+            initialValues.put("gdi_long", longitude);
+            initialValues.put("gdi_battery", level);
+            initialValues.put("gdi_nettype", networkType);
+            initialValues.put("gdi_strength", signalStrengthStatus);
+            initialValues.put("gdi_gpsaccu", accuracy);
+            initialValues.put("gdi_gpsstatus", "no");
+            initialValues.put("gdi_speed", speed);
+            initialValues.put("gdi_location", currentAddress);
+            initialValues.put("gdi_time", Utils.getDate(System.currentTimeMillis()));
+
             if (Utility.isNetworkAvailable(context)) {
                 Log.e(TAG, "onNetworkAvailable: " + jsonBody);
 
@@ -411,8 +427,7 @@ public class CallAPIReceiver extends BroadcastReceiver {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                     // Only a JSON parse error shows a toast; network or HTTP
-                                    // errors are only logged, and that record is dropped rather
-                                    // than queued.
+                                    // errors are logged and that record is queued as offline.
                                     Toast.makeText(context, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                                 }
 
@@ -421,6 +436,7 @@ public class CallAPIReceiver extends BroadcastReceiver {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         VolleyLog.d(TAG, "Error: " + error.getMessage());
+                        DatabaseHandler.getInstance(context).insertDataIntoTable("GpsDeviceInfoTable", initialValues);
 
                     }
                 }) {
@@ -443,20 +459,6 @@ public class CallAPIReceiver extends BroadcastReceiver {
 
                 AppController.getInstance().addToRequestQueue(jsonRequest);
             } else {
-                // The offline row always stores every extended field and a GPS status of "no",
-                // whatever the count or the real GPS state.
-                ContentValues initialValues = new ContentValues();
-                initialValues.put("gdi_mc_id", userid);
-                initialValues.put("gdi_lat", latitude);
-                initialValues.put("gdi_long", longitude);
-                initialValues.put("gdi_battery", level);
-                initialValues.put("gdi_nettype", networkType);
-                initialValues.put("gdi_strength", signalStrengthStatus);
-                initialValues.put("gdi_gpsaccu", accuracy);
-                initialValues.put("gdi_gpsstatus", "no");
-                initialValues.put("gdi_speed", speed);
-                initialValues.put("gdi_location", currentAddress);
-                initialValues.put("gdi_time", Utils.getDate(System.currentTimeMillis()));
                 Log.d(TAG, " inserting into database when offlince");
                 DatabaseHandler.getInstance(context).insertDataIntoTable("GpsDeviceInfoTable", initialValues);
             }
