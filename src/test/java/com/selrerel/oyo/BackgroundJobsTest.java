@@ -473,4 +473,28 @@ public class BackgroundJobsTest extends AppTest {
         waitFor("the queue at the stand-in", () -> tracks("agent1").size() == 1);
         assertEquals(7.1490, tracks("agent1").get(0).get("latitude").getAsDouble(), 1e-6);
     }
+
+    @Test
+    public void autoPunchOutWorkerWhosePunchOutFindsNoServerRunsAgain() throws Exception {
+        punchIn("agent1");
+        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(AutoPunchOutWorkManager.class).build();
+        WorkManager.getInstance(app).enqueue(work).getResult().get();
+        backend.stop();
+        try {
+            WorkManagerImpl.getInstance(app).startWork(work.getId().toString());
+            waitFor("the worker", () -> finished(work) || (info(work).getRunAttemptCount() > 0 && info(work).getState() == WorkInfo.State.ENQUEUED));
+        } finally {
+            backend = Backend.start(new File("stubs/backend/seed.json"), 80, 443, Backend.keystore(new File("target/standin.p12")));
+        }
+        assertEquals(WorkInfo.State.ENQUEUED, info(work).getState());
+        assertTrue(punches("agent1", 3).isEmpty());
+    }
+
+    private WorkInfo info(OneTimeWorkRequest work) {
+        try {
+            return WorkManager.getInstance(app).getWorkInfoById(work.getId()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -26,6 +26,7 @@ import com.selrerel.oyo.utils.Utility;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,6 +42,8 @@ public class AutoPunchOutWorkManager extends Worker {
     private String userId;
     private String latitude, longitude, currentAddress;
     private ApiService mService;
+    private final CountDownLatch replied = new CountDownLatch(1);
+    private boolean punchOutFailed;
 
     /**
      * @param context   The application {@link Context}
@@ -72,9 +75,8 @@ public class AutoPunchOutWorkManager extends Worker {
         if (punchStatus == 1) {
             submitPunchOut(3, context, phoneInfo);
         }
-        // Success is returned as soon as the request is queued, before any reply arrives, so
-        // WorkManager never retries a failed or rejected punch out.
-        return ListenableWorker.Result.success();
+        // submitPunchOut waits for the reply, so WorkManager retries a failed or rejected punch out.
+        return punchOutFailed ? ListenableWorker.Result.retry() : ListenableWorker.Result.success();
     }
 
 
@@ -121,6 +123,7 @@ public class AutoPunchOutWorkManager extends Worker {
 
                                 } else {
                                     Log.e(TAG, "onResponse: fakegpsresponce ");
+                                    punchOutFailed = true;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -129,14 +132,17 @@ public class AutoPunchOutWorkManager extends Worker {
                                 Toast.makeText(getApplicationContext(),
                                         "Error: " + e.getMessage(),
                                         Toast.LENGTH_LONG).show();
-
+                                punchOutFailed = true;
                             }
+                            replied.countDown();
                         }
                     }, new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d(TAG, "Error: " + error.getMessage());
+                    punchOutFailed = true;
+                    replied.countDown();
                 }
             }) {
 
@@ -156,9 +162,14 @@ public class AutoPunchOutWorkManager extends Worker {
                 }
 
             };
-            // The request runs asynchronously on the shared application queue, and its callbacks
-            // fire after doWork has already returned.
+            // The request runs on the shared application queue, and its callbacks fire on the main
+            // thread while this worker thread waits for them.
             AppController.getInstance().addToRequestQueue(fakeGpsRequest);
+            try {
+                replied.await();
+            } catch (InterruptedException e) {
+                punchOutFailed = true;
+            }
 
         } else {
             // This runs from a background worker with an application context, which can show no
