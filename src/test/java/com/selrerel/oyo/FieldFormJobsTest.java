@@ -61,6 +61,7 @@ import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
 import com.selrerel.oyo.fragments.template_18.PurchaseOrderFragmentTemp18;
 import com.selrerel.oyo.fragments.template_18.SalesReportFragmentTemp18;
 import com.selrerel.oyo.fragments.template_18.StockOutFragmentTemp18;
+import com.selrerel.oyo.inventory.fragment.StoreStockInventoryDetailsFragment;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.oyo.fragments.template_21.DeleteOutletFragmentTemp21;
 import com.selrerel.oyo.interfaces.ApiService;
@@ -1583,5 +1584,33 @@ public class FieldFormJobsTest extends AppTest {
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         settle(1500);
         assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void storeStockOfAStoreWhoseRequestTimesOutNoLongerShowsTheLastStoresStock() {
+        answer("stores", new String[]{"{\"status\":true,\"message\":\"Stores\",\"data\":[{\"outletId\":\"S1\",\"outletName\":\"Main Store\"},"
+                + "{\"outletId\":\"S2\",\"outletName\":\"Ikeja Store\"}]}"});
+        answer("storeStockDetails", new String[]{"{\"status\":true,\"message\":\"Stock\",\"data\":[{\"stockId\":1,\"storeId\":\"S1\","
+                + "\"productName\":\"Oyo Cola 50cl\",\"stock\":12,\"updatedTime\":1700000000000}]}"});
+        DashBoardActivity dashboard = signIn();
+        StoreStockInventoryDetailsFragment screen = new StoreStockInventoryDetailsFragment();
+        View stock = open(dashboard, screen);
+        Spinner stores = stock.findViewById(R.id.spnOutlets);
+        waitFor("the stores", () -> stores.getCount() > 2);
+        stores.setSelection(1);
+        idleFor(100);
+        stock.findViewById(R.id.buttonInventoryStoreStock).performClick();
+        waitFor("the first store's stock", () -> find(stock, "Oyo Cola 50cl") != null);
+        stores.setSelection(2);
+        idleFor(100);
+        // The second store's request times out on its way to the server.
+        ReflectionHelpers.setField(screen, "mService",
+                new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
+                        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                            throw new SocketTimeoutException("timeout");
+                        }).build()).build().create(ApiService.class));
+        stock.findViewById(R.id.buttonInventoryStoreStock).performClick();
+        waitFor("the failure told", () -> shown(dashboard).contains(dashboard.getString(R.string.error)));
+        assertNull(find(stock, "Oyo Cola 50cl"));
     }
 }

@@ -199,7 +199,8 @@ public class StoreStockInventoryDetailsFragment extends BaseFragment implements 
 
     private void getAgentDocuments(String userId, String outletId) {
         // The loader is shown before the connectivity check, and every outcome below hides it
-        // again.
+        // again. The previous outlet's rows are taken off first, so no outcome leaves them shown.
+        binding.recyclerViewStoreStockDetails.setAdapter(null);
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
@@ -211,8 +212,7 @@ public class StoreStockInventoryDetailsFragment extends BaseFragment implements 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // This list is cleared before the status is checked, so a failed
-                            // status or a null body empties the stored rows. The adapter already
-                            // on screen is not told.
+                            // status or a null body empties the stored rows.
                             storeStockInventoryModelList.clear();
                             StoreStockInventoryBaseResponse apiResponse = response.body();
                             if (apiResponse != null && (apiResponse.getStatus())) {
@@ -228,9 +228,11 @@ public class StoreStockInventoryDetailsFragment extends BaseFragment implements 
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                             } else {
                                 // On a false status the server's own message is shown. A null body
-                                // shows nothing.
+                                // (a server error) shows the generic error string.
                                 if (apiResponse != null)
                                     Utility.setSnackBar(binding.constraintSalesInventory, apiResponse.getMessage());
+                                else
+                                    Utility.setSnackBar(binding.constraintSalesInventory, getString(R.string.error));
                             }
                         } else {
                             // A null response shows the generic error string rather than the
@@ -241,10 +243,14 @@ public class StoreStockInventoryDetailsFragment extends BaseFragment implements 
 
                     @Override
                     public void onFailure(Call<StoreStockInventoryBaseResponse> call, Throwable t) {
-                        // On a failed call the error is only logged and the loader hidden; no
-                        // message is shown.
+                        // On a failed call the error is logged, the loader hidden and the
+                        // error shown.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
+                        Utility.setSnackBar(binding.constraintSalesInventory, getString(R.string.error));
                     }
                 });
             }
