@@ -1613,4 +1613,14 @@ public class FieldFormJobsTest extends AppTest {
         waitFor("the failure told", () -> shown(dashboard).contains(dashboard.getString(R.string.error)));
         assertNull(find(stock, "Oyo Cola 50cl"));
     }
+
+    @Test
+    public void storeStockLeftBeforeItsStoresComeLeavesTheDashboardShowing() {
+        answer("stores", new String[]{"{\"status\":true,\"message\":\"Stores\",\"data\":[{\"outletId\":\"S1\",\"outletName\":\"Main Store\"}]}"});
+        DashBoardActivity dashboard = signIn();
+        open(dashboard, new StoreStockInventoryDetailsFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
 }

@@ -99,6 +99,9 @@ public class StoreStockInventoryDetailsFragment extends BaseFragment implements 
                     @Override
                     public void onResponse(Call<AgentOutletsDefaultTempBaseResponse> call, Response<AgentOutletsDefaultTempBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             AgentOutletsDefaultTempBaseResponse apiResponse = response.body();
                             if (apiResponse != null && (apiResponse.getStatus())) {
@@ -209,6 +212,9 @@ public class StoreStockInventoryDetailsFragment extends BaseFragment implements 
                     @Override
                     public void onResponse(Call<StoreStockInventoryBaseResponse> call, Response<StoreStockInventoryBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // This list is cleared before the status is checked, so a failed
