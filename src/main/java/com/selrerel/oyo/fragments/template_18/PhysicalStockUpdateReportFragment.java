@@ -307,7 +307,8 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
         // JPEG at quality 90. The whole image is held in memory before being written.
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
 
-        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Oyosg");
+        // The app's own Pictures folder, which needs no storage permission on any Android version.
+        File myDir = new File(Objects.requireNonNull(getActivity()).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Oyosg");
         if (!myDir.exists()) {
             myDir.mkdirs();
             Log.d("hhhhh", myDir.toString());
@@ -325,7 +326,7 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
             fo.close();
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             // The local file is deleted only after a successful upload. On failure it stays in the
-            // Pictures folder.
+            // app's Pictures folder.
             saveImageToServer(file, Constants.UploadTypes.SIGNATURE);
         } catch (IOException e) {
             e.printStackTrace();
