@@ -457,7 +457,7 @@ public class AccountJobsTest extends AppTest {
     /** Waits for the message (a snackbar) on the screen, then lets it go. */
     private static void expectMessage(Activity activity, String message) {
         waitFor("\"" + message + "\"", () -> screenText(activity.getWindow().getDecorView()).contains(message));
-        idleFor(4000);
+        waitForSnackbars();
     }
 
     /** The texts of the dialog on screen, or "" when none shows. */
