@@ -1314,14 +1314,14 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
 
     /**
-     * Writes the signature as a JPEG at quality 90 into Pictures/Oyosg, named with the current
-     * time in milliseconds, then uploads it as type 3. When external storage is not mounted,
-     * saveTempBitmap skips this step and the signature is dropped.
+     * Writes the signature as a JPEG at quality 90 into the app's Pictures/Oyosg, named with the
+     * current time in milliseconds, then uploads it as type 3. When external storage is not
+     * mounted, saveTempBitmap skips this step and the signature is dropped.
      */
     private void saveImage(Bitmap finalBitmap) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
-        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Oyosg");
+        File myDir = new File(Objects.requireNonNull(getActivity()).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Oyosg");
         if (!myDir.exists()) {
             myDir.mkdirs();
             Log.d("hhhhh", myDir.toString());
@@ -1334,8 +1334,8 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
             FileOutputStream fos = new FileOutputStream(img);
             fos.write(bytes.toByteArray());
 
-            // Scanning makes the file visible in the device gallery. The upload happens after the
-            // stream is closed.
+            // Scanning may make the file visible in the device gallery. The upload happens after
+            // the stream is closed.
             MediaScannerConnection.scanFile(getActivity(),
                     new String[]{img.getPath()},
                     new String[]{"image/jpeg"}, null);

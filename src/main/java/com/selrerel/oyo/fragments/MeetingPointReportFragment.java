@@ -986,7 +986,8 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
     }
 
     /**
-     * The signature is shown, then written to public Pictures/Oyosg and uploaded as image type 3.
+     * The signature is shown, then written to the app's Pictures/Oyosg and uploaded as image
+     * type 3.
      */
     @Override
     public void onFinishEditDialog(Bitmap inputText) {
@@ -1009,22 +1010,22 @@ public class MeetingPointReportFragment extends Fragment implements  View.OnClic
         // The signature is stored as JPEG at quality 90.
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
 
-        File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Oyosg");
+        File root = new File(Objects.requireNonNull(getActivity()).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Oyosg");
         if (root.exists() == false) {
             root.mkdirs();
             Log.d("hhhhh", root.toString());
         }
 
         try {
-            // The file is named by milliseconds since the epoch, which keeps it apart from the
-            // second-stamped .png camera files in the same folder.
+            // The file is named by milliseconds since the epoch, so each signature gets its own
+            // file.
             File f = new File(root, Calendar.getInstance().getTimeInMillis() + ".jpg");
             FileOutputStream fo = null;
 
                 fo = new FileOutputStream(f);
                 fo.write(bytes.toByteArray());
-                // Scanning makes the signature visible in the gallery. The upload still goes ahead
-                // right after the write.
+                // Scanning may make the signature visible in the gallery. The upload still goes
+                // ahead right after the write.
                 MediaScannerConnection.scanFile(getActivity(),
                         new String[]{f.getPath()},
                         new String[]{"image/jpeg"}, null);

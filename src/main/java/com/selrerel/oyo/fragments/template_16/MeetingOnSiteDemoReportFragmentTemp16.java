@@ -660,7 +660,7 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
         // JPEG has no alpha channel, so any transparent areas of the signature become opaque in
         // the saved file.
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
-        File sdCardDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Oyosg");
+        File sdCardDirectory = new File(Objects.requireNonNull(getActivity()).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Oyosg");
         if (!sdCardDirectory.exists()) {
             sdCardDirectory.mkdirs();
             Log.d("hhhhh", Objects.requireNonNull(sdCardDirectory).toString());

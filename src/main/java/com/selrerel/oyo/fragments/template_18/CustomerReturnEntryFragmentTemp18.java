@@ -447,10 +447,10 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
     private void saveImage(Bitmap finalBitmap) {
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        // The signature is written as JPEG at quality 90 into Pictures/Oyosg. The file is named by
-        // the current epoch milliseconds, which keeps names unique per save.
+        // The signature is written as JPEG at quality 90 into the app's Pictures/Oyosg. The file
+        // is named by the current epoch milliseconds, which keeps names unique per save.
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
-        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Oyosg");
+        File myDir = new File(Objects.requireNonNull(getActivity()).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Oyosg");
         if (!myDir.exists()) {
 
             myDir.mkdirs();
@@ -460,7 +460,7 @@ public class CustomerReturnEntryFragmentTemp18 extends Fragment implements View.
             File file = new File(myDir, Calendar.getInstance().getTimeInMillis() + ".jpg");
             FileOutputStream fo = new FileOutputStream(file);
             fo.write(bytes.toByteArray());
-            // Registers the file with the media store so gallery apps can see it.
+            // Asks the media store to register the file so gallery apps can see it.
             MediaScannerConnection.scanFile(getActivity(), new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
             fo.close();
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());

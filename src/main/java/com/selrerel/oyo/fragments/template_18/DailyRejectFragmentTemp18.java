@@ -536,7 +536,7 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // The signature is compressed to JPEG at quality 90 in memory before any file exists.
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
-        File myDir = new File(Environment.getExternalStoragePublicDirectory(
+        File myDir = new File(Objects.requireNonNull(getActivity()).getExternalFilesDir(
                 Environment.DIRECTORY_PICTURES), "Oyosg");
 
         if (!myDir.exists()) {
@@ -603,7 +603,7 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
                                 //dlt file
                                 if (file.exists()) {
                                     // The local copy is deleted only after a successful upload. A
-                                    // failed upload leaves the file in the Pictures folder.
+                                    // failed upload leaves the file in the app's Pictures folder.
                                     file.delete();
                                 }
 

@@ -551,7 +551,7 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // The signature is encoded as JPEG at quality 90 in memory before being written.
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
-        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Oyosg");
+        File myDir = new File(Objects.requireNonNull(getActivity()).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Oyosg");
 
         if (!myDir.exists()) {
             myDir.mkdirs();
@@ -560,11 +560,11 @@ public class ProductReceivingFragmentTemp18 extends Fragment implements View.OnC
 
         try {
             // A millisecond timestamp names the file, so each signature gets a new file in the
-            // Pictures folder.
+            // app's Pictures folder.
             File file = new File(myDir, Calendar.getInstance().getTimeInMillis() + ".jpg");
             FileOutputStream fo = new FileOutputStream(file);
             fo.write(bytes.toByteArray());
-            // The media scan makes the file visible to gallery apps until the upload deletes it.
+            // The media scan may make the file visible to gallery apps until the upload deletes it.
             MediaScannerConnection.scanFile(getActivity(), new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
             fo.close();
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());

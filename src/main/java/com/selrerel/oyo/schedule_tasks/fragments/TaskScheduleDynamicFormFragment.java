@@ -1928,14 +1928,14 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
         return false;
     }
 
-    //save the signature as a timestamped JPEG in the public Pictures folder and upload it
+    //save the signature as a timestamped JPEG in the app's own Pictures folder and upload it
     private void saveImage(Bitmap finalBitmap) {
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // JPEG at quality 90. The whole image is buffered in memory before it is written.
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
 
-        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Oyosg");
+        File myDir = new File(Objects.requireNonNull(getActivity()).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Oyosg");
         if (!myDir.exists()) {
             myDir.mkdirs();
             Log.d("hhhhh", myDir.toString());
