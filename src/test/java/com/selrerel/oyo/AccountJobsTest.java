@@ -29,7 +29,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrerel.oyo.beans.PunchInPunchOutModel;
 import com.selrerel.oyo.expenses.AdvanceViewReimbursementExpenseDetailFragment;
+import com.selrerel.oyo.expenses.ReimbursementExpenseDetailFragment;
 import com.selrerel.oyo.expenses.model.AdvanceReimbursementExpenseViewAdvanceDetailModel;
+import com.selrerel.oyo.expenses.model.ReimbursementExpenseTypeModel;
+import com.selrerel.oyo.fragments.NoticeBoardFragment;
 import com.selrerel.oyo.fragments.UpdatePasswordFragment;
 import com.selrerel.oyo.fragments.template_14.UpdateAgentDetailFragmentTemp14;
 import com.selrerel.oyo.fragments.template_27.fragments.ManagerAgentFragmentTemp27;
@@ -56,10 +59,13 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import standin.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -161,7 +167,7 @@ public class AccountJobsTest extends AppTest {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE_SECURE");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         packages.addIntentFilterForActivity(camera, capture);
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
@@ -179,7 +185,7 @@ public class AccountJobsTest extends AppTest {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE_SECURE");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         packages.addIntentFilterForActivity(camera, capture);
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
@@ -451,7 +457,7 @@ public class AccountJobsTest extends AppTest {
     /** Waits for the message (a snackbar) on the screen, then lets it go. */
     private static void expectMessage(Activity activity, String message) {
         waitFor("\"" + message + "\"", () -> screenText(activity.getWindow().getDecorView()).contains(message));
-        idleFor(4000);
+        waitForSnackbars();
     }
 
     /** The texts of the dialog on screen, or "" when none shows. */
@@ -477,7 +483,7 @@ public class AccountJobsTest extends AppTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE_SECURE");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
@@ -550,5 +556,73 @@ public class AccountJobsTest extends AppTest {
         expense.getView().findViewById(R.id.btnDeleteExpense).performClick();
         idleFor(100);
         return expense;
+    }
+
+    @Test
+    public void tourExpenseDeletedAndLeftBeforeTheAnswerComesLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        askToDeleteAPendingTourExpense(dashboard);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Yes is handled, and the screen is left before the delete goes out.
+        Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void tourExpenseWhoseDeleteFailsSaysSo() {
+        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
+        // The delete times out on its way to the server.
+        ReflectionHelpers.setField(askToDeleteAPendingTourExpense(dashboard), "mService",
+                new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
+                        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                            throw new SocketTimeoutException("timeout");
+                        }).build()).build().create(ApiService.class));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        expectMessage(dashboard, dashboard.getString(R.string.error));
+    }
+
+    /** A pending tour expense, opened as the expense list opens its row, and its Delete tapped. */
+    private static Fragment askToDeleteAPendingTourExpense(DashBoardActivity dashboard) {
+        Bundle row = new Bundle();
+        row.putParcelable("reimbursementDetailData", new Gson().fromJson("{\"id\":6,\"expType\":1,\"expAmount\":800.0,\"status\":0}",
+                ReimbursementExpenseTypeModel.class));
+        Fragment expense = new ReimbursementExpenseDetailFragment();
+        MiscUtils.navigateFragment(expense, ReimbursementExpenseDetailFragment.TAG, row, dashboard);
+        idleFor(100);
+        expense.getView().findViewById(R.id.btnDeleteExpense).performClick();
+        idleFor(100);
+        return expense;
+    }
+
+    @Test
+    public void anUnreadNoticeOpenedIsReportedAsRead() {
+        // The stand-in, which lacks the notice board, answers one unread notice here and keeps what is reported.
+        Map<String, Function<Backend.Request, Object>> routes = ReflectionHelpers.getField(backend, "routes");
+        String[] read = new String[1];
+        routes.put("noticeboardmessages", request -> "{\"status\":true,\"message\":\"Notices\",\"data\":[{\"senderId\":\"ogsg\","
+                + "\"subject\":\"Stock count\",\"msgId\":3,\"msgTime\":1700000000000,\"message\":\"Count the stock on Friday\","
+                + "\"noticeBoardReceiverEntity\":[{\"msgRcvId\":9,\"isRead\":0}],\"noticeBoardAttachementsEntity\":[]}]}");
+        routes.put("updatenoticeboardstatus", request -> {
+            read[0] = request.get("read");
+            return "{\"status\":true,\"message\":\"Updated\",\"data\":1}";
+        });
+        try {
+            DashBoardActivity dashboard = signIn(openLogin(), "agent23", "secret123");
+            MiscUtils.navigateFragment(new NoticeBoardFragment(), NoticeBoardFragment.TAG, null, dashboard);
+            idleFor(100);
+            waitFor("the notice", () -> find(screen(dashboard), "Stock count") != null);
+            View notice = find(screen(dashboard), "Stock count");
+            while (!notice.isClickable()) {
+                notice = (View) notice.getParent();
+            }
+            notice.performClick();
+            waitFor("the notice's status", () -> read[0] != null);
+            assertEquals("1", read[0]);
+        } finally {
+            routes.remove("noticeboardmessages");
+            routes.remove("updatenoticeboardstatus");
+        }
     }
 }

@@ -45,7 +45,9 @@ import com.selrerel.oyo.beans.SubmitEnumerationReportSearchModel;
 import com.selrerel.oyo.dynamic_form.model.DropdownDetails2Model;
 import com.selrerel.oyo.dynamic_form.model.DynamicTableFieldList2Model;
 import com.selrerel.oyo.dynamic_form.model.InputDataDynamicForm2Model;
+import com.selrerel.oyo.fragments.CreateVisitReportFragment;
 import com.selrerel.oyo.fragments.OfflineReportFragment;
+import com.selrerel.oyo.fragments.UpdateClientStatusFragment;
 import com.selrerel.oyo.fragments.template_12.StockInFragmentTemp12;
 import com.selrerel.oyo.fragments.template_12.StockOutFragmentTemp12;
 import com.selrerel.oyo.fragments.template_13.AddClientFragmentTemp13;
@@ -59,16 +61,24 @@ import com.selrerel.oyo.fragments.template_13.model.EndTaskCreateReportModel;
 import com.selrerel.oyo.fragments.template_18.PurchaseOrderFragmentTemp18;
 import com.selrerel.oyo.fragments.template_18.SalesReportFragmentTemp18;
 import com.selrerel.oyo.fragments.template_18.StockOutFragmentTemp18;
+import com.selrerel.oyo.inventory.fragment.StoreStockInventoryDetailsFragment;
 import com.selrerel.oyo.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.oyo.fragments.template_21.DeleteOutletFragmentTemp21;
 import com.selrerel.oyo.interfaces.ApiService;
+import com.selrerel.oyo.leave_request.AgentLeavesFragment;
+import com.selrerel.oyo.leave_request.LeaveBalanceFragment;
+import com.selrerel.oyo.manager.fragments.ManagerLocationTrackingFragment;
 import com.selrerel.oyo.market_info.fragment.MarketInfoFragment;
+import com.selrerel.oyo.retailer.fragments.RetailerCategoriesSubCategoriesFragment;
+import com.selrerel.oyo.request_portal.fragments.ManageRequestPortalFragment;
 import com.selrerel.oyo.room_database.DatabaseClient;
 import com.selrerel.oyo.schedule_tasks.fragments.AddTaskPlannerFragment;
+import com.selrerel.oyo.schedule_tasks.fragments.TaskScheduleFragment;
 import com.selrerel.oyo.schedule_tasks.fragments.ViewTaskReportsFragment;
 import com.selrerel.oyo.survey_reports.fragments.AvailabilityCheckSurveyFragment;
 import com.selrerel.oyo.survey_reports.fragments.MainActivitySurveyFragment;
 import com.selrerel.oyo.survey_reports.fragments.SurveyTasksFragment;
+import com.selrerel.oyo.survey_reports.model.ShelfShareReportEntitySurveyModel;
 import com.selrerel.oyo.utils.MiscUtils;
 import com.selrerel.oyo.utils.ServiceGenerator;
 import com.selrerel.oyo.utils.Utility;
@@ -1415,5 +1425,202 @@ public class FieldFormJobsTest extends AppTest {
         pickToday(reports, R.id.edReportEndDate);
         reports.findViewById(R.id.buttonGetReports).performClick();
         return reports;
+    }
+
+    @Test
+    public void retailerCategoryAnsweredWithNoSubcategoriesAfterSomeNoLongerShowsThoseSubcategories() {
+        answer("categoryList", new String[]{"{\"status\":true,\"message\":\"Categories\",\"data\":[{\"categoryId\":1,\"categoryName\":\"Drinks\",\"imagePath\":\"\"}]}"});
+        // One subcategory for the first tap, none for the same tap again.
+        String[] reply = {"{\"status\":true,\"message\":\"Subcategories\",\"data\":[{\"id\":5,\"categoryId\":5,\"subCategoryName\":\"Soft Drinks\",\"imagePath\":\"\"}]}"};
+        answer("subCategoryList", reply);
+        DashBoardActivity dashboard = signIn();
+        // Opened as the retailer store screen's Take Order button opens it.
+        View categories = open(dashboard, new RetailerCategoriesSubCategoriesFragment());
+        waitFor("the categories", () -> find(categories, "Drinks") != null);
+        tap(categories, "Drinks");
+        waitFor("the subcategory", () -> find(categories, "Soft Drinks") != null);
+        reply[0] = "{\"status\":false,\"message\":\"No subcategories\",\"data\":null}";
+        tap(categories, "Drinks");
+        waitFor("the empty answer", () -> shown(dashboard).contains("No subcategories"));
+        idleFor(100);
+        assertNull(find(categories, "Soft Drinks"));
+    }
+
+    @Test
+    public void retailerCategoriesLeftBeforeTheyComeLeaveTheDashboardShowing() {
+        answer("categoryList", new String[]{"{\"status\":true,\"message\":\"Categories\",\"data\":[]}"});
+        DashBoardActivity dashboard = signIn();
+        open(dashboard, new RetailerCategoriesSubCategoriesFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void taskListsLeftBeforeTheirTasksComeLeaveTheDashboardShowing() {
+        for (String endpoint : new String[]{"agent_schedule_tasks", "agent_future_schedule_tasks", "agentExpiryScheduleTasks"}) {
+            answer(endpoint, new String[]{"{\"status\":true,\"message\":\"Tasks\",\"data\":[]}"});
+        }
+        DashBoardActivity dashboard = signIn();
+        for (int taskType = 0; taskType < 3; taskType++) {
+            Bundle tasks = new Bundle();
+            tasks.putInt("taskType", taskType);
+            // Opened as the tasks screen's today, upcoming and expired buttons open it.
+            MiscUtils.navigateFragment(new TaskScheduleFragment(), TaskScheduleFragment.TAG, tasks, dashboard);
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+            dashboard.getSupportFragmentManager().popBackStackImmediate();
+            settle(1500);
+            assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+        }
+    }
+
+    @Test
+    public void shareOfShelfRowAddedReportsOurShelvesAsFilledAndTheRequiredAsAgreed() {
+        answer("getstorespacedetails", new String[]{"{\"status\":true,\"message\":\"Space\",\"data\":[{\"id\":1,\"categoryId\":3,\"space\":40.0,\"categoryName\":\"Drinks\"}]}"});
+        DashBoardActivity dashboard = signIn("agent23");
+        MainActivitySurveyFragment survey = new MainActivitySurveyFragment();
+        open(dashboard, survey);
+        idleFor(100);
+        tap(screen(dashboard), dashboard.getString(R.string.share_of_self_main_acitivity_survey));
+        RecyclerView rows = screen(dashboard).findViewById(R.id.recyclerViewShareOfShelf);
+        waitFor("the category", () -> find(rows, "Drinks") != null);
+        View row = rows.getChildAt(0);
+        // 40% of 25 shelves are required; 7 are ours.
+        set(row, R.id.edShelfTotal, "25");
+        set(row, R.id.edShelfActual, "7");
+        row.findViewById(R.id.btnAddToCart).performClick();
+        screen(dashboard).findViewById(R.id.btnSaveShareOfShelf).performClick();
+        idleFor(300);
+        List<ShelfShareReportEntitySurveyModel> shelves = ReflectionHelpers.getField(survey, "selectedShelfShareReportList");
+        assertEquals(Double.valueOf(7), shelves.get(0).getFilledShelfs());
+        assertEquals(Double.valueOf(10), shelves.get(0).getAgreedShelfs());
+    }
+
+    @Test
+    public void clientStatusUpdateLeftBeforeItsAnswersComeLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn();
+        answer("agentClientsStatus", new String[]{"{\"status\":true,\"message\":\"Clients\",\"data\":[{\"id\":\"C1\",\"name\":\"Ada Farms\",\"status\":1}]}"});
+        answer("updateClientStatus", new String[]{"{\"status\":true,\"message\":\"Status updated\",\"data\":1}"});
+        open(dashboard, new UpdateClientStatusFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        View update = open(dashboard, new UpdateClientStatusFragment());
+        Spinner clients = update.findViewById(R.id.spinnerSelectClient);
+        waitFor("the clients", () -> clients.getCount() == 2);
+        clients.setSelection(1);
+        idleFor(100);
+        update.findViewById(R.id.buttonUpdateClientStatus).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void agentLeavesAnsweredWithNoLeavesAfterSomeNoLongerShowThoseLeaves() {
+        // One leave for the first search, none for the next.
+        String[] reply = {"{\"status\":true,\"message\":\"Leaves\",\"data\":[{\"leaveId\":3,\"cause\":\"Family visit\",\"isApproved\":0}]}"};
+        answer("viewagentleaves", reply);
+        DashBoardActivity dashboard = signIn("agent1");
+        View leaves = open(dashboard, new AgentLeavesFragment());
+        set(leaves, R.id.edFromDate, "01-01-2026");
+        set(leaves, R.id.edToDate, "31-01-2026");
+        leaves.findViewById(R.id.buttonExpenses).performClick();
+        waitFor("the leave's row", () -> find(leaves, "Family visit") != null);
+        reply[0] = "{\"status\":true,\"message\":\"Leaves\",\"data\":[]}";
+        leaves.findViewById(R.id.buttonExpenses).performClick();
+        waitFor("the empty answer", () -> shown(dashboard).contains(dashboard.getString(R.string.noDataError)));
+        idleFor(100);
+        assertNull(find(leaves, "Family visit"));
+    }
+
+    @Test
+    public void leaveBalanceLeftBeforeItsAnswerComesLeavesTheDashboardShowing() {
+        // The stand-in has no leave balance endpoint, so the answer has no body.
+        DashBoardActivity dashboard = signIn("agent1");
+        open(dashboard, new LeaveBalanceFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void agentLeavesLeftBeforeTheirAnswerComesLeaveTheDashboardShowing() {
+        // The stand-in has no agent leaves endpoint, so the answer has no body.
+        DashBoardActivity dashboard = signIn("agent1");
+        View leaves = open(dashboard, new AgentLeavesFragment());
+        set(leaves, R.id.edFromDate, "01-01-2026");
+        set(leaves, R.id.edToDate, "31-01-2026");
+        leaves.findViewById(R.id.buttonExpenses).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void manageRequestsLeftBeforeTheirAnswerComesLeaveTheDashboardShowing() {
+        answer("requestPortalByStatus", new String[]{"{\"status\":true,\"message\":\"Requests\",\"data\":[]}"});
+        DashBoardActivity dashboard = signIn("agent1");
+        // Opened as the task screen's Manage Requests entry opens it.
+        View requests = open(dashboard, new ManageRequestPortalFragment());
+        requests.findViewById(R.id.btnOpenRequests).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+
+    @Test
+    public void agentLocationsLeftBeforeTheirAnswerComesLeaveTheDashboardShowing() {
+        answer("locationTrackingReport", new String[]{"{\"status\":true,\"message\":\"Locations\",\"data\":[]}"});
+        DashBoardActivity dashboard = signIn("agent1");
+        // Opened as the task screen's location tracking entry opens it.
+        open(dashboard, new ManagerLocationTrackingFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1000);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
+    }
+    public void meetingReportLeftBeforeItsRoutesComeLeavesTheDashboardShowing() {
+        DashBoardActivity dashboard = signIn("agent1");
+        open(dashboard, new CreateVisitReportFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
+
+    @Test
+    public void storeStockOfAStoreWhoseRequestTimesOutNoLongerShowsTheLastStoresStock() {
+        answer("stores", new String[]{"{\"status\":true,\"message\":\"Stores\",\"data\":[{\"outletId\":\"S1\",\"outletName\":\"Main Store\"},"
+                + "{\"outletId\":\"S2\",\"outletName\":\"Ikeja Store\"}]}"});
+        answer("storeStockDetails", new String[]{"{\"status\":true,\"message\":\"Stock\",\"data\":[{\"stockId\":1,\"storeId\":\"S1\","
+                + "\"productName\":\"Oyo Cola 50cl\",\"stock\":12,\"updatedTime\":1700000000000}]}"});
+        DashBoardActivity dashboard = signIn();
+        StoreStockInventoryDetailsFragment screen = new StoreStockInventoryDetailsFragment();
+        View stock = open(dashboard, screen);
+        Spinner stores = stock.findViewById(R.id.spnOutlets);
+        waitFor("the stores", () -> stores.getCount() > 2);
+        stores.setSelection(1);
+        idleFor(100);
+        stock.findViewById(R.id.buttonInventoryStoreStock).performClick();
+        waitFor("the first store's stock", () -> find(stock, "Oyo Cola 50cl") != null);
+        stores.setSelection(2);
+        idleFor(100);
+        // The second store's request times out on its way to the server.
+        ReflectionHelpers.setField(screen, "mService",
+                new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
+                        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                            throw new SocketTimeoutException("timeout");
+                        }).build()).build().create(ApiService.class));
+        stock.findViewById(R.id.buttonInventoryStoreStock).performClick();
+        waitFor("the failure told", () -> shown(dashboard).contains(dashboard.getString(R.string.error)));
+        assertNull(find(stock, "Oyo Cola 50cl"));
+    }
+
+    @Test
+    public void storeStockLeftBeforeItsStoresComeLeavesTheDashboardShowing() {
+        answer("stores", new String[]{"{\"status\":true,\"message\":\"Stores\",\"data\":[{\"outletId\":\"S1\",\"outletName\":\"Main Store\"}]}"});
+        DashBoardActivity dashboard = signIn();
+        open(dashboard, new StoreStockInventoryDetailsFragment());
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        settle(1500);
+        assertNotNull(find(dashboard.findViewById(R.id.recyclerVIewDashBoard), "Attendance"));
     }
 }

@@ -148,6 +148,9 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onResponse(Call<AgentLeavesBaseResponse> call, Response<AgentLeavesBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) {
+                            return;
+                        }
                         // The response body is null for non-2xx replies, and those land in the
                         // final no-data branch too.
                         if (response != null) {
@@ -157,14 +160,13 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                             if (agentExpenseTypesResponse != null && agentExpenseTypesResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + agentExpenseTypesResponse);
                                 // Cleared before adding so repeated searches or resumes never pile
-                                // up duplicate rows.
+                                // up duplicate rows; the old adapter goes with the old rows.
                                 agentLeavesModelList.clear();
+                                binding.recyclerViewExpenseTypes.setAdapter(null);
                                 if (agentExpenseTypesResponse.getData() != null) {
                                     agentLeavesModelList.addAll(agentExpenseTypesResponse.getData());
                                     if (!agentLeavesModelList.isEmpty()) {
-                                        // A new adapter is created for each non-empty result. On
-                                        // an empty result the old adapter stays, holding the list
-                                        // that was just cleared.
+                                        // A new adapter is created for each non-empty result.
                                         agentLeavesAdapter = new AgentLeavesAdapter(getContext(), agentLeavesModelList);
                                         binding.recyclerViewExpenseTypes.setAdapter(agentLeavesAdapter);
                                     } else {
