@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -536,26 +537,33 @@ public class AccountJobsTest extends AppTest {
     public void advanceExpenseWhoseDeleteFailsSaysSo() {
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
         // The delete times out on its way to the server.
-        ReflectionHelpers.setField(askToDeleteAPendingAdvanceExpense(dashboard), "mService",
-                new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
-                        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
-                            throw new SocketTimeoutException("timeout");
-                        }).build()).build().create(ApiService.class));
+        ReflectionHelpers.setField(askToDeleteAPendingAdvanceExpense(dashboard), "mService", timingOut());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         expectMessage(dashboard, dashboard.getString(R.string.error));
     }
 
     /** A pending expense of an advance, opened as the advance expense list opens its row, and its Delete tapped. */
     private static Fragment askToDeleteAPendingAdvanceExpense(DashBoardActivity dashboard) {
+        return askToDelete(dashboard, new AdvanceViewReimbursementExpenseDetailFragment(), AdvanceViewReimbursementExpenseDetailFragment.TAG,
+                new Gson().fromJson("{\"id\":5,\"expType\":1,\"expAmount\":1200.0,\"status\":0}", AdvanceReimbursementExpenseViewAdvanceDetailModel.class));
+    }
+
+    private static Fragment askToDelete(DashBoardActivity dashboard, Fragment expense, String tag, Parcelable data) {
         Bundle row = new Bundle();
-        row.putParcelable("reimbursementDetailData", new Gson().fromJson("{\"id\":5,\"expType\":1,\"expAmount\":1200.0,\"status\":0}",
-                AdvanceReimbursementExpenseViewAdvanceDetailModel.class));
-        Fragment expense = new AdvanceViewReimbursementExpenseDetailFragment();
-        MiscUtils.navigateFragment(expense, AdvanceViewReimbursementExpenseDetailFragment.TAG, row, dashboard);
+        row.putParcelable("reimbursementDetailData", data);
+        MiscUtils.navigateFragment(expense, tag, row, dashboard);
         idleFor(100);
         expense.getView().findViewById(R.id.btnDeleteExpense).performClick();
         idleFor(100);
         return expense;
+    }
+
+    /** The app's service, its every request timing out on its way to the server. */
+    private static ApiService timingOut() {
+        return new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    throw new SocketTimeoutException("timeout");
+                }).build()).build().create(ApiService.class);
     }
 
     @Test
@@ -574,26 +582,15 @@ public class AccountJobsTest extends AppTest {
     public void tourExpenseWhoseDeleteFailsSaysSo() {
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
         // The delete times out on its way to the server.
-        ReflectionHelpers.setField(askToDeleteAPendingTourExpense(dashboard), "mService",
-                new Retrofit.Builder().baseUrl("http://api.example/").addConverterFactory(GsonConverterFactory.create())
-                        .client(new OkHttpClient.Builder().addInterceptor(chain -> {
-                            throw new SocketTimeoutException("timeout");
-                        }).build()).build().create(ApiService.class));
+        ReflectionHelpers.setField(askToDeleteAPendingTourExpense(dashboard), "mService", timingOut());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         expectMessage(dashboard, dashboard.getString(R.string.error));
     }
 
     /** A pending tour expense, opened as the expense list opens its row, and its Delete tapped. */
     private static Fragment askToDeleteAPendingTourExpense(DashBoardActivity dashboard) {
-        Bundle row = new Bundle();
-        row.putParcelable("reimbursementDetailData", new Gson().fromJson("{\"id\":6,\"expType\":1,\"expAmount\":800.0,\"status\":0}",
-                ReimbursementExpenseTypeModel.class));
-        Fragment expense = new ReimbursementExpenseDetailFragment();
-        MiscUtils.navigateFragment(expense, ReimbursementExpenseDetailFragment.TAG, row, dashboard);
-        idleFor(100);
-        expense.getView().findViewById(R.id.btnDeleteExpense).performClick();
-        idleFor(100);
-        return expense;
+        return askToDelete(dashboard, new ReimbursementExpenseDetailFragment(), ReimbursementExpenseDetailFragment.TAG,
+                new Gson().fromJson("{\"id\":6,\"expType\":1,\"expAmount\":800.0,\"status\":0}", ReimbursementExpenseTypeModel.class));
     }
 
     @Test
