@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -522,36 +521,42 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void advanceExpenseDeletedAndLeftBeforeTheAnswerComesLeavesTheDashboardShowing() {
+    public void expensesDeletedAndLeftBeforeTheAnswerComesLeaveTheDashboardShowing() {
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
-        askToDeleteAPendingAdvanceExpense(dashboard);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // Yes is handled, and the screen is left before the delete goes out.
-        Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
-        dashboard.getSupportFragmentManager().popBackStackImmediate();
-        settle(1000);
-        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+        for (boolean advance : new boolean[]{true, false}) {
+            askToDeleteAPendingExpense(dashboard, advance);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            // Yes is handled, and the screen is left before the delete goes out.
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+            dashboard.getSupportFragmentManager().popBackStackImmediate();
+            settle(1000);
+            assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+        }
     }
 
     @Test
-    public void advanceExpenseWhoseDeleteFailsSaysSo() {
+    public void expensesWhoseDeleteFailsSaySo() {
         DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
-        // The delete times out on its way to the server.
-        ReflectionHelpers.setField(askToDeleteAPendingAdvanceExpense(dashboard), "mService", timingOut());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        expectMessage(dashboard, dashboard.getString(R.string.error));
+        for (boolean advance : new boolean[]{true, false}) {
+            // The delete times out on its way to the server.
+            ReflectionHelpers.setField(askToDeleteAPendingExpense(dashboard, advance), "mService", timingOut());
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            expectMessage(dashboard, dashboard.getString(R.string.error));
+            dashboard.getSupportFragmentManager().popBackStackImmediate();
+        }
     }
 
-    /** A pending expense of an advance, opened as the advance expense list opens its row, and its Delete tapped. */
-    private static Fragment askToDeleteAPendingAdvanceExpense(DashBoardActivity dashboard) {
-        return askToDelete(dashboard, new AdvanceViewReimbursementExpenseDetailFragment(), AdvanceViewReimbursementExpenseDetailFragment.TAG,
-                new Gson().fromJson("{\"id\":5,\"expType\":1,\"expAmount\":1200.0,\"status\":0}", AdvanceReimbursementExpenseViewAdvanceDetailModel.class));
-    }
-
-    private static Fragment askToDelete(DashBoardActivity dashboard, Fragment expense, String tag, Parcelable data) {
+    /**
+     * A pending expense of an advance, or a pending tour expense, opened as its expense list opens its row, and its
+     * Delete tapped.
+     */
+    private static Fragment askToDeleteAPendingExpense(DashBoardActivity dashboard, boolean advance) {
+        Fragment expense = advance ? new AdvanceViewReimbursementExpenseDetailFragment() : new ReimbursementExpenseDetailFragment();
         Bundle row = new Bundle();
-        row.putParcelable("reimbursementDetailData", data);
-        MiscUtils.navigateFragment(expense, tag, row, dashboard);
+        row.putParcelable("reimbursementDetailData", advance
+                ? new Gson().fromJson("{\"id\":5,\"expType\":1,\"expAmount\":1200.0,\"status\":0}", AdvanceReimbursementExpenseViewAdvanceDetailModel.class)
+                : new Gson().fromJson("{\"id\":6,\"expType\":1,\"expAmount\":800.0,\"status\":0}", ReimbursementExpenseTypeModel.class));
+        MiscUtils.navigateFragment(expense, advance ? AdvanceViewReimbursementExpenseDetailFragment.TAG : ReimbursementExpenseDetailFragment.TAG, row, dashboard);
         idleFor(100);
         expense.getView().findViewById(R.id.btnDeleteExpense).performClick();
         idleFor(100);
@@ -564,33 +569,6 @@ public class AccountJobsTest extends AppTest {
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> {
                     throw new SocketTimeoutException("timeout");
                 }).build()).build().create(ApiService.class);
-    }
-
-    @Test
-    public void tourExpenseDeletedAndLeftBeforeTheAnswerComesLeavesTheDashboardShowing() {
-        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
-        askToDeleteAPendingTourExpense(dashboard);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // Yes is handled, and the screen is left before the delete goes out.
-        Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
-        dashboard.getSupportFragmentManager().popBackStackImmediate();
-        settle(1000);
-        assertNull(dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment));
-    }
-
-    @Test
-    public void tourExpenseWhoseDeleteFailsSaysSo() {
-        DashBoardActivity dashboard = signIn(openLogin(), "agent1", "secret123");
-        // The delete times out on its way to the server.
-        ReflectionHelpers.setField(askToDeleteAPendingTourExpense(dashboard), "mService", timingOut());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        expectMessage(dashboard, dashboard.getString(R.string.error));
-    }
-
-    /** A pending tour expense, opened as the expense list opens its row, and its Delete tapped. */
-    private static Fragment askToDeleteAPendingTourExpense(DashBoardActivity dashboard) {
-        return askToDelete(dashboard, new ReimbursementExpenseDetailFragment(), ReimbursementExpenseDetailFragment.TAG,
-                new Gson().fromJson("{\"id\":6,\"expType\":1,\"expAmount\":800.0,\"status\":0}", ReimbursementExpenseTypeModel.class));
     }
 
     @Test
